@@ -1,0 +1,83 @@
+package com.alnetix.zhihuixue.activity.mine.study.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnetix.zhihuixue.R;
+import com.alnetix.zhihuixue.activity.mine.study.bean.StudyReportMoreBean;
+
+import java.util.List;
+
+/**
+ * Shows one row per LevelBean: its name, plus an image chosen by its score string.
+ */
+public class StudyReportKyMore2Adapter extends RecyclerView.Adapter<StudyReportKyMore2Adapter.ViewHolder> {
+
+
+    Context context;
+    List<StudyReportMoreBean.DataBean.LevelBean> list;
+
+    public StudyReportKyMore2Adapter(Context context, List<StudyReportMoreBean.DataBean.LevelBean> list) {
+
+        this.context = context;
+        this.list = list;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+
+        // The row views come from m_studyreport_more_items. StudyReportKyMore2Adapter3 looks up
+        // the same ids in m_studyreport_kymore_items2, so both layouts must keep those ids.
+        View inflate = LayoutInflater.from(context).inflate(R.layout.m_studyreport_more_items,null);
+
+        return new ViewHolder(inflate);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+
+        holder.textView.setText(list.get(position).getName());
+
+        // The score is compared as text. Only exactly "1", "2" or "3" sets an image, and any other
+        // value leaves the current background untouched. A null score throws here.
+        if (list.get(position).getScore().equals("1")){
+
+            holder.imageView.setBackground(context.getResources().getDrawable(R.mipmap.m_studyreport_ydt_1));
+
+        }else if (list.get(position).getScore().equals("2")){
+
+            holder.imageView.setBackground(context.getResources().getDrawable(R.mipmap.m_studyreport_ydt_2));
+        }else if (list.get(position).getScore().equals("3")){
+
+            holder.imageView.setBackground(context.getResources().getDrawable(R.mipmap.m_studyreport_ydt_3));
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return list.size();
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+
+
+        TextView textView;
+        ImageView imageView;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+
+            textView = itemView.findViewById(R.id.studyrepoty_more_items_ky);
+            imageView = itemView.findViewById(R.id.studyrepoty_more_items_ydt_img);
+
+        }
+    }
+}

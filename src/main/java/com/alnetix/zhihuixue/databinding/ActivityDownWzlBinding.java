@@ -1,0 +1,296 @@
+package com.alnetix.zhihuixue.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.alnetix.zhihuixue.R;
+import com.wang.avi.AVLoadingIndicatorView;
+
+/**
+ * Non-null references to the root and to the 19 id'd views of R.layout.activity_down_wzl. Unlike
+ * the other two down bindings there is no ivBack field, so code expecting a back button cannot use
+ * this binding unchanged.
+ */
+public final class ActivityDownWzlBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AVLoadingIndicatorView AVLoadingIndicatorView;
+
+  @NonNull
+  public final LinearLayout AVLoadingLayout;
+
+  @NonNull
+  public final Button btnWait;
+
+  @NonNull
+  public final Button btnopen;
+
+  @NonNull
+  public final View cline;
+
+  @NonNull
+  public final ImageButton dialogClose;
+
+  @NonNull
+  public final ConstraintLayout dialogDown;
+
+  @NonNull
+  public final ConstraintLayout dialogPLayout;
+
+  @NonNull
+  public final ConstraintLayout dialogProgress;
+
+  @NonNull
+  public final ConstraintLayout downFial;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final LinearLayout layoutBottom;
+
+  @NonNull
+  public final RelativeLayout layoutPro;
+
+  @NonNull
+  public final ImageView mWzlFeiji;
+
+  @NonNull
+  public final Button mbJianpanTijiao;
+
+  @NonNull
+  public final ProgressBar pb;
+
+  @NonNull
+  public final TextView tvDownNum;
+
+  @NonNull
+  public final TextView tvLoading;
+
+  @NonNull
+  public final AppCompatTextView tvtitle;
+
+  /**
+   * Private; only bind calls it, after all 19 lookups have returned non-null, so the arguments are
+   * not checked.
+   */
+  private ActivityDownWzlBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AVLoadingIndicatorView AVLoadingIndicatorView,
+      @NonNull LinearLayout AVLoadingLayout, @NonNull Button btnWait, @NonNull Button btnopen,
+      @NonNull View cline, @NonNull ImageButton dialogClose,
+      @NonNull ConstraintLayout dialogDown, @NonNull ConstraintLayout dialogPLayout,
+      @NonNull ConstraintLayout dialogProgress, @NonNull ConstraintLayout downFial,
+      @NonNull ImageView icon, @NonNull LinearLayout layoutBottom, @NonNull RelativeLayout layoutPro,
+      @NonNull ImageView mWzlFeiji, @NonNull Button mbJianpanTijiao, @NonNull ProgressBar pb,
+      @NonNull TextView tvDownNum, @NonNull TextView tvLoading, @NonNull AppCompatTextView tvtitle) {
+    this.rootView = rootView;
+    this.AVLoadingIndicatorView = AVLoadingIndicatorView;
+    this.AVLoadingLayout = AVLoadingLayout;
+    this.btnWait = btnWait;
+    this.btnopen = btnopen;
+    this.cline = cline;
+    this.dialogClose = dialogClose;
+    this.dialogDown = dialogDown;
+    this.dialogPLayout = dialogPLayout;
+    this.dialogProgress = dialogProgress;
+    this.downFial = downFial;
+    this.icon = icon;
+    this.layoutBottom = layoutBottom;
+    this.layoutPro = layoutPro;
+    this.mWzlFeiji = mWzlFeiji;
+    this.mbJianpanTijiao = mbJianpanTijiao;
+    this.pb = pb;
+    this.tvDownNum = tvDownNum;
+    this.tvLoading = tvLoading;
+    this.tvtitle = tvtitle;
+  }
+
+  /**
+   * Always returns the ConstraintLayout that bind received.
+   */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without a parent, so the root's layout_ attributes are dropped and the caller must
+   * attach the root.
+   */
+  @NonNull
+  public static ActivityDownWzlBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent may be null only while attachToParent is false; otherwise addView throws
+   * NullPointerException.
+   */
+  @NonNull
+  public static ActivityDownWzlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflating with parent but attach false gives layout params from parent and leaves the one
+    // addView below as the only attach.
+    View root = inflater.inflate(R.layout.activity_down_wzl, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView has to be a ConstraintLayout containing all 19 ids below as descendants; otherwise
+   * this throws instead of returning.
+   */
+  @NonNull
+  public static ActivityDownWzlBinding bind(@NonNull View rootView) {
+    // Looks up every required view in turn; the first one missing breaks out with its id.
+    int id;
+    // Lookups run in this fixed order, starting with AVLoadingIndicatorView. With both it and
+    // tvtitle absent, AVLoadingIndicatorView is the id reported.
+    missingId: {
+      id = R.id.AVLoadingIndicatorView;
+      AVLoadingIndicatorView AVLoadingIndicatorView = ViewBindings.findChildViewById(rootView, id);
+      if (AVLoadingIndicatorView == null) {
+        break missingId;
+      }
+
+      id = R.id.AVLoadingLayout;
+      LinearLayout AVLoadingLayout = ViewBindings.findChildViewById(rootView, id);
+      if (AVLoadingLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_wait;
+      Button btnWait = ViewBindings.findChildViewById(rootView, id);
+      if (btnWait == null) {
+        break missingId;
+      }
+
+      id = R.id.btnopen;
+      Button btnopen = ViewBindings.findChildViewById(rootView, id);
+      if (btnopen == null) {
+        break missingId;
+      }
+
+      id = R.id.cline;
+      View cline = ViewBindings.findChildViewById(rootView, id);
+      if (cline == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_close;
+      ImageButton dialogClose = ViewBindings.findChildViewById(rootView, id);
+      if (dialogClose == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_down;
+      ConstraintLayout dialogDown = ViewBindings.findChildViewById(rootView, id);
+      if (dialogDown == null) {
+        break missingId;
+      }
+
+      id = R.id.dialogPLayout;
+      ConstraintLayout dialogPLayout = ViewBindings.findChildViewById(rootView, id);
+      if (dialogPLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.dialog_progress;
+      ConstraintLayout dialogProgress = ViewBindings.findChildViewById(rootView, id);
+      if (dialogProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.downFial;
+      ConstraintLayout downFial = ViewBindings.findChildViewById(rootView, id);
+      if (downFial == null) {
+        break missingId;
+      }
+
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_bottom;
+      LinearLayout layoutBottom = ViewBindings.findChildViewById(rootView, id);
+      if (layoutBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.layout_pro;
+      RelativeLayout layoutPro = ViewBindings.findChildViewById(rootView, id);
+      if (layoutPro == null) {
+        break missingId;
+      }
+
+      id = R.id.m_wzl_feiji;
+      ImageView mWzlFeiji = ViewBindings.findChildViewById(rootView, id);
+      if (mWzlFeiji == null) {
+        break missingId;
+      }
+
+      id = R.id.mb_jianpan_tijiao;
+      Button mbJianpanTijiao = ViewBindings.findChildViewById(rootView, id);
+      if (mbJianpanTijiao == null) {
+        break missingId;
+      }
+
+      id = R.id.pb;
+      ProgressBar pb = ViewBindings.findChildViewById(rootView, id);
+      if (pb == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_down_num;
+      TextView tvDownNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvDownNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_loading;
+      TextView tvLoading = ViewBindings.findChildViewById(rootView, id);
+      if (tvLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.tvtitle;
+      AppCompatTextView tvtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvtitle == null) {
+        break missingId;
+      }
+
+      // The cast comes after every lookup, so a root of another type throws ClassCastException
+      // rather than the missing-view exception.
+      return new ActivityDownWzlBinding((ConstraintLayout) rootView, AVLoadingIndicatorView,
+          AVLoadingLayout, btnWait, btnopen, cline, dialogClose, dialogDown, dialogPLayout,
+          dialogProgress, downFial, icon, layoutBottom, layoutPro, mWzlFeiji, mbJianpanTijiao, pb,
+          tvDownNum, tvLoading, tvtitle);
+    }
+    // Entered only through a break, with id left at the failed lookup; its resource name becomes
+    // part of the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
