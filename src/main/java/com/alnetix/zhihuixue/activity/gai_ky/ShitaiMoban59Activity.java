@@ -112,7 +112,7 @@ public class ShitaiMoban59Activity extends GaiBaseFragment2<ActivityShitai59GaiB
         catch(Exception ex){
         }
         finally{
-            mmr.release();
+            try { mmr.release(); } catch (java.io.IOException e) { }
         }
         return duration;
     }

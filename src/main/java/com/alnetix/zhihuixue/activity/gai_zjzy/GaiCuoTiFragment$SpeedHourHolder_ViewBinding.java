@@ -2,40 +2,33 @@ package com.alnetix.zhihuixue.activity.gai_zjzy;
 
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.annotation.UiThread;
+import com.xuexiang.xui.widget.layout.XUIRelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.alnetix.zhihuixue.R;
-import com.xuexiang.xui.widget.layout.XUIRelativeLayout;
 
 /**
- * Binds SpeedHourHolder's two views and releases them in unbind.
+ * Connects the views of a GaiCuoTiFragment.SpeedHourHolder row to its fields and clicks.
  */
 public class GaiCuoTiFragment$SpeedHourHolder_ViewBinding implements Unbinder {
-    private GaiCuoTiFragment.SpeedHourHolder target;
+  private GaiCuoTiFragment.SpeedHourHolder target;
 
-    @UiThread
-    public GaiCuoTiFragment$SpeedHourHolder_ViewBinding(GaiCuoTiFragment.SpeedHourHolder target, View source) {
-        this.target = target;
+  public GaiCuoTiFragment$SpeedHourHolder_ViewBinding(final GaiCuoTiFragment.SpeedHourHolder target, View source) {
+    this.target = target;
 
-        // findRequiredViewAsType throws if the item layout lacks tv_cuoti or btnlast, or if either
-        // has a different type.
-        target.layout = Utils.findRequiredViewAsType(source, R.id.tv_cuoti, "field 'layout'", TextView.class);
-        target.qmuiRelativeLayout = Utils.findRequiredViewAsType(source, R.id.btnlast, "field 'qmuiRelativeLayout'", XUIRelativeLayout.class);
-    }
+    target.layout = Utils.findRequiredViewAsType(source, R.id.tv_cuoti, "field 'layout'", TextView.class);
+    target.qmuiRelativeLayout = Utils.findRequiredViewAsType(source, R.id.btnlast, "field 'qmuiRelativeLayout'", XUIRelativeLayout.class);
+  }
 
-    @Override
-    public void unbind() {
-        GaiCuoTiFragment.SpeedHourHolder target = this.target;
-        // unbind may run only once. The target is cleared first, so a second call throws
-        // IllegalStateException.
-        if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target = null;
+  @Override
+  public void unbind() {
+    GaiCuoTiFragment.SpeedHourHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
 
-        target.layout = null;
-        target.qmuiRelativeLayout = null;
-    }
+    target.layout = null;
+    target.qmuiRelativeLayout = null;
+  }
 }

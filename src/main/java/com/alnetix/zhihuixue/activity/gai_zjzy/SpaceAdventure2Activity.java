@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.ClipData;
+import android.content.ClipDescription;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.os.Handler;
@@ -286,7 +287,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                             // This string must keep the order lane, code, name, "/", id, because
                             // onDrag takes it apart purely by position and by the "/" separator.
                             ClipData.Item item = new ClipData.Item(title_tvweizhi.getText().toString() + title_tv.getText().toString() + title_tvinfo.getText().toString() + "/" + title_tvid.getText().toString());
-                            String[] mimeTypes = new String[]{ClipData.MIMETYPE_TEXT_PLAIN};
+                            String[] mimeTypes = new String[]{ClipDescription.MIMETYPE_TEXT_PLAIN};
                             ClipData dataset = new ClipData(null, mimeTypes, item);
                             // 设置拖动阴影，并传送数据到事件接收
                             view.startDrag(dataset, dragShadowBuilder, null, 0);

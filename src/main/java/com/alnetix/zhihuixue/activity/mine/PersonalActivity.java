@@ -584,7 +584,7 @@ public class PersonalActivity extends AppCompatActivity {
         window.setAnimationStyle(R.style.mypopwindow_anim_style);
         // The anchor view only supplies the window token; BOTTOM places the popup at the bottom of
         // the window.
-        window.showAtLocation(findViewById(R.id.m_personal_bianji),
+        window.showAtLocation((View) findViewById(R.id.m_personal_bianji),
                 Gravity.BOTTOM, 0, 0);
         //获取poplayout里面的控件，根据需求作响应的设置───────────────────────────────────────
         TextView m_pop_head_xiangce = layout.findViewById(R.id.m_pop_head_xiangce);//相册

@@ -45,6 +45,7 @@ public abstract class GaiShiTaiBaseFragment<Binding extends ViewBinding> extends
 
 
     public int jumpNum;
+    public int score;
     @Override
     protected View inflateView(LayoutInflater inflater, @NonNull ViewGroup container) {
         // Set before the root is returned, so binding is ready when initPage runs;

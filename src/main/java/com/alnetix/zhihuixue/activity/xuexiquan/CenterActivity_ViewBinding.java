@@ -127,7 +127,7 @@ public class CenterActivity_ViewBinding implements Unbinder {
         target.la();
       }
     });
-    target.bb1 = Utils.findRequiredViewAsType(source, R.id.bb1, "field 'bb1'", BubbleTextView.class);
+    target.bubbleText = Utils.findRequiredViewAsType(source, R.id.bb1, "field 'bb1'", BubbleTextView.class);
     // updataname2 and nickname both call updataname2().
     view = Utils.findRequiredView(source, R.id.updataname2, "field 'updataname2' and method 'updataname2'");
     target.updataname2 = Utils.castView(view, R.id.updataname2, "field 'updataname2'", ImageView.class);
@@ -173,7 +173,7 @@ public class CenterActivity_ViewBinding implements Unbinder {
     target.centerlist = Utils.findRequiredViewAsType(source, R.id.centerlist, "field 'centerlist'", RecyclerView.class);
     target.nolayout = Utils.findRequiredViewAsType(source, R.id.nolayout, "field 'nolayout'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.pb1, "field 'pb1' and method 'la'");
-    target.pb1 = Utils.castView(view, R.id.pb1, "field 'pb1'", TextView.class);
+    target.expand_text = Utils.castView(view, R.id.pb1, "field 'pb1'", TextView.class);
     // The field name differs from the view it holds: this is pb1's view. unbind() clears the
     // listener through this field.
     expandTextClick = view;
@@ -268,7 +268,7 @@ public class CenterActivity_ViewBinding implements Unbinder {
     target.btnSongli = null;
     target.updataname1 = null;
     target.pb1item = null;
-    target.bb1 = null;
+    target.bubbleText = null;
     target.updataname2 = null;
     target.mMineHead = null;
     target.mMineHeadBg = null;
@@ -280,7 +280,7 @@ public class CenterActivity_ViewBinding implements Unbinder {
     target.fensi = null;
     target.centerlist = null;
     target.nolayout = null;
-    target.pb1 = null;
+    target.expand_text = null;
     target.addView = null;
     target.zhankai_pb1layout = null;
     target.songlilayout = null;

@@ -266,7 +266,7 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
     // This is bound as a plain View with no cast, so any view class under R.id.show works. The
     // field carries a suffix the id does not.
     target.showView = Utils.findRequiredView(source, R.id.show, "field 'showView'");
-    target.zb1 = Utils.findRequiredViewAsType(source, R.id.zb1, "field 'zb1'", ConstraintLayout.class);
+    target.questionPanel1 = Utils.findRequiredViewAsType(source, R.id.zb1, "field 'zb1'", ConstraintLayout.class);
     target.zb1_btntitle = Utils.findRequiredViewAsType(source, R.id.zb1_btntitle, "field 'zb1_btntitle'", Button.class);
     // Each answer in a group is reachable through three views, and all three call the same
     // handler: the plain text view, its _ok counterpart and the enclosing layout. For zb1 that is
@@ -360,7 +360,7 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
       }
     });
     // zb2 has three answers like zb1 but no title view.
-    target.zb2 = Utils.findRequiredViewAsType(source, R.id.zb2, "field 'zb2'", ConstraintLayout.class);
+    target.questionPanel2 = Utils.findRequiredViewAsType(source, R.id.zb2, "field 'zb2'", ConstraintLayout.class);
     view = Utils.findRequiredView(source, R.id.zb2_tv1, "field 'zb2_tv1' and method 'onclickzb2_1'");
     target.zb2_tv1 = Utils.castView(view, R.id.zb2_tv1, "field 'zb2_tv1'", TextView.class);
     zb2Tv1View = view;
@@ -443,7 +443,7 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
       }
     });
     // zb3 has a Button title and three answers, each reachable through tv, tv_ok and layout.
-    target.zb3 = Utils.findRequiredViewAsType(source, R.id.zb3, "field 'zb3'", ConstraintLayout.class);
+    target.questionPanel3 = Utils.findRequiredViewAsType(source, R.id.zb3, "field 'zb3'", ConstraintLayout.class);
     target.zb3_btntitle = Utils.findRequiredViewAsType(source, R.id.zb3_btntitle, "field 'zb3_btntitle'", Button.class);
     view = Utils.findRequiredView(source, R.id.zb3_tv1, "field 'zb3_tv1' and method 'onclickzb3_1'");
     target.zb3_tv1 = Utils.castView(view, R.id.zb3_tv1, "field 'zb3_tv1'", TextView.class);
@@ -527,7 +527,7 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
       }
     });
     // zb4 has three answers and no title view.
-    target.zb4 = Utils.findRequiredViewAsType(source, R.id.zb4, "field 'zb4'", ConstraintLayout.class);
+    target.questionPanel4 = Utils.findRequiredViewAsType(source, R.id.zb4, "field 'zb4'", ConstraintLayout.class);
     view = Utils.findRequiredView(source, R.id.zb4_tv1, "field 'zb4_tv1' and method 'onclickzb4_1'");
     target.zb4_tv1 = Utils.castView(view, R.id.zb4_tv1, "field 'zb4_tv1'", TextView.class);
     zb4Tv1View = view;
@@ -611,7 +611,7 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
     });
     // zb5 has two answers and no plain text views. Each answer is its _ok text view plus its
     // layout.
-    target.zb5 = Utils.findRequiredViewAsType(source, R.id.zb5, "field 'zb5'", ConstraintLayout.class);
+    target.questionPanel5 = Utils.findRequiredViewAsType(source, R.id.zb5, "field 'zb5'", ConstraintLayout.class);
     // This is typed as ImageView, unlike the Button titles of zb1, zb3, zb6, zb7, zb9 and zb11.
     // The view in the layout must match.
     target.zb5_btntitle = Utils.findRequiredViewAsType(source, R.id.zb5_btntitle, "field 'zb5_btntitle'", ImageView.class);
@@ -653,7 +653,7 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
     });
     // zb6 has the same shape as zb5: two answers, each an _ok text view plus a layout, with no
     // plain text views. Its title is a Button.
-    target.zb6 = Utils.findRequiredViewAsType(source, R.id.zb6, "field 'zb6'", ConstraintLayout.class);
+    target.questionPanel6 = Utils.findRequiredViewAsType(source, R.id.zb6, "field 'zb6'", ConstraintLayout.class);
     target.zb6_btntitle = Utils.findRequiredViewAsType(source, R.id.zb6_btntitle, "field 'zb6_btntitle'", Button.class);
     view = Utils.findRequiredView(source, R.id.zb6_tv1_ok, "field 'zb6_tv1_ok' and method 'onclickzb6_1'");
     target.zb6_tv1_ok = Utils.castView(view, R.id.zb6_tv1_ok, "field 'zb6_tv1_ok'", TextView.class);
@@ -693,7 +693,7 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
     });
     // zb7 has two answers. Its plain answer views tv1 and tv2 are ImageViews, while the _ok views
     // stay TextViews.
-    target.zb7 = Utils.findRequiredViewAsType(source, R.id.zb7, "field 'zb7'", ConstraintLayout.class);
+    target.questionPanel7 = Utils.findRequiredViewAsType(source, R.id.zb7, "field 'zb7'", ConstraintLayout.class);
     target.zb7_btntitle = Utils.findRequiredViewAsType(source, R.id.zb7_btntitle, "field 'zb7_btntitle'", Button.class);
     view = Utils.findRequiredView(source, R.id.zb7_tv1, "field 'zb7_tv1' and method 'onclickzb7_1'");
     target.zb7_tv1 = Utils.castView(view, R.id.zb7_tv1, "field 'zb7_tv1'", ImageView.class);
@@ -750,7 +750,7 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
       }
     });
     // zb8 has the same ImageView answer views as zb7, but no title view.
-    target.zb8 = Utils.findRequiredViewAsType(source, R.id.zb8, "field 'zb8'", ConstraintLayout.class);
+    target.questionPanel8 = Utils.findRequiredViewAsType(source, R.id.zb8, "field 'zb8'", ConstraintLayout.class);
     view = Utils.findRequiredView(source, R.id.zb8_tv1, "field 'zb8_tv1' and method 'onclickzb8_1'");
     target.zb8_tv1 = Utils.castView(view, R.id.zb8_tv1, "field 'zb8_tv1'", ImageView.class);
     zb8Tv1View = view;
@@ -807,7 +807,7 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
     });
     // zb9 has a Button title and three answers. The third answer's handler follows a different
     // naming pattern.
-    target.zb9 = Utils.findRequiredViewAsType(source, R.id.zb9, "field 'zb9'", ConstraintLayout.class);
+    target.questionPanel9 = Utils.findRequiredViewAsType(source, R.id.zb9, "field 'zb9'", ConstraintLayout.class);
     target.zb9_btntitle = Utils.findRequiredViewAsType(source, R.id.zb9_btntitle, "field 'zb9_btntitle'", Button.class);
     view = Utils.findRequiredView(source, R.id.zb9_tv1, "field 'zb9_tv1' and method 'onclickzb9_1'");
     target.zb9_tv1 = Utils.castView(view, R.id.zb9_tv1, "field 'zb9_tv1'", TextView.class);
@@ -894,7 +894,7 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
     });
     // zb10 has three answers and no title view. From here the ids differ in shape from the field
     // names.
-    target.zb10 = Utils.findRequiredViewAsType(source, R.id.zb10, "field 'zb10'", ConstraintLayout.class);
+    target.questionPanel10 = Utils.findRequiredViewAsType(source, R.id.zb10, "field 'zb10'", ConstraintLayout.class);
     // The zb10 ids have no underscore after the group number (zb10tv1, zb10layout_1), but the
     // fields do (zb10_tv1, zb10_layout_1). The layout must use the id form and the activity the
     // field form.
@@ -981,7 +981,7 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
     });
     // zb11 also has two answers, bound only through the _ok text view and the layout, under a
     // Button title.
-    target.zb11 = Utils.findRequiredViewAsType(source, R.id.zb11, "field 'zb11'", ConstraintLayout.class);
+    target.questionPanel11 = Utils.findRequiredViewAsType(source, R.id.zb11, "field 'zb11'", ConstraintLayout.class);
     target.zb11_btntitle = Utils.findRequiredViewAsType(source, R.id.zb11_btntitle, "field 'zb11_btntitle'", Button.class);
     view = Utils.findRequiredView(source, R.id.zb11_tv1_ok, "field 'zb11_tv1_ok' and method 'onclickzb11_1'");
     target.zb11_tv1_ok = Utils.castView(view, R.id.zb11_tv1_ok, "field 'zb11_tv1_ok'", TextView.class);
@@ -1108,7 +1108,7 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
     // g3 is the only g_ view kept as an activity field. Its id has an underscore and the field
     // does not.
     view = Utils.findRequiredView(source, R.id.g_3, "field 'g3' and method 'showgong'");
-    target.g3 = Utils.castView(view, R.id.g_3, "field 'g3'", ImageView.class);
+    target.noticeToggleIcon = Utils.castView(view, R.id.g_3, "field 'g3'", ImageView.class);
     g3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -1310,7 +1310,7 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
     // activity that reads them afterwards gets null.
     target.showdialog = null;
     target.showView = null;
-    target.zb1 = null;
+    target.questionPanel1 = null;
     target.zb1_btntitle = null;
     target.zb1_tv1 = null;
     target.zb1_tv2 = null;
@@ -1321,7 +1321,7 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
     target.zb1_layout_1 = null;
     target.zb1_layout_2 = null;
     target.zb1_layout_3 = null;
-    target.zb2 = null;
+    target.questionPanel2 = null;
     target.zb2_tv1 = null;
     target.zb2_tv2 = null;
     target.zb2_tv3 = null;
@@ -1331,7 +1331,7 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
     target.zb2_layout_1 = null;
     target.zb2_layout_2 = null;
     target.zb2_layout_3 = null;
-    target.zb3 = null;
+    target.questionPanel3 = null;
     target.zb3_btntitle = null;
     target.zb3_tv1 = null;
     target.zb3_tv2 = null;
@@ -1342,7 +1342,7 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
     target.zb3_layout_1 = null;
     target.zb3_layout_2 = null;
     target.zb3_layout_3 = null;
-    target.zb4 = null;
+    target.questionPanel4 = null;
     target.zb4_tv1 = null;
     target.zb4_tv2 = null;
     target.zb4_tv3 = null;
@@ -1352,19 +1352,19 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
     target.zb4_layout_1 = null;
     target.zb4_layout_2 = null;
     target.zb4_layout_3 = null;
-    target.zb5 = null;
+    target.questionPanel5 = null;
     target.zb5_btntitle = null;
     target.zb5_tv1_ok = null;
     target.zb5_tv2_ok = null;
     target.zb5_layout_1 = null;
     target.zb5_layout_2 = null;
-    target.zb6 = null;
+    target.questionPanel6 = null;
     target.zb6_btntitle = null;
     target.zb6_tv1_ok = null;
     target.zb6_tv2_ok = null;
     target.zb6_layout_1 = null;
     target.zb6_layout_2 = null;
-    target.zb7 = null;
+    target.questionPanel7 = null;
     target.zb7_btntitle = null;
     target.zb7_tv1 = null;
     target.zb7_tv2 = null;
@@ -1372,14 +1372,14 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
     target.zb7_tv2_ok = null;
     target.zb7_layout_1 = null;
     target.zb7_layout_2 = null;
-    target.zb8 = null;
+    target.questionPanel8 = null;
     target.zb8_tv1 = null;
     target.zb8_tv2 = null;
     target.zb8_tv1_ok = null;
     target.zb8_tv2_ok = null;
     target.zb8_layout_1 = null;
     target.zb8_layout_2 = null;
-    target.zb9 = null;
+    target.questionPanel9 = null;
     target.zb9_btntitle = null;
     target.zb9_tv1 = null;
     target.zb9_tv2 = null;
@@ -1390,7 +1390,7 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
     target.zb9_layout_1 = null;
     target.zb9_layout_2 = null;
     target.zb9_layout_3 = null;
-    target.zb10 = null;
+    target.questionPanel10 = null;
     target.zb10_tv1 = null;
     target.zb10_tv2 = null;
     target.zb10_tv3 = null;
@@ -1400,7 +1400,7 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
     target.zb10_layout_1 = null;
     target.zb10_layout_2 = null;
     target.zb10_layout_3 = null;
-    target.zb11 = null;
+    target.questionPanel11 = null;
     target.zb11_btntitle = null;
     target.zb11_tv1_ok = null;
     target.zb11_tv2_ok = null;
@@ -1425,7 +1425,7 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
     target.send7 = null;
     target.send8 = null;
     target.send9 = null;
-    target.g3 = null;
+    target.noticeToggleIcon = null;
     target.scrollview = null;
     target.gonggao = null;
     target.layout_daojishi = null;

@@ -1,11 +1,38 @@
 package com.alnetix.zhihuixue.activity.saoyisao.bean;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.google.gson.Gson;
+
 /**
  * Holds a scan-status result: a numeric state, a message and a DataBean payload. If a
  * reflection-based JSON parser fills it, the snake_case field names must match the incoming keys
  * exactly.
  */
-public class SaoyisaoStatusBean {
+public class SaoyisaoStatusBean implements Parcelable {
+
+    public static final Creator<SaoyisaoStatusBean> CREATOR = new Creator<SaoyisaoStatusBean>() {
+        @Override
+        public SaoyisaoStatusBean createFromParcel(Parcel in) {
+            return new Gson().fromJson(in.readString(), SaoyisaoStatusBean.class);
+        }
+
+        @Override
+        public SaoyisaoStatusBean[] newArray(int size) {
+            return new SaoyisaoStatusBean[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /** Parcels the bean as its JSON text; a screen reads it back from a Bundle's parcelable list. */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(new Gson().toJson(this));
+    }
 
     private int state;
     private String msg;

@@ -2,25 +2,22 @@ package com.alnetix.zhihuixue.ui.studyvideo.VideoManager;
 
 import android.view.View;
 import android.widget.TextView;
+import com.xuexiang.xui.widget.layout.XUIRelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.alnetix.zhihuixue.R;
-import com.xuexiang.xui.widget.layout.XUIRelativeLayout;
 
 /**
- * Fills both holder fields from the item view; unbind clears them.
+ * Connects the views of a GaiCuoTiListActivity.SpeedHourHolder row to its fields and clicks.
  */
 public class GaiCuoTiListActivity$SpeedHourHolder_ViewBinding implements Unbinder {
   private GaiCuoTiListActivity.SpeedHourHolder target;
 
-  public GaiCuoTiListActivity$SpeedHourHolder_ViewBinding(GaiCuoTiListActivity.SpeedHourHolder target,
-      View source) {
+  public GaiCuoTiListActivity$SpeedHourHolder_ViewBinding(final GaiCuoTiListActivity.SpeedHourHolder target, View source) {
     this.target = target;
 
-    // findRequiredViewAsType throws when the id is missing or the type differs; the string names
-    // the field.
     target.layout = Utils.findRequiredViewAsType(source, R.id.tv_cuoti, "field 'layout'", TextView.class);
     target.qmuiRelativeLayout = Utils.findRequiredViewAsType(source, R.id.btnlast, "field 'qmuiRelativeLayout'", XUIRelativeLayout.class);
   }
@@ -28,7 +25,6 @@ public class GaiCuoTiListActivity$SpeedHourHolder_ViewBinding implements Unbinde
   @Override
   public void unbind() {
     GaiCuoTiListActivity.SpeedHourHolder target = this.target;
-    // A second unbind throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

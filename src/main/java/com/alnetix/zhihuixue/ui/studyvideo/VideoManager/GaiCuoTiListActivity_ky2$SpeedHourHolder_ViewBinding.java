@@ -2,22 +2,22 @@ package com.alnetix.zhihuixue.ui.studyvideo.VideoManager;
 
 import android.view.View;
 import android.widget.TextView;
+import com.xuexiang.xui.widget.layout.XUIRelativeLayout;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.alnetix.zhihuixue.R;
-import com.xuexiang.xui.widget.layout.XUIRelativeLayout;
 
+/**
+ * Connects the views of a GaiCuoTiListActivity_ky2.SpeedHourHolder row to its fields and clicks.
+ */
 public class GaiCuoTiListActivity_ky2$SpeedHourHolder_ViewBinding implements Unbinder {
   private GaiCuoTiListActivity_ky2.SpeedHourHolder target;
 
-  public GaiCuoTiListActivity_ky2$SpeedHourHolder_ViewBinding(GaiCuoTiListActivity_ky2.SpeedHourHolder target,
-      View source) {
+  public GaiCuoTiListActivity_ky2$SpeedHourHolder_ViewBinding(final GaiCuoTiListActivity_ky2.SpeedHourHolder target, View source) {
     this.target = target;
 
-    // Throws if the layout lacks the view or it has a different type, so item_gai_cuoti must
-    // contain both ids.
     target.layout = Utils.findRequiredViewAsType(source, R.id.tv_cuoti, "field 'layout'", TextView.class);
     target.qmuiRelativeLayout = Utils.findRequiredViewAsType(source, R.id.btnlast, "field 'qmuiRelativeLayout'", XUIRelativeLayout.class);
   }
@@ -25,7 +25,6 @@ public class GaiCuoTiListActivity_ky2$SpeedHourHolder_ViewBinding implements Unb
   @Override
   public void unbind() {
     GaiCuoTiListActivity_ky2.SpeedHourHolder target = this.target;
-    // A second unbind throws. The target is cleared before the fields are nulled.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

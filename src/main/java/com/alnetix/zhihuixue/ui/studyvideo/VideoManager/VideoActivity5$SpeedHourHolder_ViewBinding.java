@@ -9,14 +9,15 @@ import butterknife.internal.Utils;
 
 import com.alnetix.zhihuixue.R;
 
+/**
+ * Connects the views of a VideoActivity5.SpeedHourHolder row to its fields and clicks.
+ */
 public class VideoActivity5$SpeedHourHolder_ViewBinding implements Unbinder {
   private VideoActivity5.SpeedHourHolder target;
 
-  public VideoActivity5$SpeedHourHolder_ViewBinding(VideoActivity5.SpeedHourHolder target,
-      View source) {
+  public VideoActivity5$SpeedHourHolder_ViewBinding(final VideoActivity5.SpeedHourHolder target, View source) {
     this.target = target;
 
-    // Binding fails if the item layout lacks either id or if the view there has another type.
     target.speedImage = Utils.findRequiredViewAsType(source, R.id.speed_image, "field 'speedImage'", ImageView.class);
     target.speedName = Utils.findRequiredViewAsType(source, R.id.speed_name, "field 'speedName'", TextView.class);
   }
@@ -24,7 +25,6 @@ public class VideoActivity5$SpeedHourHolder_ViewBinding implements Unbinder {
   @Override
   public void unbind() {
     VideoActivity5.SpeedHourHolder target = this.target;
-    // A second unbind throws, because target is cleared on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -518,13 +518,13 @@ public class GsonMPutongBean {
             if (videolist != null) {
                 for (int i = 0; i < videolist.length(); i++) {
                     JSONObject videoListObj = videolist.optJSONObject(i);
-                    VideolistBean video = new VideolistBean();
-                    video.setId(videoListObj.optInt("id"));
-                    video.setDesc(videoListObj.optString("desc"));
-                    video.setName(videoListObj.optString("name"));
-                    video.setP_id(videoListObj.optInt("p_id"));
-                    video.setOrder(videoListObj.optInt("order"));
-                    VideolistBeans.add(video);
+                    VideolistBean videoItem = new VideolistBean();
+                    videoItem.setId(videoListObj.optInt("id"));
+                    videoItem.setDesc(videoListObj.optString("desc"));
+                    videoItem.setName(videoListObj.optString("name"));
+                    videoItem.setP_id(videoListObj.optInt("p_id"));
+                    videoItem.setOrder(videoListObj.optInt("order"));
+                    VideolistBeans.add(videoItem);
                 }
                 result_bean.setVideolist(VideolistBeans);
             }
@@ -1414,13 +1414,13 @@ public class GsonMPutongBean {
             if (videolist != null) {
                 for (int i = 0; i < videolist.length(); i++) {
                     JSONObject videoListObj = videolist.optJSONObject(i);
-                    VideolistBean video = new VideolistBean();
-                    video.setId(videoListObj.optInt("id"));
-                    video.setDesc(videoListObj.optString("desc"));
-                    video.setName(videoListObj.optString("name"));
-                    video.setP_id(videoListObj.optInt("p_id"));
-                    video.setOrder(videoListObj.optInt("order"));
-                    VideolistBeans.add(video);
+                    VideolistBean videoItem = new VideolistBean();
+                    videoItem.setId(videoListObj.optInt("id"));
+                    videoItem.setDesc(videoListObj.optString("desc"));
+                    videoItem.setName(videoListObj.optString("name"));
+                    videoItem.setP_id(videoListObj.optInt("p_id"));
+                    videoItem.setOrder(videoListObj.optInt("order"));
+                    VideolistBeans.add(videoItem);
                 }
                 result_bean.setVideolist(VideolistBeans);
             }

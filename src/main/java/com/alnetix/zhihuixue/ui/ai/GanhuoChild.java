@@ -1,0 +1,50 @@
+package com.alnetix.zhihuixue.ui.ai;
+
+/**
+ * One 30-second tip video of a group, filled from the JSON by the screen.
+ */
+public class GanhuoChild {
+    private int id;
+    private int pid;
+    private int progress;
+    private int status;
+    private String name;
+    private String direction;
+    private String images;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setPid(int pid) {
+        this.pid = pid;
+    }
+
+    public void setProgress(int progress) {
+        this.progress = progress;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setDirection(String direction) {
+        this.direction = direction;
+    }
+
+    public void setImages(String images) {
+        this.images = images;
+    }
+}

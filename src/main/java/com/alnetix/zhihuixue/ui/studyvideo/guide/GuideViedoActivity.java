@@ -1,0 +1,168 @@
+package com.alnetix.zhihuixue.ui.studyvideo.guide;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.aliyun.player.IPlayer;
+import com.aliyun.player.source.UrlSource;
+import com.alnetix.zhihuixue.App;
+import com.alnetix.zhihuixue.R;
+import com.alnetix.zhihuixue.aliyunplayerbase.view.tipsview.OnTipsViewBackClickListener;
+import com.alnetix.zhihuixue.base.Contents;
+import com.alnetix.zhihuixue.databinding.ActivityGuideViedoBinding;
+import com.alnetix.zhihuixue.ui.studyvideo.util.StudyActivityManage;
+import com.smarx.notchlib.NotchScreenManager;
+
+import java.io.IOException;
+
+import me.jessyan.autosize.internal.CancelAdapt;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Guide video of a speaking or grammar series, opened from its list while the series is locked
+ * behind the video. Extras: "desc" (video address) and "pid" (series id). Skipping tells the
+ * server the video was seen (Zhijizhiyi/jumpVideo) and goes back to the list.
+ */
+public class GuideViedoActivity extends AppCompatActivity implements CancelAdapt {
+
+    private ActivityGuideViedoBinding binding;
+    private final UrlSource urlSource = new UrlSource();
+    private boolean jumping;
+    private boolean completed;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        NotchScreenManager.getInstance().setDisplayInNotch(this);
+        binding = ActivityGuideViedoBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        StudyActivityManage.getInstance().addActivity(this);
+        binding.AVLoadingLayout.setVisibility(View.GONE);
+
+        String desc = getIntent().getStringExtra("desc");
+        if (TextUtils.isEmpty(desc)) {
+            Toast.makeText(this, "视频丢失！", Toast.LENGTH_SHORT).show();
+            finish();
+            return;
+        }
+        binding.videoJump.bringToFront();
+        binding.videoJump.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                jump();
+            }
+        });
+        urlSource.setTitle("");
+        urlSource.setUri(desc);
+        binding.guidePlayer.setScaleMode(IPlayer.ScaleMode.SCALE_TO_FILL);
+        binding.guidePlayer.setCoverResource(R.mipmap.video_thume);
+        binding.guidePlayer.setLocalSource(urlSource);
+        binding.guidePlayer.setOnFirstFrameStartListener(new IPlayer.OnRenderingStartListener() {
+            @Override
+            public void onRenderingStart() {
+                binding.playerFengmian.setVisibility(View.GONE);
+            }
+        });
+        binding.guidePlayer.setOnCompletionListener(new IPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion() {
+                completed = true;
+            }
+        });
+        binding.guidePlayer.setOnTipsViewBackClickListener(new OnTipsViewBackClickListener() {
+            @Override
+            public void onBackClick() {
+                finish();
+            }
+        });
+    }
+
+    /**
+     * Reports the skip; only an answer from the server closes the video, a failure keeps it open
+     * so the user can try again.
+     */
+    private void jump() {
+        if (jumping) {
+            return;
+        }
+        jumping = true;
+        binding.AVLoadingLayout.setVisibility(View.VISIBLE);
+        FormBody formBody = new FormBody.Builder()
+                .add("user_id", App.getKv().decodeString("user_id", ""))
+                .add("token", App.getKv().decodeString("user_token", ""))
+                .add("pid", pid())
+                .build();
+        Request request = new Request.Builder()
+                .url(Contents.ZHIJIZHIYI_JUMP_VIDEO)
+                .post(formBody)
+                .build();
+        new OkHttpClient().newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        jumping = false;
+                        binding.AVLoadingLayout.setVisibility(View.GONE);
+                        Toast.makeText(GuideViedoActivity.this, "网络异常，请重试", Toast.LENGTH_SHORT).show();
+                    }
+                });
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) throws IOException {
+                response.close();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        binding.AVLoadingLayout.setVisibility(View.GONE);
+                        finish();
+                    }
+                });
+            }
+        });
+    }
+
+    private String pid() {
+        String pid = getIntent().getStringExtra("pid");
+        return pid == null ? "" : pid;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (!TextUtils.isEmpty(urlSource.getUri()) && !completed && !isFinishing()) {
+            binding.guidePlayer.start();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (binding != null && binding.guidePlayer.isPlaying()) {
+            binding.guidePlayer.pause();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        StudyActivityManage.getInstance().removeActivity(this);
+        if (binding != null) {
+            binding.guidePlayer.onDestroy();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.alnetix.zhihuixue.ui.studyvideo.util;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.Settings;
+
+/**
+ * Opens this app's page in the system settings, where the user can grant a refused permission.
+ */
+public class PermissionUtil {
+
+    public static void gotoPermission(Context context) {
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        intent.setData(Uri.fromParts("package", context.getPackageName(), null));
+        // Callers may pass a non-Activity context such as getBaseContext().
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}

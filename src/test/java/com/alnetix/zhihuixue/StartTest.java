@@ -1,0 +1,38 @@
+package com.alnetix.zhihuixue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+
+import com.alnetix.zhihuixue.activity.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 1: the launcher's splash asks for consent and, with nobody logged in, leads to the log-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @After
+    public void tearDown() {
+        AppRunner.closeAll();
+    }
+
+    @Test
+    public void launcherLeadsToLogInWhenNobodyIsLoggedIn() throws Exception {
+        Activity screen = AppRunner.launch();
+        long end = System.currentTimeMillis() + 10000;
+        while (!(screen instanceof LoginActivity) && System.currentTimeMillis() < end) {
+            AppRunner.clickDialogButton("同意");
+            Activity next = AppRunner.follow(200);
+            if (next != null) {
+                screen = next;
+            }
+        }
+        assertEquals(LoginActivity.class, screen.getClass());
+        assertNotNull(screen.findViewById(R.id.login_edt));
+    }
+}

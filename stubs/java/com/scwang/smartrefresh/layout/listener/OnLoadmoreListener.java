@@ -1,0 +1,9 @@
+// Stand-in for SmartRefreshLayout 1.x (not served): told when loading more starts.
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnLoadmoreListener {
+
+    void onLoadmore(RefreshLayout refreshLayout);
+}

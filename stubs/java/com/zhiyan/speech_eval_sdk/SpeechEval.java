@@ -1,0 +1,166 @@
+// Stand-in for the zhiyan speech evaluation SDK (not served), a vendor scoring service. It records nothing:
+// when an evaluation started with start() is stopped, it reports one result for the reference text of that
+// evaluation to its listener, on the main looper, as JSON {"taskId", "refText", "mode", "overall"}. As no
+// speech is captured, the overall score is 0.
+package com.zhiyan.speech_eval_sdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.UUID;
+
+public class SpeechEval {
+
+    public static final String CODE_OK = "00000";
+
+    public enum LangType {
+        enUS
+    }
+
+    public enum Mode {
+        WORD, CHAPTER, CHOICE
+    }
+
+    public interface CreateCallback {
+        void onResult(String code, String message);
+    }
+
+    public static class InitResp {
+
+        private final String code;
+
+        InitResp(String code) {
+            this.code = code;
+        }
+
+        public String getCode() {
+            return code;
+        }
+    }
+
+    public interface Listener {
+        void onWsStart(String taskId);
+
+        void onStartRecording();
+
+        void onStopSending();
+
+        void onGetAudio(byte[] bytes);
+
+        void onGetVolume(double volume);
+
+        void onError(String errorCode, String errorType, String errorMessage);
+
+        void onWarning(String warningCode, String warningType, String warningMessage);
+
+        void onResult(String resultJson);
+
+        void onRealtimeResult(String resultJson);
+    }
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Listener listener;
+    private JSONObject params = new JSONObject();
+    private String taskId;
+    private String refText;
+    private String mode;
+
+    private SpeechEval() {
+    }
+
+    public static SpeechEval createInstance(Context context, CreateCallback callback) {
+        SpeechEval eval = new SpeechEval();
+        if (callback != null) {
+            eval.handler.post(() -> callback.onResult(CODE_OK, "ok"));
+        }
+        return eval;
+    }
+
+    public InitResp init(String appId, String appKey, String serverId) {
+        return new InitResp(CODE_OK);
+    }
+
+    public void setListener(Listener listener) {
+        this.listener = listener;
+    }
+
+    public Recorder createRecorder() {
+        return new Recorder();
+    }
+
+    public void setLangType(LangType langType) {
+    }
+
+    public void setSampleRate(int sampleRate) {
+    }
+
+    public void setScale(int scale) {
+    }
+
+    public void setLooseness(int looseness) {
+    }
+
+    public void setRatio(float ratio) {
+    }
+
+    public void setSaveAudio(boolean saveAudio) {
+    }
+
+    public void setAudioUrl(boolean audioUrl) {
+    }
+
+    public void setParamsJson(JSONObject params) {
+        this.params = params != null ? params : new JSONObject();
+    }
+
+    public void start(Recorder recorder) {
+        taskId = UUID.randomUUID().toString().replace("-", "");
+        refText = params.optString("refText");
+        mode = params.optString("mode");
+        final String id = taskId;
+        handler.post(() -> {
+            if (listener != null) {
+                listener.onWsStart(id);
+                listener.onStartRecording();
+            }
+        });
+    }
+
+    public void stop() {
+        if (taskId == null) {
+            return;
+        }
+        final String result;
+        try {
+            result = new JSONObject()
+                    .put("taskId", taskId)
+                    .put("refText", refText)
+                    .put("mode", mode)
+                    .put("overall", 0)
+                    .toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        taskId = null;
+        handler.post(() -> {
+            if (listener != null) {
+                listener.onStopSending();
+                listener.onResult(result);
+            }
+        });
+    }
+
+    public void cancel() {
+        taskId = null;
+    }
+
+    public void destroy() {
+        taskId = null;
+        listener = null;
+        handler.removeCallbacksAndMessages(null);
+    }
+}
