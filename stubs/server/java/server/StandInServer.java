@@ -88,7 +88,7 @@ public final class StandInServer {
      */
     private static final String RUNNING = "standin.server.running";
 
-    /** Starts the server on 127.0.0.1:443; does nothing when it already runs. */
+    /** Starts the server on 127.0.0.1:443 (or the address in standin.address); does nothing when it already runs. */
     public static synchronized void start() {
         Object running = System.getProperties().get(RUNNING);
         if (server != null && running == server) {
@@ -108,7 +108,7 @@ public final class StandInServer {
             kmf.init(keyStore, password);
             SSLContext ssl = SSLContext.getInstance("TLS");
             ssl.init(kmf.getKeyManagers(), null, null);
-            HttpsServer s = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 50);
+            HttpsServer s = HttpsServer.create(new InetSocketAddress(System.getProperty("standin.address", "127.0.0.1"), 443), 50);
             s.setHttpsConfigurator(new HttpsConfigurator(ssl));
             s.createContext("/", StandInServer::handle);
             s.setExecutor(Executors.newCachedThreadPool(r -> {

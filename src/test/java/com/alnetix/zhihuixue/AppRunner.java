@@ -12,6 +12,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 
@@ -26,6 +27,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import com.alnetix.zhihuixue.activity.login.LoginActivity;
+import com.alnetix.zhihuixue.base.MyPreferences;
 
 import server.StandInServer;
 
@@ -168,5 +172,32 @@ final class AppRunner {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Types the phone number, agrees to the terms and asks for the SMS code. */
+    static LoginActivity askForCode(String phone) {
+        LoginActivity login = start(LoginActivity.class, new Intent());
+        ((EditText) login.findViewById(R.id.login_edt)).setText(phone);
+        click(login.findViewById(R.id.login_xieyi));
+        // MUtils.isFastClick takes one click a second, and its clock outlives a test.
+        waitFor(() -> false, 1100);
+        click(login.findViewById(R.id.login_button));
+        return login;
+    }
+
+    /** Enters the code that the stand-in sent to the phone on the verification screen. */
+    static Activity enterCode(String phone) {
+        Activity verification = follow(10000);
+        ((EditText) verification.findViewById(R.id.vciv_code)).setText(StandInServer.lastSmsCode(phone));
+        return follow(10000);
+    }
+
+    /** Logs in with the phone number as a person would, after the stand-in server knows it; returns the screen reached. */
+    static Activity logIn(String phone) throws IOException {
+        String userId = StandInServer.registerUser(phone);
+        Http.post("my/complete_info", "user_id", userId, "token", StandInServer.userToken(userId), "nickname", "小明");
+        MyPreferences.getInstance(app()).setAgreePrivacyAgreement(true);
+        askForCode(phone);
+        return enterCode(phone);
     }
 }

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.alnetix.zhihuixue.activity.login.ImproveInformationActivity;
 import com.alnetix.zhihuixue.activity.login.LoginActivity;
 import com.alnetix.zhihuixue.activity.login.LoginOneClickActivity;
-import com.alnetix.zhihuixue.activity.login.VerificationActivity;
 import com.alnetix.zhihuixue.base.MyPreferences;
 import com.alnetix.zhihuixue.wxapi.WXEntryActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -49,42 +48,31 @@ public class LoginTest {
         MyPreferences.getInstance(AppRunner.app()).setAgreePrivacyAgreement(true);
     }
 
-    /** Types the phone number, agrees to the terms and asks for the SMS code. */
-    private LoginActivity askForCode(String phone) {
-        LoginActivity login = AppRunner.start(LoginActivity.class, new Intent());
-        ((EditText) login.findViewById(R.id.login_edt)).setText(phone);
-        AppRunner.click(login.findViewById(R.id.login_xieyi));
-        // MUtils.isFastClick takes one click a second, and its clock outlives a test.
-        AppRunner.waitFor(() -> false, 1100);
-        AppRunner.click(login.findViewById(R.id.login_button));
-        return login;
-    }
-
-    /** Enters the code that the stand-in sent to the phone on the verification screen. */
-    private Activity enterCode(String phone) {
-        Activity verification = AppRunner.follow(10000);
-        assertEquals(VerificationActivity.class, verification.getClass());
-        ((EditText) verification.findViewById(R.id.vciv_code)).setText(StandInServer.lastSmsCode(phone));
-        return AppRunner.follow(10000);
-    }
-
     @Test
     public void phoneAndSmsCodeReachMainWithItsTabs() throws Exception {
-        String phone = "13800000001";
-        String userId = StandInServer.registerUser(phone);
-        Http.post("my/complete_info", "user_id", userId, "token", StandInServer.userToken(userId), "nickname", "小明");
-        askForCode(phone);
-        Activity main = enterCode(phone);
+        Activity main = AppRunner.logIn("13800000001");
         assertEquals(MainActivity.class, main.getClass());
-        assertEquals(userId, App.getKv().decodeString("user_id", ""));
+        assertEquals(StandInServer.registerUser("13800000001"), App.getKv().decodeString("user_id", ""));
         BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
         assertTrue(tabs.getMenu().findItem(R.id.afragment).isVisible());
         assertTrue(tabs.getMenu().findItem(R.id.dfragment).isVisible());
+        // Job 2: the study and discovery tabs need the course right, which the stand-in never grants unpaid.
+        assertFalse(tabs.getMenu().findItem(R.id.bfragment).isVisible());
+        assertFalse(tabs.getMenu().findItem(R.id.cfragment).isVisible());
+    }
+
+    @Test
+    public void courseRightShowsTheStudyTabs() throws Exception {
+        StandInServer.setPaid(true);
+        Activity main = AppRunner.logIn("13800000003");
+        BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
+        assertTrue(tabs.getMenu().findItem(R.id.bfragment).isVisible());
+        assertTrue(tabs.getMenu().findItem(R.id.cfragment).isVisible());
     }
 
     @Test
     public void emptyPhoneNumberIsRefused() {
-        askForCode("");
+        AppRunner.askForCode("");
         AppRunner.waitFor(() -> false, 300);
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(AppRunner.app()).getNextStartedActivity());
@@ -94,8 +82,8 @@ public class LoginTest {
     @Test
     public void newUserCompletesTheProfile() {
         String phone = "13800000002";
-        askForCode(phone);
-        Activity improve = enterCode(phone);
+        AppRunner.askForCode(phone);
+        Activity improve = AppRunner.enterCode(phone);
         assertEquals(ImproveInformationActivity.class, improve.getClass());
         String userId = App.getKv().decodeString("user_id", "");
         ((EditText) improve.findViewById(R.id.m_improveinformation_nicheng_edt)).setText("小红");

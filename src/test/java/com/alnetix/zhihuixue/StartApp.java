@@ -13,6 +13,7 @@ import java.io.File;
 /**
  * The start command (README), not a test: starts the app from its launcher with the stand-in
  * server up, lets the splash finish, and shows the screen reached: a PNG, its class and its texts.
+ * -Dstart.login=PHONE then logs in with that number and the SMS code that the server sent;
  * -Dstart.open=class.Name opens that activity next, with extras from -Dstart.extras=k=v,k=v.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,6 +30,11 @@ public class StartApp {
             if (next != null) {
                 screen = next;
             }
+        }
+        String phone = System.getProperty("start.login", "");
+        if (!phone.isEmpty()) {
+            screen = AppRunner.logIn(phone);
+            AppRunner.waitFor(() -> false, 3000);
         }
         String open = System.getProperty("start.open", "");
         if (!open.isEmpty()) {
