@@ -312,7 +312,7 @@ public class RedActivity2 extends ZBaseActivity {
                         onStop();
 
 
-                        setContentView(R.layout.activity_main);
+                        setContentView(R.layout.activity_red2);
                         ButterKnife.bind(RedActivity2.this);
                         initView();
                         // anim() reads view sizes and positions, so it is posted to run after the

@@ -267,7 +267,7 @@ public class RedFragment2 extends ZBaseActivity {
                 redPacketsLayout.clean();
                 clear();
                 onStop();
-                setContentView(R.layout.activity_main);
+                setContentView(R.layout.activity_red2);
                 ButterKnife.bind(RedFragment2.this);
 
                 initView();
