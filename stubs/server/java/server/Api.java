@@ -202,6 +202,9 @@ final class Api {
                 return addBeans(r);
             case "sign/sign_date":
                 return signDate(r);
+            case "app/apk":
+                return fill(StandInServer.data("api2/app/apk.json"), r,
+                        Map.of("template", String.valueOf(StandInServer.newestApp())));
             case "home/home":
                 return fill(StandInServer.data("api2/home/home.json"), r,
                         Map.of("signed", isSigned(r) ? "1" : "0", "word", StandInServer.isPaid()

@@ -71,6 +71,7 @@ public final class StandInServer {
 
     private static HttpsServer server;
     private static volatile boolean paid;
+    private static volatile int newestApp;
     private static final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
     private static final Map<String, String> cache = new ConcurrentHashMap<>();
     static final SecureRandom random = new SecureRandom();
@@ -136,6 +137,7 @@ public final class StandInServer {
     /** Forgets every user, code, answer and call, and sets the stand-in back to unpaid. */
     public static void reset() {
         paid = false;
+        newestApp = 0;
         calls.clear();
         Users.reset();
         Api.reset();
@@ -148,6 +150,15 @@ public final class StandInServer {
 
     public static boolean isPaid() {
         return paid;
+    }
+
+    /** A test's own call: the version code of the newest APK that app/apk offers (0: the installed one). */
+    public static void setNewestApp(int versionCode) {
+        newestApp = versionCode;
+    }
+
+    static int newestApp() {
+        return newestApp;
     }
 
     /** The last SMS code sent to the phone by my/yzm, or null. */

@@ -1,0 +1,120 @@
+package com.alnetix.zhihuixue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.alnetix.zhihuixue.activity.fragment.HomeFragment;
+import com.alnetix.zhihuixue.base.MyPreferences;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/** Jobs 7-11, 15, 29, 30, 48: the Home tab and what it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeJobsTest {
+
+    @Before
+    public void setUp() {
+        StandInServer.start();
+        StandInServer.reset();
+        MyPreferences.getInstance(AppRunner.app()).setAgreePrivacyAgreement(true);
+    }
+
+    @After
+    public void tearDown() {
+        AppRunner.closeAll();
+    }
+
+    /** Logs in and returns the Home tab once its data arrived. */
+    private static HomeFragment home(String phone) throws Exception {
+        Activity main = AppRunner.logIn(phone);
+        assertEquals(MainActivity.class, main.getClass());
+        HomeFragment[] found = new HomeFragment[1];
+        assertTrue(AppRunner.waitFor(() -> (found[0] = homeOf(main)) != null
+                && !StandInServer.calls("home/home").isEmpty() && !StandInServer.calls("item_home/levels").isEmpty(), 10000));
+        AppRunner.waitFor(() -> false, 500);
+        return found[0];
+    }
+
+    private static HomeFragment homeOf(Activity main) {
+        Fragment host = ((MainActivity) main).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) {
+                return (HomeFragment) f;
+            }
+        }
+        return null;
+    }
+
+    private static Dialog showingDialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    @Test
+    public void homeOffersANewerAppAndInstallsTheDownloadedApk() throws Exception {
+        StandInServer.setNewestApp(7);
+        home("13800000107");
+        assertEquals("1", StandInServer.calls("app/apk").get(0).params.get("status"));
+        Dialog update = showingDialog();
+        assertNotNull(update);
+        View window = update.getWindow().getDecorView();
+        assertEquals("v1.0.7", ((TextView) window.findViewById(R.id.m_shengji_banben)).getText().toString());
+        assertEquals("修复已知问题，提升学习体验", ((TextView) window.findViewById(R.id.m_shengji_info)).getText().toString());
+        AppRunner.click(window.findViewById(R.id.m_shengji_l1_lijishengji));
+        Intent[] install = new Intent[1];
+        assertTrue(AppRunner.waitFor(() -> (install[0] = shadowOf(AppRunner.app()).getNextStartedActivity()) != null, 10000));
+        assertEquals(Intent.ACTION_VIEW, install[0].getAction());
+        assertEquals("application/vnd.android.package-archive", install[0].getType());
+        assertTrue(install[0].getData().toString().endsWith("zhihuixue_7.apk"));
+    }
+
+    @Test
+    public void upToDateAppShowsNoUpdate() throws Exception {
+        home("13800000108");
+        assertFalse(StandInServer.calls("app/apk").isEmpty());
+        assertEquals(null, showingDialog());
+    }
+
+    @Test
+    public void homeShowsSignBadgeLevelsAndRecommendTiles() throws Exception {
+        HomeFragment home = home("13800000108");
+        View v = home.getView();
+        String today = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH));
+        assertEquals(today, ((TextView) v.findViewById(R.id.m_home_qiandao_img2)).getText().toString());
+        assertEquals("0", App.getKv().decodeString("m_home_qiandao", ""));
+        androidx.recyclerview.widget.RecyclerView levels = v.findViewById(R.id.m_danci_rv);
+        assertEquals(3, levels.getAdapter().getItemCount());
+        // 体验课 is never shown; 初学评级 shows while change is 1.
+        assertEquals(3, ((android.view.ViewGroup) v.findViewById(R.id.m_home_cunfangtuijian)).getChildCount());
+        assertEquals(View.VISIBLE, v.findViewById(R.id.m_home_tiyanzhongxin_img).getVisibility());
+    }
+
+    @Test
+    public void explore() throws Exception {
+        HomeFragment home = home("13800000101");
+        System.out.println("CALLS " + StandInServer.calls());
+        System.out.println("TEXTS " + AppRunner.visibleTexts(home.getView()));
+        Dialog d = ShadowDialog.getLatestDialog();
+        System.out.println("DIALOG " + (d == null ? null : d.isShowing() + " " + AppRunner.visibleTexts(d.getWindow().getDecorView())));
+        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+    }
+}
