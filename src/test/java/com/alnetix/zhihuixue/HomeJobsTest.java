@@ -15,6 +15,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.alnetix.zhihuixue.activity.fragment.HomeFragment;
+import com.alnetix.zhihuixue.activity.qiandao.QiandaoActivity;
+import com.alnetix.zhihuixue.activity.share.MyShareActivity;
+import com.alnetix.zhihuixue.activity.share.ShareLiwuActivity;
 import com.alnetix.zhihuixue.base.MyPreferences;
 
 import org.junit.After;
@@ -106,6 +109,65 @@ public class HomeJobsTest {
         // 体验课 is never shown; 初学评级 shows while change is 1.
         assertEquals(3, ((android.view.ViewGroup) v.findViewById(R.id.m_home_cunfangtuijian)).getChildCount());
         assertEquals(View.VISIBLE, v.findViewById(R.id.m_home_tiyanzhongxin_img).getVisibility());
+    }
+
+    @Test
+    public void signInFromHomeEarnsBeansAndMarksTheDay() throws Exception {
+        HomeFragment home = home("13800000109");
+        String userId = App.getKv().decodeString("user_id", "");
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(home.getView().findViewById(R.id.m_home_qiandao));
+        Activity sign = AppRunner.follow(5000);
+        assertEquals(QiandaoActivity.class, sign.getClass());
+        TextView tomorrow = sign.findViewById(R.id.m_qiandao_twoday);
+        assertTrue(AppRunner.waitFor(() -> tomorrow.getText().length() > 0, 10000));
+        assertEquals("明天签到+5智汇豆", tomorrow.getText().toString());
+        assertEquals("1", ((TextView) sign.findViewById(R.id.m_qiandao_day)).getText().toString());
+        assertEquals("5", ((TextView) sign.findViewById(R.id.qiandao_zhihuidou_text)).getText().toString());
+        assertEquals(7, ((androidx.recyclerview.widget.RecyclerView) sign.findViewById(R.id.m_qiandao_rv)).getAdapter().getItemCount());
+        assertEquals("5", StandInServer.userField(userId, "beans"));
+        // Back on Home the badge shows the day as signed.
+        sign.finish();
+        home.onResume();
+        assertEquals("", ((TextView) home.getView().findViewById(R.id.m_home_qiandao_img2)).getText().toString());
+    }
+
+    @Test
+    public void reportShareToWeChatClaimsTheShareReward() throws Exception {
+        AppRunner.logIn("13800000110");
+        String userId = App.getKv().decodeString("user_id", "");
+        // As a report screen does before opening the share page.
+        App.getKv().encode("study_leixing", "口语");
+        App.getKv().encode("myShare_type", "学习报告");
+        MyShareActivity share = AppRunner.start(MyShareActivity.class, new Intent(AppRunner.app(), MyShareActivity.class));
+        AppRunner.click(share.findViewById(R.id.tv_wv));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("share/share_report").isEmpty() && share.isFinishing(), 10000));
+        assertEquals(userId, StandInServer.calls("share/share_report").get(0).params.get("user_id"));
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, App.getKv().decodeInt("isshare", 0));
+    }
+
+    @Test
+    public void mineShareGiftPageOpensTheInviteShare() throws Exception {
+        Activity main = AppRunner.logIn("13800000111");
+        String userId = App.getKv().decodeString("user_id", "");
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
+                .setSelectedItemId(R.id.dfragment);
+        assertTrue(AppRunner.waitFor(() -> main.findViewById(R.id.m_mine_fenxiang) != null, 5000));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(main.findViewById(R.id.m_mine_fenxiang));
+        Activity gift = AppRunner.follow(5000);
+        assertEquals(ShareLiwuActivity.class, gift.getClass());
+        assertEquals("我的分享", ((TextView) gift.findViewById(R.id.common_head_title)).getText().toString());
+        android.webkit.WebView web = gift.findViewById(R.id.share_liwu_web);
+        assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("/admin/web/share_app?user_id=" + userId));
+        // The page's share button calls the bridge.
+        ((ShareLiwuActivity.JavaScriptInterface) shadowOf(web).getJavascriptInterface("jsInterface")).sendShare("");
+        Activity share = AppRunner.follow(5000);
+        assertEquals(MyShareActivity.class, share.getClass());
+        assertEquals("立即邀请", App.getKv().decodeString("myShare_type", ""));
+        AppRunner.click(share.findViewById(R.id.tv_qq));
+        assertTrue(share.isFinishing());
     }
 
     @Test
