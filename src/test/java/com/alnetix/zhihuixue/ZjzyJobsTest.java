@@ -1,0 +1,127 @@
+package com.alnetix.zhihuixue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnetix.zhihuixue.activity.gai_zjzy.MainGaiZjzyActivity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.Study5VideoFragment;
+import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyListFragment;
+import com.alnetix.zhihuixue.base.MyPreferences;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.StandInServer;
+
+/** Jobs 16 to 23: the ZJZY (直记直译) course and what hangs on it. */
+@RunWith(RobolectricTestRunner.class)
+public class ZjzyJobsTest {
+
+    @Before
+    public void setUp() {
+        StandInServer.start();
+        StandInServer.reset();
+        MyPreferences.getInstance(AppRunner.app()).setAgreePrivacyAgreement(true);
+        // The course asks for storage and microphone before a lesson; the pupil allows them.
+        shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void tearDown() {
+        AppRunner.closeAll();
+    }
+
+    /** Logs in (with the course right when paid) and opens the ZJZY course from the Xuexi tab. */
+    static MainGaiZjzyActivity openCourse(String phone) throws Exception {
+        StandInServer.setPaid(true);
+        Activity main = AppRunner.logIn(phone);
+        BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
+        AppRunner.waitFor(() -> tabs.getMenu().findItem(R.id.bfragment).isVisible(), 5000);
+        tabs.setSelectedItemId(R.id.bfragment);
+        AppRunner.waitFor(() -> main.findViewById(R.id.m_xuexi_zjzy) != null, 5000);
+        AppRunner.click(main.findViewById(R.id.m_xuexi_zjzy));
+        MainGaiZjzyActivity course = (MainGaiZjzyActivity) AppRunner.follow(10000);
+        AppRunner.waitFor(() -> page(course) != null, 5000);
+        return course;
+    }
+
+    /** The page on top of the host's stack. */
+    static Fragment page(FragmentActivity host) {
+        List<Fragment> all = host.getSupportFragmentManager().getFragments();
+        return all.isEmpty() ? null : all.get(all.size() - 1);
+    }
+
+    /** Lets the app's clock run on (players, delayed steps) and the network answer, until the condition holds. */
+    static boolean until(BooleanSupplier condition, long millis) {
+        for (long t = 0; t < millis; t += 200) {
+            if (AppRunner.waitFor(condition, 100)) {
+                return true;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The shown view with this id, or null. */
+    static View shown(View view, int id) {
+        if (view.getId() == id && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = shown(group.getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(Activity activity) {
+        return AppRunner.visibleTexts(activity.getWindow().getDecorView());
+    }
+
+    /** Job 16: Xuexi → course list → a learnt lesson → download → the video stops at a question → answer → result. */
+    @Test
+    public void lessonVideoAsksAQuestionAndSendsTheAnswer() throws Exception {
+        MainGaiZjzyActivity course = openCourse("13800000016");
+        assertTrue(page(course) instanceof ZjzyListFragment);
+        assertTrue(texts(course).contains("第二课 家庭"));
+        // The list stands on the current lesson; the pupil swipes back to the first one.
+        ((RecyclerView) course.findViewById(R.id.recycler_zjzy)).scrollToPosition(1);
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_learn));
+        assertTrue(until(() -> page(course) instanceof Study5VideoFragment, 5000));
+        assertEquals("101", StandInServer.calls("zhijizhiyi3/createtopic").get(0).params.get("id"));
+        assertTrue(until(() -> texts(course).contains("hello 的意思是？"), 3000));
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.mb2_layout1));
+        assertTrue(until(() -> texts(course).contains("恭喜你获得学习奖励"), 6000));
+        StandInServer.Call sent = StandInServer.calls("zhijizhiyi3/videotoanswer").get(0);
+        assertEquals("101", sent.params.get("p_id"));
+        assertEquals("[{\"score\":100,\"track_id\":1}]", sent.params.get("answer"));
+        assertTrue(texts(course).contains("+5"));
+    }
+}
