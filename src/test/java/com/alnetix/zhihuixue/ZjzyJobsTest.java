@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnetix.zhihuixue.activity.gai_zjzy.MainGaiZjzyActivity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.Study5VideoFragment;
+import com.alnetix.zhihuixue.activity.gai_zjzy.XuanGuanFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyListFragment;
+import com.alnetix.zhihuixue.dialog.warn.Pc2Dialog2;
 import com.alnetix.zhihuixue.base.MyPreferences;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -26,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -123,5 +127,23 @@ public class ZjzyJobsTest {
         assertEquals("101", sent.params.get("p_id"));
         assertEquals("[{\"score\":100,\"track_id\":1}]", sent.params.get("answer"));
         assertTrue(texts(course).contains("+5"));
+    }
+
+    /** Without the course right, choosing a level answers 407: the buy prompt shows and nothing opens. */
+    @Test
+    public void levelWithoutCourseRightShowsTheBuyPrompt() throws Exception {
+        AppRunner.logIn("13800000017");
+        String levels = "{\"state\":200,\"msg\":\"ok\",\"data\":{\"type\":1,\"choice\":[{\"id\":201},{\"id\":202},{\"id\":203}]}}";
+        MainGaiZjzyActivity course = AppRunner.start(MainGaiZjzyActivity.class,
+                new Intent(AppRunner.app(), MainGaiZjzyActivity.class).putExtra("data", levels));
+        AppRunner.waitFor(() -> page(course) instanceof XuanGuanFragment, 3000);
+        AppRunner.click(course.findViewById(R.id.ibtn_siweihuanxing));
+        assertTrue(AppRunner.waitFor(() -> ShadowDialog.getLatestDialog() instanceof Pc2Dialog2
+                && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        assertEquals("201", StandInServer.calls("zhijizhiyi/clearlearndata").get(0).params.get("id"));
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tvtitle);
+        assertEquals("您还未开通该课程", message.getText().toString());
+        assertTrue(page(course) instanceof XuanGuanFragment);
+        assertTrue(StandInServer.calls("zhijizhiyi3/zjzylist").isEmpty());
     }
 }
