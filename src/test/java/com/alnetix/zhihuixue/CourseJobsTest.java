@@ -1,0 +1,81 @@
+package com.alnetix.zhihuixue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnetix.zhihuixue.base.MyPreferences;
+import com.alnetix.zhihuixue.ui.down.DownActivity;
+import com.alnetix.zhihuixue.ui.studyvideo.ky.KyActivity2;
+import com.alnetix.zhihuixue.ui.studyvideo.zjzy.bean.MPutongBean;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** Jobs 14 and 24 to 28: trial lesson, the KY, YDT and tense courses, wrong answers, KY daily practice. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseJobsTest {
+
+    @Before
+    public void setUp() {
+        StandInServer.start();
+        StandInServer.reset();
+        MyPreferences.getInstance(AppRunner.app()).setAgreePrivacyAgreement(true);
+        shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+    }
+
+    @After
+    public void tearDown() {
+        AppRunner.closeAll();
+    }
+
+    /** Logs in with the course right and opens the study tab. */
+    private static Activity studyTab(String phone) throws Exception {
+        StandInServer.setPaid(true);
+        Activity main = AppRunner.logIn(phone);
+        BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
+        AppRunner.waitFor(() -> tabs.getMenu().findItem(R.id.bfragment).isVisible(), 5000);
+        tabs.setSelectedItemId(R.id.bfragment);
+        AppRunner.waitFor(() -> main.findViewById(R.id.m_xuexi_qss) != null, 5000);
+        return main;
+    }
+
+    private static void clickRow(RecyclerView list, int position) {
+        AppRunner.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 3000);
+        AppRunner.click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    @Test
+    public void kyLessonOpensTheDownloadOfItsTopics() throws Exception {
+        Activity main = studyTab("13800000024");
+        AppRunner.click(main.findViewById(R.id.m_xuexi_qss));
+        Activity ky = AppRunner.follow(10000);
+        assertEquals(KyActivity2.class, ky.getClass());
+        clickRow(ky.findViewById(R.id.kouyuRecycler), 1);
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("oraltraining2/gotolearndom").isEmpty(), 10000));
+        assertEquals("201", StandInServer.calls("oraltraining2/gotolearndom").get(0).params.get("id"));
+        View bubble = ky.findViewById(R.id.layoutyuan1);
+        AppRunner.waitFor(() -> bubble.hasOnClickListeners(), 5000);
+        AppRunner.click(bubble);
+        Activity down = AppRunner.follow(10000);
+        assertEquals(DownActivity.class, down.getClass());
+        assertEquals("2011", StandInServer.calls("oraltraining2/tolearn").get(0).params.get("id"));
+        MPutongBean lesson = (MPutongBean) down.getIntent().getSerializableExtra("gamedata");
+        assertNotNull(lesson);
+        assertEquals("2011", down.getIntent().getStringExtra("pid"));
+    }
+}
