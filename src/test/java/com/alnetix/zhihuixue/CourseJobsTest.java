@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnetix.zhihuixue.base.MyPreferences;
 import com.alnetix.zhihuixue.ui.down.DownActivity;
 import com.alnetix.zhihuixue.ui.studyvideo.ky.KyActivity2;
+import com.alnetix.zhihuixue.ui.studyvideo.ydt.YdtActivity2;
 import com.alnetix.zhihuixue.ui.studyvideo.zjzy.bean.MPutongBean;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -77,5 +78,21 @@ public class CourseJobsTest {
         MPutongBean lesson = (MPutongBean) down.getIntent().getSerializableExtra("gamedata");
         assertNotNull(lesson);
         assertEquals("2011", down.getIntent().getStringExtra("pid"));
+    }
+
+    @Test
+    public void ydtLessonOpensTheDownloadOfItsTopics() throws Exception {
+        Activity main = studyTab("13800000025");
+        AppRunner.click(main.findViewById(R.id.m_xuexi_ydt));
+        Activity ydt = AppRunner.follow(10000);
+        assertEquals(YdtActivity2.class, ydt.getClass());
+        // MUtils.isFastClick2 takes one lesson start every two seconds, with a clock that outlives a test.
+        AppRunner.waitFor(() -> false, 2100);
+        clickRow(ydt.findViewById(R.id.ydtRecycler), 1);
+        Activity down = AppRunner.follow(10000);
+        assertEquals(DownActivity.class, down.getClass());
+        assertEquals("271", StandInServer.calls("grammar2/tolearn").get(0).params.get("id"));
+        assertEquals("271", down.getIntent().getStringExtra("pid"));
+        assertNotNull(down.getIntent().getSerializableExtra("gamedata"));
     }
 }
