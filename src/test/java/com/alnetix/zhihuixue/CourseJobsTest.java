@@ -12,6 +12,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alnetix.zhihuixue.activity.shitailiebian.DownShiTaiActivity;
+import com.alnetix.zhihuixue.activity.shitailiebian.ShitaiLiebianActivity;
+import com.alnetix.zhihuixue.activity.shitailiebian.ShitaiShowVideoActivity;
 import com.alnetix.zhihuixue.base.MyPreferences;
 import com.alnetix.zhihuixue.ui.down.DownActivity;
 import com.alnetix.zhihuixue.ui.studyvideo.ky.KyActivity2;
@@ -36,7 +39,8 @@ public class CourseJobsTest {
         StandInServer.start();
         StandInServer.reset();
         MyPreferences.getInstance(AppRunner.app()).setAgreePrivacyAgreement(true);
-        shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
     @After
@@ -94,5 +98,34 @@ public class CourseJobsTest {
         assertEquals("271", StandInServer.calls("grammar2/tolearn").get(0).params.get("id"));
         assertEquals("271", down.getIntent().getStringExtra("pid"));
         assertNotNull(down.getIntent().getSerializableExtra("gamedata"));
+    }
+
+    /** MUtils.isFastClick takes one click a second, and its clock outlives a test. */
+    private static void pause() {
+        AppRunner.waitFor(() -> false, 1100);
+    }
+
+    @Test
+    public void tensePartOpensItsDownload() throws Exception {
+        Activity main = studyTab("13800000028");
+        pause();
+        AppRunner.click(main.findViewById(R.id.m_xuexi_stlb));
+        Activity list = AppRunner.follow(10000);
+        assertEquals(ShitaiLiebianActivity.class, list.getClass());
+        RecyclerView chapters = list.findViewById(R.id.shitai_rv);
+        AppRunner.waitFor(() -> chapters.findViewHolderForAdapterPosition(0) != null, 3000);
+        pause();
+        AppRunner.click(chapters.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.shitai_items_lll));
+        RecyclerView parts = list.findViewById(R.id.shitailiebian_zhezhao_rv);
+        AppRunner.waitFor(() -> parts.findViewHolderForAdapterPosition(0) != null, 3000);
+        pause();
+        AppRunner.click(parts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.part_ll));
+        Activity down = AppRunner.follow(10000);
+        assertEquals(DownShiTaiActivity.class, down.getClass());
+        assertEquals("111", StandInServer.calls("stlb/choice_two_three").get(0).params.get("id"));
+        assertEquals("111", App.getKv().decodeString("shitai_id", ""));
+        Activity video = AppRunner.follow(10000);
+        assertEquals(ShitaiShowVideoActivity.class, video.getClass());
+        assertTrue(video.getIntent().getStringExtra("shitaibofang_video").endsWith("/media/stlb_111.mp4"));
     }
 }
