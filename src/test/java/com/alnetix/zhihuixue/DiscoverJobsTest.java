@@ -4,13 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnetix.zhihuixue.activity.fragment.adapter.FindNewAdapter;
+import com.alnetix.zhihuixue.activity.saoyisao.SaoyisaoActivity;
+import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanLiwuActivity;
+import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanTanchuangActivity;
 import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanZhanshiActivity;
+import com.alnetix.zhihuixue.activity.xuexiquan.wabao.WabaoActivity;
+import com.alnetix.zhihuixue.activity.zhihuidou.ZhihuidouActivity;
+import com.alnetix.zhihuixue.ui.ai.GanHuoVideoActivity;
+import com.alnetix.zhihuixue.ui.ai.Ganhuo30sActivity;
+import com.alnetix.zhihuixue.ui.ai.GanhuoChild;
 import com.alnetix.zhihuixue.base.MyPreferences;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -19,6 +35,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import me.devilsen.czxing.code.BarcodeFormat;
+import me.devilsen.czxing.view.ScanActivityDelegate;
 
 import server.StandInServer;
 
@@ -85,5 +105,100 @@ public class DiscoverJobsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.m_find_ganhuo).getVisibility());
         tapEntry(main, 0);
         assertEquals(XuexiquanZhanshiActivity.class, AppRunner.follow(5000).getClass());
+    }
+
+    @Test
+    public void learningCircleFollowsTheRecommendedClassmates() throws Exception {
+        String classmate = StandInServer.registerUser("13900000099");
+        Http.post("my/complete_info", "user_id", classmate, "token", StandInServer.userToken(classmate), "nickname", "小刚");
+        Activity main = findTab("13900000037");
+        tapEntry(main, 0);
+        Activity circle = AppRunner.follow(5000);
+        assertEquals(XuexiquanZhanshiActivity.class, circle.getClass());
+        // The circle's news (gifts, recommended classmates) opens on top of it.
+        assertEquals(XuexiquanLiwuActivity.class, AppRunner.follow(5000).getClass());
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("study_circle/learning_route").isEmpty(), 5000));
+        assertEquals("1", StandInServer.calls("study_circle/learning_route").get(0).params.get("type"));
+        Activity recommend = AppRunner.follow(5000);
+        assertEquals(XuexiquanTanchuangActivity.class, recommend.getClass());
+        assertTrue(AppRunner.visibleTexts(recommend.getWindow().getDecorView()).contains("小刚"));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(recommend.findViewById(R.id.xuexiquan_guanzhu));
+        assertTrue(AppRunner.waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(classmate + ",", StandInServer.calls("study_circle/attentionall").get(0).params.get("aids"));
+    }
+
+    @Test
+    public void treasureDigOpensTheH5GameAndItsBeanBridge() throws Exception {
+        Activity main = findTab("13900000038");
+        tapEntry(main, 2);
+        Activity dig = AppRunner.follow(5000);
+        assertEquals(WabaoActivity.class, dig.getClass());
+        WebView web = dig.findViewById(R.id.wabao_web_main);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.contains("/h5/wabao/index.html?user_id=" + App.getKv().decodeString("user_id", "")));
+        assertTrue(url, url.endsWith("&type=0"));
+        Object bridge = shadowOf(web).getJavascriptInterface("jsInterface");
+        bridge.getClass().getMethod("tobean", String.class).invoke(bridge, "");
+        assertEquals(ZhihuidouActivity.class, AppRunner.follow(5000).getClass());
+        assertTrue(dig.isFinishing());
+    }
+
+    @Test
+    public void tipVideoPlaysAndIsCountedAsWatched() throws Exception {
+        Activity main = findTab("13900000035");
+        AppRunner.click(main.findViewById(R.id.m_find_ganhuo));
+        Activity tips = AppRunner.follow(5000);
+        assertEquals(GanHuoVideoActivity.class, tips.getClass());
+        ExpandableListView list = tips.findViewById(R.id.exListview1);
+        assertTrue(AppRunner.waitFor(() -> list.getExpandableListAdapter() != null && list.getChildCount() > 1, 5000));
+        assertEquals("词根记忆法", ((GanhuoChild) list.getExpandableListAdapter().getChild(0, 0)).getName());
+        list.performItemClick(list.getChildAt(1), 1, 0);
+        Activity video = AppRunner.follow(5000);
+        assertEquals(Ganhuo30sActivity.class, video.getClass());
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("zhijizhiyi/video").isEmpty(), 5000));
+        assertEquals("11", StandInServer.calls("zhijizhiyi/video").get(0).params.get("id"));
+        AppRunner.waitFor(() -> false, 300);
+        AppRunner.click(video.findViewById(R.id.pause));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("zhijizhiyi/video_watch").isEmpty(), 5000));
+        assertEquals("11", StandInServer.calls("zhijizhiyi/video_watch").get(0).params.get("video_id"));
+    }
+
+    @Test
+    public void scannedCodeThatCannotBeVerifiedIsRefused() throws Exception {
+        shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.SCHEDULE_EXACT_ALARM);
+        Activity main = findTab("13900000039");
+        tapEntry(main, 1);
+        Activity scan = AppRunner.follow(5000);
+        assertEquals(SaoyisaoActivity.class, scan.getClass());
+        String forged = android.util.Base64.encodeToString("yyzxh>>{\"node\":1}".getBytes("UTF-8"), android.util.Base64.NO_WRAP);
+        ScanActivityDelegate.getInstance().getScanDelegate().onScanResult(scan, forged, BarcodeFormat.QR_CODE);
+        AppRunner.waitFor(() -> false, 200);
+        assertEquals("无法识别该二维码", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(AppRunner.app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void beansBuyAGoodFromTheMineTab() throws Exception {
+        Activity main = AppRunner.logIn("13900000040");
+        String userId = App.getKv().decodeString("user_id", "");
+        Http.post("bean/answeradd", "user_id", userId, "token", StandInServer.userToken(userId), "beanadd", "80");
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.dfragment);
+        AppRunner.waitFor(() -> main.findViewById(R.id.m_mine_zhihuidou) != null, 5000);
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(main.findViewById(R.id.m_mine_zhihuidou));
+        Activity wallet = AppRunner.follow(5000);
+        assertEquals(ZhihuidouActivity.class, wallet.getClass());
+        TextView total = wallet.findViewById(R.id.m_zhihuidou_douzititle);
+        assertTrue(AppRunner.waitFor(() -> "80".contentEquals(total.getText()), 5000));
+        AppRunner.click(wallet.findViewById(R.id.m_zhihuidou_duihuanzhuanqu));
+        ViewGroup goods = wallet.findViewById(R.id.m_zhihuidou_2);
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(goods.getChildAt(0).findViewById(R.id.m_zhihuidou_sp_duihuan));
+        assertTrue(AppRunner.clickDialogButton("兑换"));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("zy/exchange").isEmpty(), 5000));
+        assertEquals("1", StandInServer.calls("zy/exchange").get(0).params.get("goods_id"));
+        assertTrue(AppRunner.waitFor(() -> "30".equals(StandInServer.userField(userId, "beans")), 5000));
     }
 }
