@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -18,6 +20,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnetix.zhihuixue.activity.fragment.adapter.FindNewAdapter;
+import com.alnetix.zhihuixue.activity.miaojidanci.MiaojidanciActivity;
+import com.alnetix.zhihuixue.activity.miaojidanci.ZPingceActivityNew;
+import com.alnetix.zhihuixue.activity.pingce.PingceActivity;
+import com.alnetix.zhihuixue.activity.pingce.PingceTanchuangActivity;
 import com.alnetix.zhihuixue.activity.saoyisao.SaoyisaoActivity;
 import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanLiwuActivity;
 import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanTanchuangActivity;
@@ -35,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import me.devilsen.czxing.code.BarcodeFormat;
@@ -200,5 +207,80 @@ public class DiscoverJobsTest {
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("zy/exchange").isEmpty(), 5000));
         assertEquals("1", StandInServer.calls("zy/exchange").get(0).params.get("goods_id"));
         assertTrue(AppRunner.waitFor(() -> "30".equals(StandInServer.userField(userId, "beans")), 5000));
+    }
+
+    /** Taps the Home tab's recommended tile at the position. */
+    private static void tapHomeTile(Activity main, int position) {
+        ViewGroup tiles = main.findViewById(R.id.m_home_cunfangtuijian);
+        assertTrue(AppRunner.waitFor(() -> tiles.getChildCount() > position, 10000));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(tiles.getChildAt(position).findViewById(R.id.m_home_tiyan_items_img));
+    }
+
+    /** The text in any showing dialog, or null. */
+    private static View dialogText(String text) {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            View v = d.isShowing() ? AppRunner.findText(d.getWindow().getDecorView(), text) : null;
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static void touch(View view, int action) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, 1, 1, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void quickMemoriseLearnsAHotWordAndScoresTheFollowReading() throws Exception {
+        StandInServer.setPaid(true);
+        shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity main = AppRunner.logIn("13900000012");
+        tapHomeTile(main, 1);
+        Activity words = AppRunner.follow(5000);
+        assertEquals(MiaojidanciActivity.class, words.getClass());
+        ViewGroup hot = words.findViewById(R.id.m_miaojidanci_wll2);
+        assertTrue(AppRunner.waitFor(() -> hot.getChildCount() > 0, 5000));
+        tap(words, "apple");
+        Activity word = AppRunner.follow(5000);
+        assertEquals(ZPingceActivityNew.class, word.getClass());
+        assertEquals("1", StandInServer.calls("word/word").get(0).params.get("word_id"));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("word/evaluating").isEmpty(), 5000));
+        AppRunner.waitFor(() -> false, 300);
+        View record = word.findViewById(R.id.m_yuyinpince_pingce_btn);
+        touch(record, MotionEvent.ACTION_DOWN);
+        touch(record, MotionEvent.ACTION_UP);
+        Activity score = AppRunner.follow(5000);
+        assertEquals(PingceTanchuangActivity.class, score.getClass());
+        assertEquals("0", score.getIntent().getStringExtra("overall"));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("word/word_evaluating").isEmpty(), 5000));
+        assertEquals("1", StandInServer.calls("word/word_evaluating").get(0).params.get("word_id"));
+    }
+
+    @Test
+    public void wordLearningWithoutTheRightOffersTheBeanExchange() throws Exception {
+        Activity main = AppRunner.logIn("13900000112");
+        tapHomeTile(main, 1);
+        Activity again = AppRunner.follow(5000);
+        ViewGroup list = again.findViewById(R.id.m_miaojidanci_wll2);
+        assertTrue(AppRunner.waitFor(() -> list.getChildCount() > 0, 5000));
+        tap(again, "apple");
+        assertTrue(AppRunner.waitFor(() -> dialogText("无查词权限") != null, 5000));
+        assertTrue(AppRunner.clickDialogButton("去兑换"));
+        assertEquals(ZhihuidouActivity.class, AppRunner.follow(5000).getClass());
+    }
+
+    @Test
+    public void beginnerRatingTileAsksForTheTestAndTheTestLoadsItsWords() throws Exception {
+        Activity main = AppRunner.logIn("13900000013");
+        tapHomeTile(main, 2);
+        assertNotNull(dialogText("能力水平测试"));
+        Activity test = AppRunner.start(PingceActivity.class, new Intent().putExtra("word_id", "3"));
+        TextView title = test.findViewById(R.id.m_miaoji_show_title);
+        assertTrue(AppRunner.waitFor(() -> "apple".contentEquals(title.getText()), 5000));
+        assertEquals("3", StandInServer.calls("word/library").get(0).params.get("word_id"));
     }
 }
