@@ -30,6 +30,7 @@ import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanTanchuangActivity;
 import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanZhanshiActivity;
 import com.alnetix.zhihuixue.activity.xuexiquan.wabao.WabaoActivity;
 import com.alnetix.zhihuixue.activity.zhihuidou.ZhihuidouActivity;
+import com.alnetix.zhihuixue.ui.ai.AiPlayActivity;
 import com.alnetix.zhihuixue.ui.ai.GanHuoVideoActivity;
 import com.alnetix.zhihuixue.ui.ai.Ganhuo30sActivity;
 import com.alnetix.zhihuixue.ui.ai.GanhuoChild;
@@ -282,5 +283,31 @@ public class DiscoverJobsTest {
         TextView title = test.findViewById(R.id.m_miaoji_show_title);
         assertTrue(AppRunner.waitFor(() -> "apple".contentEquals(title.getText()), 5000));
         assertEquals("3", StandInServer.calls("word/library").get(0).params.get("word_id"));
+    }
+
+    @Test
+    public void liveClassFromTheMineTabAsksAQuizAndSendsTheAnswer() throws Exception {
+        StandInServer.setPaid(true);
+        Activity main = AppRunner.logIn("13900000031");
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.dfragment);
+        assertTrue(AppRunner.waitFor(() -> main.findViewById(R.id.mine_ai_recycler) != null, 5000));
+        RecyclerView classes = main.findViewById(R.id.mine_ai_recycler);
+        assertTrue(AppRunner.waitFor(() -> classes.findViewHolderForAdapterPosition(0) != null, 5000));
+        AppRunner.click(classes.findViewHolderForAdapterPosition(0).itemView);
+        Activity live = AppRunner.follow(5000);
+        assertEquals(AiPlayActivity.class, live.getClass());
+        assertEquals("7", StandInServer.calls("onlive/live").get(StandInServer.calls("onlive/live").size() - 1).params.get("id"));
+        // The chat connects to the broker that app/mqtt named (none runs here).
+        java.lang.reflect.Field host = AiPlayActivity.class.getDeclaredField("host");
+        host.setAccessible(true);
+        assertEquals("tcp://127.0.0.1:1883", host.get(live));
+        TextView question = live.findViewById(R.id.zb1_btntitle);
+        assertTrue(AppRunner.waitFor(() -> "apple 的意思是？".contentEquals(question.getText()), 5000));
+        assertEquals(View.VISIBLE, live.findViewById(R.id.zb1).getVisibility());
+        AppRunner.click(live.findViewById(R.id.zb1_tv1));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("onlive/to_answer").isEmpty(), 5000));
+        StandInServer.Call answer = StandInServer.calls("onlive/to_answer").get(0);
+        assertEquals("31", answer.params.get("id"));
+        assertEquals("苹果", answer.params.get("answer"));
     }
 }
