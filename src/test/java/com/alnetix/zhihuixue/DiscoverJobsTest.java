@@ -1,0 +1,313 @@
+package com.alnetix.zhihuixue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnetix.zhihuixue.activity.fragment.adapter.FindNewAdapter;
+import com.alnetix.zhihuixue.activity.miaojidanci.MiaojidanciActivity;
+import com.alnetix.zhihuixue.activity.miaojidanci.ZPingceActivityNew;
+import com.alnetix.zhihuixue.activity.pingce.PingceActivity;
+import com.alnetix.zhihuixue.activity.pingce.PingceTanchuangActivity;
+import com.alnetix.zhihuixue.activity.saoyisao.SaoyisaoActivity;
+import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanLiwuActivity;
+import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanTanchuangActivity;
+import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanZhanshiActivity;
+import com.alnetix.zhihuixue.activity.xuexiquan.wabao.WabaoActivity;
+import com.alnetix.zhihuixue.activity.zhihuidou.ZhihuidouActivity;
+import com.alnetix.zhihuixue.ui.ai.AiPlayActivity;
+import com.alnetix.zhihuixue.ui.ai.GanHuoVideoActivity;
+import com.alnetix.zhihuixue.ui.ai.Ganhuo30sActivity;
+import com.alnetix.zhihuixue.ui.ai.GanhuoChild;
+import com.alnetix.zhihuixue.base.MyPreferences;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import me.devilsen.czxing.code.BarcodeFormat;
+import me.devilsen.czxing.view.ScanActivityDelegate;
+
+import server.StandInServer;
+
+/** Jobs 12, 13 and 31 to 40: words, rating, AI classes, purchases, the Find tab and its entries, beans. */
+@RunWith(RobolectricTestRunner.class)
+public class DiscoverJobsTest {
+
+    @Before
+    public void setUp() {
+        StandInServer.start();
+        StandInServer.reset();
+        MyPreferences.getInstance(AppRunner.app()).setAgreePrivacyAgreement(true);
+    }
+
+    @After
+    public void tearDown() {
+        AppRunner.closeAll();
+    }
+
+    /** Logs in with the course right and opens the Find tab; waits for its entries. */
+    private static Activity findTab(String phone) throws Exception {
+        StandInServer.setPaid(true);
+        Activity main = AppRunner.logIn(phone);
+        BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
+        tabs.setSelectedItemId(R.id.cfragment);
+        View root = main.getWindow().getDecorView();
+        assertTrue(AppRunner.waitFor(() -> AppRunner.findText(root, "学习圈") != null, 10000));
+        return main;
+    }
+
+    /** Taps a Find entry (or any view) showing the text, after the fast-click guard's second. */
+    private static void tap(Activity activity, String text) {
+        AppRunner.waitFor(() -> false, 1100);
+        View v = AppRunner.findText(activity.getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        AppRunner.click(v);
+    }
+
+    /** Taps the Find tab's entry at the position (scrolled into view first). */
+    private static void tapEntry(Activity main, int position) {
+        RecyclerView rv = main.findViewById(R.id.find_new_rv);
+        rv.scrollToPosition(position);
+        AppRunner.waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null, 2000);
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(rv.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    private static String entryName(Activity main, int position) {
+        RecyclerView rv = main.findViewById(R.id.find_new_rv);
+        return ((FindNewAdapter) rv.getAdapter()).getData().get(position).getName();
+    }
+
+    @Test
+    public void findTabListsEntriesAndOpensTheLearningCircle() throws Exception {
+        Activity main = findTab("13900000036");
+        assertEquals(1, StandInServer.calls("home/discover").size());
+        RecyclerView rv = main.findViewById(R.id.find_new_rv);
+        // 干货 is shown as the header, not as a list entry.
+        assertEquals(3, rv.getAdapter().getItemCount());
+        assertEquals("挖宝", entryName(main, 2));
+        assertEquals(View.VISIBLE, main.findViewById(R.id.m_find_ganhuo).getVisibility());
+        tapEntry(main, 0);
+        assertEquals(XuexiquanZhanshiActivity.class, AppRunner.follow(5000).getClass());
+    }
+
+    @Test
+    public void learningCircleFollowsTheRecommendedClassmates() throws Exception {
+        String classmate = StandInServer.registerUser("13900000099");
+        Http.post("my/complete_info", "user_id", classmate, "token", StandInServer.userToken(classmate), "nickname", "小刚");
+        Activity main = findTab("13900000037");
+        tapEntry(main, 0);
+        Activity circle = AppRunner.follow(5000);
+        assertEquals(XuexiquanZhanshiActivity.class, circle.getClass());
+        // The circle's news (gifts, recommended classmates) opens on top of it.
+        assertEquals(XuexiquanLiwuActivity.class, AppRunner.follow(5000).getClass());
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("study_circle/learning_route").isEmpty(), 5000));
+        assertEquals("1", StandInServer.calls("study_circle/learning_route").get(0).params.get("type"));
+        Activity recommend = AppRunner.follow(5000);
+        assertEquals(XuexiquanTanchuangActivity.class, recommend.getClass());
+        assertTrue(AppRunner.visibleTexts(recommend.getWindow().getDecorView()).contains("小刚"));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(recommend.findViewById(R.id.xuexiquan_guanzhu));
+        assertTrue(AppRunner.waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(classmate + ",", StandInServer.calls("study_circle/attentionall").get(0).params.get("aids"));
+    }
+
+    @Test
+    public void treasureDigOpensTheH5GameAndItsBeanBridge() throws Exception {
+        Activity main = findTab("13900000038");
+        tapEntry(main, 2);
+        Activity dig = AppRunner.follow(5000);
+        assertEquals(WabaoActivity.class, dig.getClass());
+        WebView web = dig.findViewById(R.id.wabao_web_main);
+        String url = shadowOf(web).getLastLoadedUrl();
+        assertTrue(url, url.contains("/h5/wabao/index.html?user_id=" + App.getKv().decodeString("user_id", "")));
+        assertTrue(url, url.endsWith("&type=0"));
+        Object bridge = shadowOf(web).getJavascriptInterface("jsInterface");
+        bridge.getClass().getMethod("tobean", String.class).invoke(bridge, "");
+        assertEquals(ZhihuidouActivity.class, AppRunner.follow(5000).getClass());
+        assertTrue(dig.isFinishing());
+    }
+
+    @Test
+    public void tipVideoPlaysAndIsCountedAsWatched() throws Exception {
+        Activity main = findTab("13900000035");
+        AppRunner.click(main.findViewById(R.id.m_find_ganhuo));
+        Activity tips = AppRunner.follow(5000);
+        assertEquals(GanHuoVideoActivity.class, tips.getClass());
+        ExpandableListView list = tips.findViewById(R.id.exListview1);
+        assertTrue(AppRunner.waitFor(() -> list.getExpandableListAdapter() != null && list.getChildCount() > 1, 5000));
+        assertEquals("词根记忆法", ((GanhuoChild) list.getExpandableListAdapter().getChild(0, 0)).getName());
+        list.performItemClick(list.getChildAt(1), 1, 0);
+        Activity video = AppRunner.follow(5000);
+        assertEquals(Ganhuo30sActivity.class, video.getClass());
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("zhijizhiyi/video").isEmpty(), 5000));
+        assertEquals("11", StandInServer.calls("zhijizhiyi/video").get(0).params.get("id"));
+        AppRunner.waitFor(() -> false, 300);
+        AppRunner.click(video.findViewById(R.id.pause));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("zhijizhiyi/video_watch").isEmpty(), 5000));
+        assertEquals("11", StandInServer.calls("zhijizhiyi/video_watch").get(0).params.get("video_id"));
+    }
+
+    @Test
+    public void scannedCodeThatCannotBeVerifiedIsRefused() throws Exception {
+        shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.SCHEDULE_EXACT_ALARM);
+        Activity main = findTab("13900000039");
+        tapEntry(main, 1);
+        Activity scan = AppRunner.follow(5000);
+        assertEquals(SaoyisaoActivity.class, scan.getClass());
+        String forged = android.util.Base64.encodeToString("yyzxh>>{\"node\":1}".getBytes("UTF-8"), android.util.Base64.NO_WRAP);
+        ScanActivityDelegate.getInstance().getScanDelegate().onScanResult(scan, forged, BarcodeFormat.QR_CODE);
+        AppRunner.waitFor(() -> false, 200);
+        assertEquals("无法识别该二维码", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(AppRunner.app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void beansBuyAGoodFromTheMineTab() throws Exception {
+        Activity main = AppRunner.logIn("13900000040");
+        String userId = App.getKv().decodeString("user_id", "");
+        Http.post("bean/answeradd", "user_id", userId, "token", StandInServer.userToken(userId), "beanadd", "80");
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.dfragment);
+        AppRunner.waitFor(() -> main.findViewById(R.id.m_mine_zhihuidou) != null, 5000);
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(main.findViewById(R.id.m_mine_zhihuidou));
+        Activity wallet = AppRunner.follow(5000);
+        assertEquals(ZhihuidouActivity.class, wallet.getClass());
+        TextView total = wallet.findViewById(R.id.m_zhihuidou_douzititle);
+        assertTrue(AppRunner.waitFor(() -> "80".contentEquals(total.getText()), 5000));
+        AppRunner.click(wallet.findViewById(R.id.m_zhihuidou_duihuanzhuanqu));
+        ViewGroup goods = wallet.findViewById(R.id.m_zhihuidou_2);
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(goods.getChildAt(0).findViewById(R.id.m_zhihuidou_sp_duihuan));
+        assertTrue(AppRunner.clickDialogButton("兑换"));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("zy/exchange").isEmpty(), 5000));
+        assertEquals("1", StandInServer.calls("zy/exchange").get(0).params.get("goods_id"));
+        assertTrue(AppRunner.waitFor(() -> "30".equals(StandInServer.userField(userId, "beans")), 5000));
+    }
+
+    /** Taps the Home tab's recommended tile at the position. */
+    private static void tapHomeTile(Activity main, int position) {
+        ViewGroup tiles = main.findViewById(R.id.m_home_cunfangtuijian);
+        assertTrue(AppRunner.waitFor(() -> tiles.getChildCount() > position, 10000));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(tiles.getChildAt(position).findViewById(R.id.m_home_tiyan_items_img));
+    }
+
+    /** The text in any showing dialog, or null. */
+    private static View dialogText(String text) {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            View v = d.isShowing() ? AppRunner.findText(d.getWindow().getDecorView(), text) : null;
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static void touch(View view, int action) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, 1, 1, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    @Test
+    public void quickMemoriseLearnsAHotWordAndScoresTheFollowReading() throws Exception {
+        StandInServer.setPaid(true);
+        shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Activity main = AppRunner.logIn("13900000012");
+        tapHomeTile(main, 1);
+        Activity words = AppRunner.follow(5000);
+        assertEquals(MiaojidanciActivity.class, words.getClass());
+        ViewGroup hot = words.findViewById(R.id.m_miaojidanci_wll2);
+        assertTrue(AppRunner.waitFor(() -> hot.getChildCount() > 0, 5000));
+        tap(words, "apple");
+        Activity word = AppRunner.follow(5000);
+        assertEquals(ZPingceActivityNew.class, word.getClass());
+        assertEquals("1", StandInServer.calls("word/word").get(0).params.get("word_id"));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("word/evaluating").isEmpty(), 5000));
+        AppRunner.waitFor(() -> false, 300);
+        View record = word.findViewById(R.id.m_yuyinpince_pingce_btn);
+        touch(record, MotionEvent.ACTION_DOWN);
+        touch(record, MotionEvent.ACTION_UP);
+        Activity score = AppRunner.follow(5000);
+        assertEquals(PingceTanchuangActivity.class, score.getClass());
+        assertEquals("0", score.getIntent().getStringExtra("overall"));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("word/word_evaluating").isEmpty(), 5000));
+        assertEquals("1", StandInServer.calls("word/word_evaluating").get(0).params.get("word_id"));
+    }
+
+    @Test
+    public void wordLearningWithoutTheRightOffersTheBeanExchange() throws Exception {
+        Activity main = AppRunner.logIn("13900000112");
+        tapHomeTile(main, 1);
+        Activity again = AppRunner.follow(5000);
+        ViewGroup list = again.findViewById(R.id.m_miaojidanci_wll2);
+        assertTrue(AppRunner.waitFor(() -> list.getChildCount() > 0, 5000));
+        tap(again, "apple");
+        assertTrue(AppRunner.waitFor(() -> dialogText("无查词权限") != null, 5000));
+        assertTrue(AppRunner.clickDialogButton("去兑换"));
+        assertEquals(ZhihuidouActivity.class, AppRunner.follow(5000).getClass());
+    }
+
+    @Test
+    public void beginnerRatingTileAsksForTheTestAndTheTestLoadsItsWords() throws Exception {
+        Activity main = AppRunner.logIn("13900000013");
+        tapHomeTile(main, 2);
+        assertNotNull(dialogText("能力水平测试"));
+        Activity test = AppRunner.start(PingceActivity.class, new Intent().putExtra("word_id", "3"));
+        TextView title = test.findViewById(R.id.m_miaoji_show_title);
+        assertTrue(AppRunner.waitFor(() -> "apple".contentEquals(title.getText()), 5000));
+        assertEquals("3", StandInServer.calls("word/library").get(0).params.get("word_id"));
+    }
+
+    @Test
+    public void liveClassFromTheMineTabAsksAQuizAndSendsTheAnswer() throws Exception {
+        StandInServer.setPaid(true);
+        Activity main = AppRunner.logIn("13900000031");
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.dfragment);
+        assertTrue(AppRunner.waitFor(() -> main.findViewById(R.id.mine_ai_recycler) != null, 5000));
+        RecyclerView classes = main.findViewById(R.id.mine_ai_recycler);
+        assertTrue(AppRunner.waitFor(() -> classes.findViewHolderForAdapterPosition(0) != null, 5000));
+        AppRunner.click(classes.findViewHolderForAdapterPosition(0).itemView);
+        Activity live = AppRunner.follow(5000);
+        assertEquals(AiPlayActivity.class, live.getClass());
+        assertEquals("7", StandInServer.calls("onlive/live").get(StandInServer.calls("onlive/live").size() - 1).params.get("id"));
+        // The chat connects to the broker that app/mqtt named (none runs here).
+        java.lang.reflect.Field host = AiPlayActivity.class.getDeclaredField("host");
+        host.setAccessible(true);
+        assertEquals("tcp://127.0.0.1:1883", host.get(live));
+        TextView question = live.findViewById(R.id.zb1_btntitle);
+        assertTrue(AppRunner.waitFor(() -> "apple 的意思是？".contentEquals(question.getText()), 5000));
+        assertEquals(View.VISIBLE, live.findViewById(R.id.zb1).getVisibility());
+        AppRunner.click(live.findViewById(R.id.zb1_tv1));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("onlive/to_answer").isEmpty(), 5000));
+        StandInServer.Call answer = StandInServer.calls("onlive/to_answer").get(0);
+        assertEquals("31", answer.params.get("id"));
+        assertEquals("苹果", answer.params.get("answer"));
+    }
+}
