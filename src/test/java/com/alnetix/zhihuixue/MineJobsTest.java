@@ -5,7 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.alnetix.zhihuixue.activity.mine.PersonalActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.shadows.ShadowToast;
 import android.view.View;
 import android.widget.TextView;
 
@@ -64,5 +79,43 @@ public class MineJobsTest {
         assertEquals(View.GONE, main.findViewById(R.id.mine_xuexibaogao).getVisibility());
         assertEquals(View.GONE, main.findViewById(R.id.m_mine_xunzhang_bg).getVisibility());
         assertEquals(View.VISIBLE, main.findViewById(R.id.mine_xiaoxi).getVisibility());
+    }
+
+    @Test
+    public void headOpensPersonalCentreWhereTheNicknameIsChanged() throws Exception {
+        Activity main = mineTab("13800000042");
+        tap(main.findViewById(R.id.m_mine_head));
+        Activity personal = AppRunner.follow(10000);
+        assertEquals(PersonalActivity.class, personal.getClass());
+        assertTrue(AppRunner.waitFor(() -> "小明".equals(text(personal, R.id.m_personal_nickname)), 10000));
+        AppRunner.click(personal.findViewById(R.id.m_personal_bianji));
+        Activity nick = AppRunner.follow(5000);
+        assertEquals("小明", text(nick, R.id.nick_edt));
+        ((EditText) nick.findViewById(R.id.nick_edt)).setText("小刚");
+        tap(nick.findViewById(R.id.nick_baocun));
+        assertTrue(AppRunner.waitFor(nick::isFinishing, 10000));
+        String userId = App.getKv().decodeString("user_id", "");
+        assertEquals("小刚", StandInServer.userField(userId, "nickname"));
+        assertEquals("小刚", App.getKv().decodeString("user_nick", ""));
+    }
+
+    @Test
+    public void chosenPictureIsUploadedAsTheAvatar() throws Exception {
+        String userId = StandInServer.registerUser("13800000043");
+        App.getKv().encode("user_id", userId);
+        App.getKv().encode("user_token", StandInServer.userToken(userId));
+        shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PersonalActivity personal = AppRunner.start(PersonalActivity.class, new Intent());
+        AppRunner.click(personal.findViewById(R.id.m_mine_head));
+        PopupWindow popup = shadowOf(AppRunner.app()).getLatestPopupWindow();
+        AppRunner.click(popup.getContentView().findViewById(R.id.m_pop_head_xiangce));
+        Intent selector = shadowOf(personal).getNextStartedActivityForResult().intent;
+        File picture = new File(AppRunner.app().getFilesDir(), "head.jpg");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        ArrayList<String> paths = new ArrayList<>(List.of(picture.getPath()));
+        shadowOf(personal).receiveResult(selector, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
+        assertTrue(AppRunner.waitFor(() -> "头像上传成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals("head.jpg", StandInServer.calls("my/img_edit").get(0).params.get("img"));
+        assertTrue(StandInServer.userField(userId, "img").endsWith("/upload/" + userId + ".png"));
     }
 }
