@@ -14,10 +14,14 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.alnetix.zhihuixue.activity.mine.PersonalActivity;
+import com.alnetix.zhihuixue.activity.mine.customized.CustomizedActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.List;
 
 import org.robolectric.shadows.ShadowToast;
@@ -117,5 +121,24 @@ public class MineJobsTest {
         assertTrue(AppRunner.waitFor(() -> "头像上传成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals("head.jpg", StandInServer.calls("my/img_edit").get(0).params.get("img"));
         assertTrue(StandInServer.userField(userId, "img").endsWith("/upload/" + userId + ".png"));
+    }
+
+    @Test
+    public void customisedCoursesOpenWithOneTabPerService() throws Exception {
+        Activity main = mineTab("13800000044");
+        tap(main.findViewById(R.id.m_mine_dingzhi));
+        Activity customized = AppRunner.follow(10000);
+        assertEquals(CustomizedActivity.class, customized.getClass());
+        assertFalse(StandInServer.calls("my/culum2").isEmpty());
+        TabLayout tabs = customized.findViewById(R.id.tab_layout);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("学习系统", tabs.getTabAt(0).getText().toString());
+        // The shown tab and the one beside it ask for their own kind of course.
+        assertTrue(AppRunner.waitFor(() -> StandInServer.calls("my/myculum").size() == 2, 10000));
+        Set<String> types = new HashSet<>();
+        StandInServer.calls("my/myculum").forEach(c -> types.add(c.params.get("culum_type")));
+        assertEquals(Set.of("1", "3"), types);
+        // Nothing bought: the tab shows its empty notice.
+        assertTrue(AppRunner.waitFor(() -> customized.findViewById(R.id.tab1_ll).getVisibility() == View.VISIBLE, 5000));
     }
 }
