@@ -15,6 +15,9 @@ import android.widget.PopupWindow;
 
 import com.alnetix.zhihuixue.activity.mine.PersonalActivity;
 import com.alnetix.zhihuixue.activity.mine.customized.CustomizedActivity;
+import com.alnetix.zhihuixue.activity.mine.honor.HonorActivity;
+import com.alnetix.zhihuixue.activity.mine.honor.HonorMoreActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
@@ -140,5 +143,23 @@ public class MineJobsTest {
         assertEquals(Set.of("1", "3"), types);
         // Nothing bought: the tab shows its empty notice.
         assertTrue(AppRunner.waitFor(() -> customized.findViewById(R.id.tab1_ll).getVisibility() == View.VISIBLE, 5000));
+    }
+
+    @Test
+    public void medalsWithCourseRightOpenTheMedalDetails() throws Exception {
+        StandInServer.setPaid(true);
+        Activity main = mineTab("13800000045");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.m_mine_xunzhang_bg).getVisibility());
+        tap(main.findViewById(R.id.m_mine_xunzhang_bg));
+        Activity honor = AppRunner.follow(10000);
+        assertEquals(HonorActivity.class, honor.getClass());
+        assertTrue(AppRunner.waitFor(() -> "特殊勋章  1/16".equals(text(honor, R.id.m_honor_teshu_title)), 10000));
+        assertEquals("小明", text(honor, R.id.m_honor_zjzy_nick1));
+        RecyclerView special = honor.findViewById(R.id.m_honor_rv);
+        AppRunner.click(special.getChildAt(0).findViewById(R.id.m_honor_items_img));
+        Activity more = AppRunner.follow(5000);
+        assertEquals(HonorMoreActivity.class, more.getClass());
+        assertTrue(AppRunner.waitFor(() -> "初来乍到".equals(text(more, R.id.m_honor_more_title)), 10000));
+        assertEquals("1", StandInServer.calls("badge/show_badge").get(0).params.get("type_id"));
     }
 }
