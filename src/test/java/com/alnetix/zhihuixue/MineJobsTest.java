@@ -17,6 +17,7 @@ import com.alnetix.zhihuixue.activity.mine.PersonalActivity;
 import com.alnetix.zhihuixue.activity.mine.customized.CustomizedActivity;
 import com.alnetix.zhihuixue.activity.mine.honor.HonorActivity;
 import com.alnetix.zhihuixue.activity.mine.honor.HonorMoreActivity;
+import com.alnetix.zhihuixue.activity.mine.messages.MessagesActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -161,5 +162,21 @@ public class MineJobsTest {
         assertEquals(HonorMoreActivity.class, more.getClass());
         assertTrue(AppRunner.waitFor(() -> "初来乍到".equals(text(more, R.id.m_honor_more_title)), 10000));
         assertEquals("1", StandInServer.calls("badge/show_badge").get(0).params.get("type_id"));
+    }
+
+    @Test
+    public void checkedMessageIsDeleted() throws Exception {
+        Activity main = mineTab("13800000046");
+        tap(main.findViewById(R.id.mine_xiaoxi));
+        Activity messages = AppRunner.follow(10000);
+        assertEquals(MessagesActivity.class, messages.getClass());
+        RecyclerView rows = messages.findViewById(R.id.m_messages_rv);
+        assertTrue(AppRunner.waitFor(() -> rows.getChildCount() == 2, 10000));
+        AppRunner.click(messages.findViewById(R.id.m_common_xuanze));
+        AppRunner.click(rows.getChildAt(0).findViewById(R.id.m_messages_items_ll));
+        AppRunner.click(messages.findViewById(R.id.m_messages_dibu_shanchu));
+        assertTrue(AppRunner.waitFor(() -> StandInServer.calls("news/news_list").size() == 2 && rows.getChildCount() == 1, 10000));
+        assertEquals("1,", StandInServer.calls("news/news_del").get(0).params.get("id"));
+        assertEquals("每天签到可以获得智汇豆。", ((TextView) rows.getChildAt(0).findViewById(R.id.m_messages_items_info)).getText().toString());
     }
 }
