@@ -18,6 +18,8 @@ import com.alnetix.zhihuixue.activity.mine.customized.CustomizedActivity;
 import com.alnetix.zhihuixue.activity.mine.honor.HonorActivity;
 import com.alnetix.zhihuixue.activity.mine.honor.HonorMoreActivity;
 import com.alnetix.zhihuixue.activity.mine.messages.MessagesActivity;
+import com.alnetix.zhihuixue.activity.mine.help.HelpActivity;
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -178,5 +180,22 @@ public class MineJobsTest {
         assertTrue(AppRunner.waitFor(() -> StandInServer.calls("news/news_list").size() == 2 && rows.getChildCount() == 1, 10000));
         assertEquals("1,", StandInServer.calls("news/news_del").get(0).params.get("id"));
         assertEquals("每天签到可以获得智汇豆。", ((TextView) rows.getChildAt(0).findViewById(R.id.m_messages_items_info)).getText().toString());
+    }
+
+    @Test
+    public void typedQuestionIsSentToHelp() throws Exception {
+        Activity main = mineTab("13800000047");
+        tap(main.findViewById(R.id.mine_bangzhu));
+        Activity help = AppRunner.follow(10000);
+        assertEquals(HelpActivity.class, help.getClass());
+        // The common questions arrive with the history.
+        assertTrue(AppRunner.waitFor(() -> ((ViewGroup) help.findViewById(R.id.m_help_cunfang)).getChildCount() == 3, 10000));
+        ((EditText) help.findViewById(R.id.m_help_edt)).setText("视频打不开");
+        tap(help.findViewById(R.id.m_help_infosend));
+        assertTrue(AppRunner.waitFor(() -> help.findViewById(R.id.m_help_tanchuang).getVisibility() == View.VISIBLE, 10000));
+        StandInServer.Call sent = StandInServer.calls("my/problem_add").get(0);
+        assertEquals("视频打不开", sent.params.get("desc"));
+        assertEquals("1", sent.params.get("problem_type"));
+        assertEquals("", text(help, R.id.m_help_edt));
     }
 }
