@@ -19,6 +19,8 @@ import com.alnetix.zhihuixue.activity.mine.honor.HonorActivity;
 import com.alnetix.zhihuixue.activity.mine.honor.HonorMoreActivity;
 import com.alnetix.zhihuixue.activity.mine.messages.MessagesActivity;
 import com.alnetix.zhihuixue.activity.mine.help.HelpActivity;
+import com.alnetix.zhihuixue.activity.mine.study.StudyReportActivity;
+import com.alnetix.zhihuixue.activity.mine.study.StudyReportZjzyMoreActivity;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
@@ -197,5 +199,23 @@ public class MineJobsTest {
         assertEquals("视频打不开", sent.params.get("desc"));
         assertEquals("1", sent.params.get("problem_type"));
         assertEquals("", text(help, R.id.m_help_edt));
+    }
+
+    @Test
+    public void studyReportListOpensTheLessonReport() throws Exception {
+        StandInServer.setPaid(true);
+        Activity main = mineTab("13800000048");
+        tap(main.findViewById(R.id.mine_xuexibaogao));
+        Activity reports = AppRunner.follow(10000);
+        assertEquals(StudyReportActivity.class, reports.getClass());
+        ViewGroup lessons = reports.findViewById(R.id.m_study_report_cunfang1);
+        assertTrue(AppRunner.waitFor(() -> lessons.getChildCount() == 1, 10000));
+        assertEquals("第一关 字母", ((TextView) lessons.getChildAt(0).findViewById(R.id.m_study_report_items_title)).getText().toString());
+        AppRunner.click(lessons.getChildAt(0));
+        Activity report = AppRunner.follow(5000);
+        assertEquals(StudyReportZjzyMoreActivity.class, report.getClass());
+        assertTrue(AppRunner.waitFor(() -> "直记直译学习报告".equals(text(report, R.id.m_studyreport_right_title)), 10000));
+        assertEquals("101", StandInServer.calls("report/reportinfo").get(0).params.get("id"));
+        assertEquals("90%", text(report, R.id.m_studyreport_tongguanlv));
     }
 }
