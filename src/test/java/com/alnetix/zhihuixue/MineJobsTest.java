@@ -20,6 +20,11 @@ import com.alnetix.zhihuixue.activity.mine.honor.HonorMoreActivity;
 import com.alnetix.zhihuixue.activity.mine.messages.MessagesActivity;
 import com.alnetix.zhihuixue.activity.mine.help.HelpActivity;
 import com.alnetix.zhihuixue.activity.mine.study.StudyReportActivity;
+import com.alnetix.zhihuixue.activity.mine.setting.SettingActivity;
+import com.alnetix.zhihuixue.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import android.os.Bundle;
 import com.alnetix.zhihuixue.activity.mine.study.StudyReportZjzyMoreActivity;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,6 +85,33 @@ public class MineJobsTest {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** WeChat answers a sign-in request with this code, through the app's WXEntryActivity. */
+    private static void weChatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        resp.state = "wechat_sdk_demo_test";
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        AppRunner.start(WXEntryActivity.class, new Intent(AppRunner.app(), WXEntryActivity.class)
+                .putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDAUTH)
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", 0)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 0, "com.tencent.mm")));
+    }
+
+    /** Logs in, opens the Mine tab and then its settings. */
+    private static Activity settings(String phone) throws Exception {
+        Activity main = mineTab(phone);
+        tap(main.findViewById(R.id.mine_shezhi));
+        Activity settings = AppRunner.follow(10000);
+        assertEquals(SettingActivity.class, settings.getClass());
+        return settings;
     }
 
     @Test
@@ -217,5 +249,24 @@ public class MineJobsTest {
         assertTrue(AppRunner.waitFor(() -> "直记直译学习报告".equals(text(report, R.id.m_studyreport_right_title)), 10000));
         assertEquals("101", StandInServer.calls("report/reportinfo").get(0).params.get("id"));
         assertEquals("90%", text(report, R.id.m_studyreport_tongguanlv));
+    }
+
+    @Test
+    public void weChatIsBoundAndUnboundInSettings() throws Exception {
+        Activity settings = settings("13800000049");
+        assertEquals("138****0049", text(settings, R.id.m_setting_shoujihao));
+        assertEquals("去绑定", text(settings, R.id.m_setting_wx_bangding));
+        AppRunner.click(settings.findViewById(R.id.m_setting_wx));
+        weChatAnswers("wx-code-49");
+        assertTrue(AppRunner.waitFor(() -> "已绑定".equals(text(settings, R.id.m_setting_wx_bangding)), 10000));
+        String userId = App.getKv().decodeString("user_id", "");
+        String openid = StandInServer.calls("my/binding").get(0).params.get("openid");
+        assertTrue(openid.startsWith("wx_openid_"));
+        assertEquals(openid, StandInServer.userField(userId, "openid"));
+
+        AppRunner.click(settings.findViewById(R.id.m_setting_wx));
+        assertTrue(AppRunner.clickDialogButton("确定解绑"));
+        assertTrue(AppRunner.waitFor(() -> "去绑定".equals(text(settings, R.id.m_setting_wx_bangding)), 10000));
+        assertEquals("", StandInServer.userField(userId, "openid"));
     }
 }
