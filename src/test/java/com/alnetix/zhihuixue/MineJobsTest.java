@@ -269,4 +269,28 @@ public class MineJobsTest {
         assertTrue(AppRunner.waitFor(() -> "去绑定".equals(text(settings, R.id.m_setting_wx_bangding)), 10000));
         assertEquals("", StandInServer.userField(userId, "openid"));
     }
+
+    @Test
+    public void youthModeIsTurnedOnWithAPasswordTypedTwice() throws Exception {
+        AppRunner.logIn("13800000050");
+        // Only the log-in stays: the screens it went through are gone, as in the app.
+        AppRunner.closeAll();
+        Activity settings = AppRunner.start(SettingActivity.class, new Intent());
+        assertTrue(AppRunner.waitFor(() -> "未开启".equals(text(settings, R.id.m_setting_chenmi_status)), 10000));
+        tap(settings.findViewById(R.id.m_setting_moshi));
+        Activity first = AppRunner.follow(5000);
+        assertEquals("青少年模式未开启", text(first, R.id.m_qingshaonian_title));
+        AppRunner.click(first.findViewById(R.id.m_qingshaonian_kaiqi));
+        Activity password = AppRunner.follow(5000);
+        ((EditText) password.findViewById(R.id.vciv_code)).setText("2468");
+        AppRunner.click(password.findViewById(R.id.m_qingshaonian2_btn));
+        assertEquals("密码二次确认", text(password, R.id.m_qingshaonian2_titile));
+        ((EditText) password.findViewById(R.id.vciv_code)).setText("2468");
+        AppRunner.click(password.findViewById(R.id.m_qingshaonian2_btn));
+        assertTrue(AppRunner.waitFor(password::isFinishing, 10000));
+        String userId = App.getKv().decodeString("user_id", "");
+        assertEquals("1", StandInServer.calls("my/antiction").get(0).params.get("status"));
+        assertEquals("1", StandInServer.userField(userId, "indulge"));
+        assertEquals("2468", StandInServer.userField(userId, "indulge_password"));
+    }
 }
