@@ -21,6 +21,7 @@ import com.alnetix.zhihuixue.activity.mine.messages.MessagesActivity;
 import com.alnetix.zhihuixue.activity.mine.help.HelpActivity;
 import com.alnetix.zhihuixue.activity.mine.study.StudyReportActivity;
 import com.alnetix.zhihuixue.activity.mine.setting.SettingActivity;
+import com.alnetix.zhihuixue.activity.mine.setting.ModifyPhoneActivity;
 import com.alnetix.zhihuixue.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -292,5 +293,23 @@ public class MineJobsTest {
         assertEquals("1", StandInServer.calls("my/antiction").get(0).params.get("status"));
         assertEquals("1", StandInServer.userField(userId, "indulge"));
         assertEquals("2468", StandInServer.userField(userId, "indulge_password"));
+    }
+
+    @Test
+    public void phoneNumberIsChangedWithTheCodeSentToTheNewNumber() throws Exception {
+        AppRunner.logIn("13800000051");
+        AppRunner.closeAll();
+        Activity settings = AppRunner.start(SettingActivity.class, new Intent());
+        tap(settings.findViewById(R.id.m_setting_phone));
+        Activity modify = AppRunner.follow(5000);
+        assertEquals(ModifyPhoneActivity.class, modify.getClass());
+        ((EditText) modify.findViewById(R.id.m_phone_edtnewphone)).setText("13900000051");
+        tap(modify.findViewById(R.id.m_phone_tvsms_btn));
+        assertTrue(AppRunner.waitFor(() -> StandInServer.lastSmsCode("13900000051") != null, 10000));
+        ((EditText) modify.findViewById(R.id.m_phone_edtsms)).setText(StandInServer.lastSmsCode("13900000051"));
+        tap(modify.findViewById(R.id.m_phone_baocun));
+        assertTrue(AppRunner.waitFor(modify::isFinishing, 10000));
+        assertEquals("13900000051", StandInServer.userField(App.getKv().decodeString("user_id", ""), "mobile"));
+        assertEquals("13900000051", App.getKv().decodeString("user_phone", ""));
     }
 }
