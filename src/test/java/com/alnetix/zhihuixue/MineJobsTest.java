@@ -1,0 +1,315 @@
+package com.alnetix.zhihuixue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.alnetix.zhihuixue.activity.mine.PersonalActivity;
+import com.alnetix.zhihuixue.activity.mine.customized.CustomizedActivity;
+import com.alnetix.zhihuixue.activity.mine.honor.HonorActivity;
+import com.alnetix.zhihuixue.activity.mine.honor.HonorMoreActivity;
+import com.alnetix.zhihuixue.activity.mine.messages.MessagesActivity;
+import com.alnetix.zhihuixue.activity.mine.help.HelpActivity;
+import com.alnetix.zhihuixue.activity.mine.study.StudyReportActivity;
+import com.alnetix.zhihuixue.activity.mine.setting.SettingActivity;
+import com.alnetix.zhihuixue.activity.mine.setting.ModifyPhoneActivity;
+import com.alnetix.zhihuixue.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import android.os.Bundle;
+import com.alnetix.zhihuixue.activity.mine.study.StudyReportZjzyMoreActivity;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.List;
+
+import org.robolectric.shadows.ShadowToast;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alnetix.zhihuixue.base.MyPreferences;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** Jobs 41 to 52: the Mine tab and the screens it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+
+    @Before
+    public void setUp() {
+        StandInServer.start();
+        StandInServer.reset();
+        MyPreferences.getInstance(AppRunner.app()).setAgreePrivacyAgreement(true);
+    }
+
+    @After
+    public void tearDown() {
+        AppRunner.closeAll();
+    }
+
+    /** Logs in and taps the Mine tab; returns MainActivity once the tab shows the profile. */
+    private static Activity mineTab(String phone) throws Exception {
+        Activity main = AppRunner.logIn(phone);
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.dfragment);
+        assertTrue(AppRunner.waitFor(() -> main.findViewById(R.id.m_mine_nick) != null
+                && "小明".contentEquals(((TextView) main.findViewById(R.id.m_mine_nick)).getText()), 10000));
+        return main;
+    }
+
+    /** Clicks an entry that MUtils.isFastClick lets through once a second. */
+    private static void tap(View view) {
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(view);
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** WeChat answers a sign-in request with this code, through the app's WXEntryActivity. */
+    private static void weChatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        resp.state = "wechat_sdk_demo_test";
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        AppRunner.start(WXEntryActivity.class, new Intent(AppRunner.app(), WXEntryActivity.class)
+                .putExtras(extras)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_wxapi_command_type", ConstantsAPI.COMMAND_SENDAUTH)
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", 0)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, 0, "com.tencent.mm")));
+    }
+
+    /** Logs in, opens the Mine tab and then its settings. */
+    private static Activity settings(String phone) throws Exception {
+        Activity main = mineTab(phone);
+        tap(main.findViewById(R.id.mine_shezhi));
+        Activity settings = AppRunner.follow(10000);
+        assertEquals(SettingActivity.class, settings.getClass());
+        return settings;
+    }
+
+    @Test
+    public void mineTabShowsProfileAndHidesPaidEntriesWithoutCourseRight() throws Exception {
+        Activity main = mineTab("13800000041");
+        assertEquals("智会员", text(main, R.id.m_mine_vipname));
+        assertFalse(StandInServer.calls("my/myinfo").isEmpty());
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("login/userculumright").isEmpty(), 5000));
+        assertEquals(View.GONE, main.findViewById(R.id.mine_xuexibaogao).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.m_mine_xunzhang_bg).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.mine_xiaoxi).getVisibility());
+    }
+
+    @Test
+    public void headOpensPersonalCentreWhereTheNicknameIsChanged() throws Exception {
+        Activity main = mineTab("13800000042");
+        tap(main.findViewById(R.id.m_mine_head));
+        Activity personal = AppRunner.follow(10000);
+        assertEquals(PersonalActivity.class, personal.getClass());
+        assertTrue(AppRunner.waitFor(() -> "小明".equals(text(personal, R.id.m_personal_nickname)), 10000));
+        AppRunner.click(personal.findViewById(R.id.m_personal_bianji));
+        Activity nick = AppRunner.follow(5000);
+        assertEquals("小明", text(nick, R.id.nick_edt));
+        ((EditText) nick.findViewById(R.id.nick_edt)).setText("小刚");
+        tap(nick.findViewById(R.id.nick_baocun));
+        assertTrue(AppRunner.waitFor(nick::isFinishing, 10000));
+        String userId = App.getKv().decodeString("user_id", "");
+        assertEquals("小刚", StandInServer.userField(userId, "nickname"));
+        assertEquals("小刚", App.getKv().decodeString("user_nick", ""));
+    }
+
+    @Test
+    public void chosenPictureIsUploadedAsTheAvatar() throws Exception {
+        String userId = StandInServer.registerUser("13800000043");
+        App.getKv().encode("user_id", userId);
+        App.getKv().encode("user_token", StandInServer.userToken(userId));
+        shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PersonalActivity personal = AppRunner.start(PersonalActivity.class, new Intent());
+        AppRunner.click(personal.findViewById(R.id.m_mine_head));
+        PopupWindow popup = shadowOf(AppRunner.app()).getLatestPopupWindow();
+        AppRunner.click(popup.getContentView().findViewById(R.id.m_pop_head_xiangce));
+        Intent selector = shadowOf(personal).getNextStartedActivityForResult().intent;
+        File picture = new File(AppRunner.app().getFilesDir(), "head.jpg");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        ArrayList<String> paths = new ArrayList<>(List.of(picture.getPath()));
+        shadowOf(personal).receiveResult(selector, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
+        assertTrue(AppRunner.waitFor(() -> "头像上传成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals("head.jpg", StandInServer.calls("my/img_edit").get(0).params.get("img"));
+        assertTrue(StandInServer.userField(userId, "img").endsWith("/upload/" + userId + ".png"));
+    }
+
+    @Test
+    public void customisedCoursesOpenWithOneTabPerService() throws Exception {
+        Activity main = mineTab("13800000044");
+        tap(main.findViewById(R.id.m_mine_dingzhi));
+        Activity customized = AppRunner.follow(10000);
+        assertEquals(CustomizedActivity.class, customized.getClass());
+        assertFalse(StandInServer.calls("my/culum2").isEmpty());
+        TabLayout tabs = customized.findViewById(R.id.tab_layout);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("学习系统", tabs.getTabAt(0).getText().toString());
+        // The shown tab and the one beside it ask for their own kind of course.
+        assertTrue(AppRunner.waitFor(() -> StandInServer.calls("my/myculum").size() == 2, 10000));
+        Set<String> types = new HashSet<>();
+        StandInServer.calls("my/myculum").forEach(c -> types.add(c.params.get("culum_type")));
+        assertEquals(Set.of("1", "3"), types);
+        // Nothing bought: the tab shows its empty notice.
+        assertTrue(AppRunner.waitFor(() -> customized.findViewById(R.id.tab1_ll).getVisibility() == View.VISIBLE, 5000));
+    }
+
+    @Test
+    public void medalsWithCourseRightOpenTheMedalDetails() throws Exception {
+        StandInServer.setPaid(true);
+        Activity main = mineTab("13800000045");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.m_mine_xunzhang_bg).getVisibility());
+        tap(main.findViewById(R.id.m_mine_xunzhang_bg));
+        Activity honor = AppRunner.follow(10000);
+        assertEquals(HonorActivity.class, honor.getClass());
+        assertTrue(AppRunner.waitFor(() -> "特殊勋章  1/16".equals(text(honor, R.id.m_honor_teshu_title)), 10000));
+        assertEquals("小明", text(honor, R.id.m_honor_zjzy_nick1));
+        RecyclerView special = honor.findViewById(R.id.m_honor_rv);
+        AppRunner.click(special.getChildAt(0).findViewById(R.id.m_honor_items_img));
+        Activity more = AppRunner.follow(5000);
+        assertEquals(HonorMoreActivity.class, more.getClass());
+        assertTrue(AppRunner.waitFor(() -> "初来乍到".equals(text(more, R.id.m_honor_more_title)), 10000));
+        assertEquals("1", StandInServer.calls("badge/show_badge").get(0).params.get("type_id"));
+    }
+
+    @Test
+    public void checkedMessageIsDeleted() throws Exception {
+        Activity main = mineTab("13800000046");
+        tap(main.findViewById(R.id.mine_xiaoxi));
+        Activity messages = AppRunner.follow(10000);
+        assertEquals(MessagesActivity.class, messages.getClass());
+        RecyclerView rows = messages.findViewById(R.id.m_messages_rv);
+        assertTrue(AppRunner.waitFor(() -> rows.getChildCount() == 2, 10000));
+        AppRunner.click(messages.findViewById(R.id.m_common_xuanze));
+        AppRunner.click(rows.getChildAt(0).findViewById(R.id.m_messages_items_ll));
+        AppRunner.click(messages.findViewById(R.id.m_messages_dibu_shanchu));
+        assertTrue(AppRunner.waitFor(() -> StandInServer.calls("news/news_list").size() == 2 && rows.getChildCount() == 1, 10000));
+        assertEquals("1,", StandInServer.calls("news/news_del").get(0).params.get("id"));
+        assertEquals("每天签到可以获得智汇豆。", ((TextView) rows.getChildAt(0).findViewById(R.id.m_messages_items_info)).getText().toString());
+    }
+
+    @Test
+    public void typedQuestionIsSentToHelp() throws Exception {
+        Activity main = mineTab("13800000047");
+        tap(main.findViewById(R.id.mine_bangzhu));
+        Activity help = AppRunner.follow(10000);
+        assertEquals(HelpActivity.class, help.getClass());
+        // The common questions arrive with the history.
+        assertTrue(AppRunner.waitFor(() -> ((ViewGroup) help.findViewById(R.id.m_help_cunfang)).getChildCount() == 3, 10000));
+        ((EditText) help.findViewById(R.id.m_help_edt)).setText("视频打不开");
+        tap(help.findViewById(R.id.m_help_infosend));
+        assertTrue(AppRunner.waitFor(() -> help.findViewById(R.id.m_help_tanchuang).getVisibility() == View.VISIBLE, 10000));
+        StandInServer.Call sent = StandInServer.calls("my/problem_add").get(0);
+        assertEquals("视频打不开", sent.params.get("desc"));
+        assertEquals("1", sent.params.get("problem_type"));
+        assertEquals("", text(help, R.id.m_help_edt));
+    }
+
+    @Test
+    public void studyReportListOpensTheLessonReport() throws Exception {
+        StandInServer.setPaid(true);
+        Activity main = mineTab("13800000048");
+        tap(main.findViewById(R.id.mine_xuexibaogao));
+        Activity reports = AppRunner.follow(10000);
+        assertEquals(StudyReportActivity.class, reports.getClass());
+        ViewGroup lessons = reports.findViewById(R.id.m_study_report_cunfang1);
+        assertTrue(AppRunner.waitFor(() -> lessons.getChildCount() == 1, 10000));
+        assertEquals("第一关 字母", ((TextView) lessons.getChildAt(0).findViewById(R.id.m_study_report_items_title)).getText().toString());
+        AppRunner.click(lessons.getChildAt(0));
+        Activity report = AppRunner.follow(5000);
+        assertEquals(StudyReportZjzyMoreActivity.class, report.getClass());
+        assertTrue(AppRunner.waitFor(() -> "直记直译学习报告".equals(text(report, R.id.m_studyreport_right_title)), 10000));
+        assertEquals("101", StandInServer.calls("report/reportinfo").get(0).params.get("id"));
+        assertEquals("90%", text(report, R.id.m_studyreport_tongguanlv));
+    }
+
+    @Test
+    public void weChatIsBoundAndUnboundInSettings() throws Exception {
+        Activity settings = settings("13800000049");
+        assertEquals("138****0049", text(settings, R.id.m_setting_shoujihao));
+        assertEquals("去绑定", text(settings, R.id.m_setting_wx_bangding));
+        AppRunner.click(settings.findViewById(R.id.m_setting_wx));
+        weChatAnswers("wx-code-49");
+        assertTrue(AppRunner.waitFor(() -> "已绑定".equals(text(settings, R.id.m_setting_wx_bangding)), 10000));
+        String userId = App.getKv().decodeString("user_id", "");
+        String openid = StandInServer.calls("my/binding").get(0).params.get("openid");
+        assertTrue(openid.startsWith("wx_openid_"));
+        assertEquals(openid, StandInServer.userField(userId, "openid"));
+
+        AppRunner.click(settings.findViewById(R.id.m_setting_wx));
+        assertTrue(AppRunner.clickDialogButton("确定解绑"));
+        assertTrue(AppRunner.waitFor(() -> "去绑定".equals(text(settings, R.id.m_setting_wx_bangding)), 10000));
+        assertEquals("", StandInServer.userField(userId, "openid"));
+    }
+
+    @Test
+    public void youthModeIsTurnedOnWithAPasswordTypedTwice() throws Exception {
+        AppRunner.logIn("13800000050");
+        // Only the log-in stays: the screens it went through are gone, as in the app.
+        AppRunner.closeAll();
+        Activity settings = AppRunner.start(SettingActivity.class, new Intent());
+        assertTrue(AppRunner.waitFor(() -> "未开启".equals(text(settings, R.id.m_setting_chenmi_status)), 10000));
+        tap(settings.findViewById(R.id.m_setting_moshi));
+        Activity first = AppRunner.follow(5000);
+        assertEquals("青少年模式未开启", text(first, R.id.m_qingshaonian_title));
+        AppRunner.click(first.findViewById(R.id.m_qingshaonian_kaiqi));
+        Activity password = AppRunner.follow(5000);
+        ((EditText) password.findViewById(R.id.vciv_code)).setText("2468");
+        AppRunner.click(password.findViewById(R.id.m_qingshaonian2_btn));
+        assertEquals("密码二次确认", text(password, R.id.m_qingshaonian2_titile));
+        ((EditText) password.findViewById(R.id.vciv_code)).setText("2468");
+        AppRunner.click(password.findViewById(R.id.m_qingshaonian2_btn));
+        assertTrue(AppRunner.waitFor(password::isFinishing, 10000));
+        String userId = App.getKv().decodeString("user_id", "");
+        assertEquals("1", StandInServer.calls("my/antiction").get(0).params.get("status"));
+        assertEquals("1", StandInServer.userField(userId, "indulge"));
+        assertEquals("2468", StandInServer.userField(userId, "indulge_password"));
+    }
+
+    @Test
+    public void phoneNumberIsChangedWithTheCodeSentToTheNewNumber() throws Exception {
+        AppRunner.logIn("13800000051");
+        AppRunner.closeAll();
+        Activity settings = AppRunner.start(SettingActivity.class, new Intent());
+        tap(settings.findViewById(R.id.m_setting_phone));
+        Activity modify = AppRunner.follow(5000);
+        assertEquals(ModifyPhoneActivity.class, modify.getClass());
+        ((EditText) modify.findViewById(R.id.m_phone_edtnewphone)).setText("13900000051");
+        tap(modify.findViewById(R.id.m_phone_tvsms_btn));
+        assertTrue(AppRunner.waitFor(() -> StandInServer.lastSmsCode("13900000051") != null, 10000));
+        ((EditText) modify.findViewById(R.id.m_phone_edtsms)).setText(StandInServer.lastSmsCode("13900000051"));
+        tap(modify.findViewById(R.id.m_phone_baocun));
+        assertTrue(AppRunner.waitFor(modify::isFinishing, 10000));
+        assertEquals("13900000051", StandInServer.userField(App.getKv().decodeString("user_id", ""), "mobile"));
+        assertEquals("13900000051", App.getKv().decodeString("user_phone", ""));
+    }
+}
