@@ -18,8 +18,13 @@ public class MMKV {
         mPrefs = prefs;
     }
 
-    public static String initialize(Context context) {
-        sContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    public static synchronized String initialize(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (app != sContext) {
+            // a new application (a new process) opens the store anew
+            sContext = app;
+            sDefault = null;
+        }
         return sContext.getFilesDir().getPath() + "/mmkv";
     }
 
