@@ -14,6 +14,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
@@ -30,7 +31,10 @@ import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanTanchuangActivity;
 import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanZhanshiActivity;
 import com.alnetix.zhihuixue.activity.xuexiquan.wabao.WabaoActivity;
 import com.alnetix.zhihuixue.activity.zhihuidou.ZhihuidouActivity;
+import com.alnetix.zhihuixue.ui.ai.AiActivityNew;
 import com.alnetix.zhihuixue.ui.ai.AiPlayActivity;
+import com.alnetix.zhihuixue.ui.ai.DActivity;
+import com.alnetix.zhihuixue.ui.ai.InputActivity;
 import com.alnetix.zhihuixue.ui.ai.GanHuoVideoActivity;
 import com.alnetix.zhihuixue.ui.ai.Ganhuo30sActivity;
 import com.alnetix.zhihuixue.ui.ai.GanhuoChild;
@@ -309,5 +313,59 @@ public class DiscoverJobsTest {
         StandInServer.Call answer = StandInServer.calls("onlive/to_answer").get(0);
         assertEquals("31", answer.params.get("id"));
         assertEquals("苹果", answer.params.get("answer"));
+    }
+
+    /** The text of the app's own styled toast (MyToast). */
+    private static String myToastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null || toast.getView() == null ? null
+                : ((TextView) toast.getView().findViewById(R.id.txtToast)).getText().toString();
+    }
+
+    @Test
+    public void lectureHallHomeShowsNoticeAndScheduleAndOpensAClass() throws Exception {
+        StandInServer.setPaid(true);
+        AppRunner.logIn("13900000032");
+        Activity hall = AppRunner.start(AiActivityNew.class, new Intent());
+        TextView notice = hall.findViewById(R.id.marqueeView);
+        assertTrue(AppRunner.waitFor(() -> "今晚七点AI大讲堂开课".contentEquals(notice.getText()), 5000));
+        TextView title = hall.findViewById(R.id.tv_title_1);
+        assertTrue(AppRunner.waitFor(() -> "今日直播".contentEquals(title.getText()), 5000));
+        assertEquals(1, StandInServer.calls("onlive/recommend2").size());
+        RecyclerView list = hall.findViewById(R.id.recyclerview1);
+        assertTrue(AppRunner.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 5000));
+        AppRunner.click(list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(AiPlayActivity.class, AppRunner.follow(5000).getClass());
+        assertEquals("7", StandInServer.calls("onlive/live").get(StandInServer.calls("onlive/live").size() - 1).params.get("id"));
+    }
+
+    @Test
+    public void inviteCodeIsSentAndRefused() throws Exception {
+        StandInServer.setPaid(true);
+        AppRunner.logIn("13900000033");
+        Activity hall = AppRunner.start(AiActivityNew.class, new Intent());
+        AppRunner.click(hall.findViewById(R.id.invite_friend));
+        Activity input = AppRunner.follow(5000);
+        assertEquals(InputActivity.class, input.getClass());
+        ((EditText) input.findViewById(R.id.edit)).setText("ABCD1234");
+        AppRunner.click(input.findViewById(R.id.toyan));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("onlive/use_code").isEmpty(), 5000));
+        assertEquals("ABCD1234", StandInServer.calls("onlive/use_code").get(0).params.get("code"));
+        assertTrue(AppRunner.waitFor(() -> "邀请码无效".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(!input.isFinishing());
+    }
+
+    @Test
+    public void liveGoodsPurchaseIsRefused() throws Exception {
+        StandInServer.setPaid(true);
+        AppRunner.logIn("13900000034");
+        AppRunner.start(DActivity.class, new Intent());
+        assertTrue(AppRunner.waitFor(() -> "暂未开放购买".equals(myToastText()), 5000));
+        assertEquals(1, StandInServer.calls("goods/livegoodsinfo").size());
+        Activity one = AppRunner.start(DActivity.class, new Intent().putExtra("mygoods_id", "5"));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("goods/goods_info").isEmpty(), 5000));
+        assertEquals("5", StandInServer.calls("goods/goods_info").get(0).params.get("id"));
+        assertEquals(View.GONE, one.findViewById(R.id.tab1).getVisibility());
+        assertTrue(StandInServer.calls("order/appzy").isEmpty());
     }
 }

@@ -56,7 +56,6 @@ import me.jessyan.autosize.internal.CancelAdapt;
 import okhttp3.Call;
 import okhttp3.RequestBody;
 
-import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONException;
 
@@ -124,9 +123,6 @@ public class DActivity extends AppCompatActivity implements CancelAdapt {
                 finish();
             }
         });
-        // Paired with the unregister in onDestroy. Both must stay to keep the bus from holding
-        // this activity after it is destroyed.
-        EventBus.getDefault().register(this);
         screenWidth = getWindowManager().getDefaultDisplay().getWidth();
         drawable = getResources().getDrawable(R.drawable.mine_center);
         // setCompoundDrawables draws nothing unless the drawable has bounds. They are set once
@@ -300,7 +296,6 @@ public class DActivity extends AppCompatActivity implements CancelAdapt {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
 
