@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnetix.zhihuixue.activity.fragment.adapter.FindNewAdapter;
+import com.alnetix.zhihuixue.activity.login.ImproveInformationActivity;
 import com.alnetix.zhihuixue.activity.miaojidanci.MiaojidanciActivity;
 import com.alnetix.zhihuixue.activity.miaojidanci.ZPingceActivityNew;
 import com.alnetix.zhihuixue.activity.pingce.PingceActivity;
@@ -191,11 +192,11 @@ public class DiscoverJobsTest {
         assertNull(shadowOf(AppRunner.app()).getNextStartedActivity());
     }
 
-    @Test
-    public void beansBuyAGoodFromTheMineTab() throws Exception {
-        Activity main = AppRunner.logIn("13900000040");
+    /** Logs in with the beans, opens the wallet from the Mine tab and taps the first good's exchange button. */
+    private static Activity exchangeFirstGood(String phone, int beans) throws Exception {
+        Activity main = AppRunner.logIn(phone);
         String userId = App.getKv().decodeString("user_id", "");
-        Http.post("bean/answeradd", "user_id", userId, "token", StandInServer.userToken(userId), "beanadd", "80");
+        Http.post("bean/answeradd", "user_id", userId, "token", StandInServer.userToken(userId), "beanadd", "" + beans);
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.dfragment);
         AppRunner.waitFor(() -> main.findViewById(R.id.m_mine_zhihuidou) != null, 5000);
         AppRunner.waitFor(() -> false, 1100);
@@ -203,12 +204,19 @@ public class DiscoverJobsTest {
         Activity wallet = AppRunner.follow(5000);
         assertEquals(ZhihuidouActivity.class, wallet.getClass());
         TextView total = wallet.findViewById(R.id.m_zhihuidou_douzititle);
-        assertTrue(AppRunner.waitFor(() -> "80".contentEquals(total.getText()), 5000));
+        assertTrue(AppRunner.waitFor(() -> ("" + beans).contentEquals(total.getText()), 5000));
         AppRunner.click(wallet.findViewById(R.id.m_zhihuidou_duihuanzhuanqu));
         ViewGroup goods = wallet.findViewById(R.id.m_zhihuidou_2);
         AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(goods.getChildAt(0).findViewById(R.id.m_zhihuidou_sp_duihuan));
         assertTrue(AppRunner.clickDialogButton("兑换"));
+        return wallet;
+    }
+
+    @Test
+    public void beansBuyAGoodFromTheMineTab() throws Exception {
+        exchangeFirstGood("13900000040", 80);
+        String userId = App.getKv().decodeString("user_id", "");
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("zy/exchange").isEmpty(), 5000));
         assertEquals("1", StandInServer.calls("zy/exchange").get(0).params.get("goods_id"));
         assertTrue(AppRunner.waitFor(() -> "30".equals(StandInServer.userField(userId, "beans")), 5000));
@@ -367,5 +375,33 @@ public class DiscoverJobsTest {
         assertEquals("5", StandInServer.calls("goods/goods_info").get(0).params.get("id"));
         assertEquals(View.GONE, one.findViewById(R.id.tab1).getVisibility());
         assertTrue(StandInServer.calls("order/appzy").isEmpty());
+    }
+
+    @Test
+    public void tooFewBeansLeaveTheGoodAndTheBeans() throws Exception {
+        exchangeFirstGood("13900000140", 20);
+        String userId = App.getKv().decodeString("user_id", "");
+        assertTrue(AppRunner.waitFor(() -> "智汇豆不足".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("20", StandInServer.userField(userId, "beans"));
+    }
+
+    @Test
+    public void scanWithoutCameraPermissionAsksForItFirst() throws Exception {
+        Activity main = findTab("13900000139");
+        tapEntry(main, 1);
+        AppRunner.waitFor(() -> false, 200);
+        // The system's permission prompt opens, not the scanner.
+        Intent next = shadowOf(AppRunner.app()).getNextStartedActivity();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", next.getAction());
+        String[] asked = next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        assertTrue(java.util.Arrays.asList(asked).contains(Manifest.permission.CAMERA));
+    }
+
+    @Test
+    public void findEntryWithAnIncompleteProfileAsksForItFirst() throws Exception {
+        Activity main = findTab("13900000136");
+        App.getKv().encode("complete", "0");
+        tapEntry(main, 2);
+        assertEquals(ImproveInformationActivity.class, AppRunner.follow(5000).getClass());
     }
 }
