@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnetix.zhihuixue.activity.fragment.adapter.FindNewAdapter;
 import com.alnetix.zhihuixue.activity.login.ImproveInformationActivity;
 import com.alnetix.zhihuixue.activity.miaojidanci.MiaojidanciActivity;
+import com.alnetix.zhihuixue.activity.miaojidanci.MiaojidanciSousuoActivity;
 import com.alnetix.zhihuixue.activity.miaojidanci.ZPingceActivityNew;
 import com.alnetix.zhihuixue.activity.pingce.PingceActivity;
 import com.alnetix.zhihuixue.activity.pingce.PingceTanchuangActivity;
@@ -403,5 +404,22 @@ public class DiscoverJobsTest {
         App.getKv().encode("complete", "0");
         tapEntry(main, 2);
         assertEquals(ImproveInformationActivity.class, AppRunner.follow(5000).getClass());
+    }
+
+    @Test
+    public void quickMemoriseSearchesWordsByPart() throws Exception {
+        Activity main = AppRunner.logIn("13900000212");
+        tapHomeTile(main, 1);
+        Activity words = AppRunner.follow(5000);
+        ((EditText) words.findViewById(R.id.m_miaojidanci_edt)).setText(" app ");
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(words.findViewById(R.id.m_miaojidanci_sousuo));
+        Activity found = AppRunner.follow(5000);
+        assertEquals(MiaojidanciSousuoActivity.class, found.getClass());
+        RecyclerView list = found.findViewById(R.id.m_miaoji_sousuo_rv);
+        assertTrue(AppRunner.waitFor(() -> list.getAdapter().getItemCount() == 2, 5000));
+        assertEquals("app", StandInServer.calls("word/searchword").get(0).params.get("name"));
+        // "apple" and "happy" contain it.
+        assertTrue(AppRunner.waitFor(() -> AppRunner.findText(list, "apple") != null, 5000));
     }
 }
