@@ -28,6 +28,7 @@ import com.alnetix.zhihuixue.activity.miaojidanci.ZPingceActivityNew;
 import com.alnetix.zhihuixue.activity.pingce.PingceActivity;
 import com.alnetix.zhihuixue.activity.pingce.PingceTanchuangActivity;
 import com.alnetix.zhihuixue.activity.saoyisao.SaoyisaoActivity;
+import com.alnetix.zhihuixue.activity.saoyisao.SaoyisaoDuihuanActivity;
 import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanLiwuActivity;
 import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanTanchuangActivity;
 import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanZhanshiActivity;
@@ -421,5 +422,25 @@ public class DiscoverJobsTest {
         assertEquals("app", StandInServer.calls("word/searchword").get(0).params.get("name"));
         // "apple" and "happy" contain it.
         assertTrue(AppRunner.waitFor(() -> AppRunner.findText(list, "apple") != null, 5000));
+    }
+
+    @Test
+    public void scannedRedeemCodeInTheWalletIsCheckedAndRefused() throws Exception {
+        shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.SCHEDULE_EXACT_ALARM);
+        AppRunner.logIn("13900000240");
+        Activity wallet = AppRunner.start(ZhihuidouActivity.class, new Intent());
+        ViewGroup goods = wallet.findViewById(R.id.m_zhihuidou_2);
+        assertTrue(AppRunner.waitFor(() -> goods.getChildCount() == 3, 5000));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(AppRunner.findText(goods, "扫一扫兑换"));
+        Activity scan = AppRunner.follow(5000);
+        assertEquals(SaoyisaoDuihuanActivity.class, scan.getClass());
+        ScanActivityDelegate.getInstance().getScanDelegate().onScanResult(scan, "BOOK-CODE-1", BarcodeFormat.QR_CODE);
+        assertTrue(scan.isFinishing());
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(wallet);
+        assertTrue(AppRunner.waitFor(() -> "兑换码无效".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("BOOK-CODE-1", StandInServer.calls("exchange_bean/index").get(0).params.get("str"));
+        assertTrue(StandInServer.calls("exchange_bean/exchange").isEmpty());
     }
 }
