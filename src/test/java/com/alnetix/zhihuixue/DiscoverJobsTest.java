@@ -443,4 +443,17 @@ public class DiscoverJobsTest {
         assertEquals("BOOK-CODE-1", StandInServer.calls("exchange_bean/index").get(0).params.get("str"));
         assertTrue(StandInServer.calls("exchange_bean/exchange").isEmpty());
     }
+
+    @Test
+    public void liveClassesStayHiddenWithoutTheCourseRight() throws Exception {
+        Activity main = AppRunner.logIn("13900000131");
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.dfragment);
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("my/myinfo").isEmpty(), 5000));
+        AppRunner.waitFor(() -> false, 500);
+        assertEquals(View.GONE, main.findViewById(R.id.mine_ai).getVisibility());
+        // The lecture hall's own pages answer "not bought".
+        Activity hall = AppRunner.start(AiActivityNew.class, new Intent());
+        assertTrue(AppRunner.waitFor(() -> "您还未开通该课程".equals(myToastText()), 5000));
+        assertEquals(0, ((TextView) hall.findViewById(R.id.tv_title_1)).getText().length());
+    }
 }
