@@ -14,23 +14,30 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnetix.zhihuixue.activity.fragment.adapter.FindNewAdapter;
+import com.alnetix.zhihuixue.activity.login.ImproveInformationActivity;
 import com.alnetix.zhihuixue.activity.miaojidanci.MiaojidanciActivity;
+import com.alnetix.zhihuixue.activity.miaojidanci.MiaojidanciSousuoActivity;
 import com.alnetix.zhihuixue.activity.miaojidanci.ZPingceActivityNew;
 import com.alnetix.zhihuixue.activity.pingce.PingceActivity;
 import com.alnetix.zhihuixue.activity.pingce.PingceTanchuangActivity;
 import com.alnetix.zhihuixue.activity.saoyisao.SaoyisaoActivity;
+import com.alnetix.zhihuixue.activity.saoyisao.SaoyisaoDuihuanActivity;
 import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanLiwuActivity;
 import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanTanchuangActivity;
 import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanZhanshiActivity;
 import com.alnetix.zhihuixue.activity.xuexiquan.wabao.WabaoActivity;
 import com.alnetix.zhihuixue.activity.zhihuidou.ZhihuidouActivity;
+import com.alnetix.zhihuixue.ui.ai.AiActivityNew;
 import com.alnetix.zhihuixue.ui.ai.AiPlayActivity;
+import com.alnetix.zhihuixue.ui.ai.DActivity;
+import com.alnetix.zhihuixue.ui.ai.InputActivity;
 import com.alnetix.zhihuixue.ui.ai.GanHuoVideoActivity;
 import com.alnetix.zhihuixue.ui.ai.Ganhuo30sActivity;
 import com.alnetix.zhihuixue.ui.ai.GanhuoChild;
@@ -187,11 +194,11 @@ public class DiscoverJobsTest {
         assertNull(shadowOf(AppRunner.app()).getNextStartedActivity());
     }
 
-    @Test
-    public void beansBuyAGoodFromTheMineTab() throws Exception {
-        Activity main = AppRunner.logIn("13900000040");
+    /** Logs in with the beans, opens the wallet from the Mine tab and taps the first good's exchange button. */
+    private static Activity exchangeFirstGood(String phone, int beans) throws Exception {
+        Activity main = AppRunner.logIn(phone);
         String userId = App.getKv().decodeString("user_id", "");
-        Http.post("bean/answeradd", "user_id", userId, "token", StandInServer.userToken(userId), "beanadd", "80");
+        Http.post("bean/answeradd", "user_id", userId, "token", StandInServer.userToken(userId), "beanadd", "" + beans);
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.dfragment);
         AppRunner.waitFor(() -> main.findViewById(R.id.m_mine_zhihuidou) != null, 5000);
         AppRunner.waitFor(() -> false, 1100);
@@ -199,12 +206,19 @@ public class DiscoverJobsTest {
         Activity wallet = AppRunner.follow(5000);
         assertEquals(ZhihuidouActivity.class, wallet.getClass());
         TextView total = wallet.findViewById(R.id.m_zhihuidou_douzititle);
-        assertTrue(AppRunner.waitFor(() -> "80".contentEquals(total.getText()), 5000));
+        assertTrue(AppRunner.waitFor(() -> ("" + beans).contentEquals(total.getText()), 5000));
         AppRunner.click(wallet.findViewById(R.id.m_zhihuidou_duihuanzhuanqu));
         ViewGroup goods = wallet.findViewById(R.id.m_zhihuidou_2);
         AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(goods.getChildAt(0).findViewById(R.id.m_zhihuidou_sp_duihuan));
         assertTrue(AppRunner.clickDialogButton("兑换"));
+        return wallet;
+    }
+
+    @Test
+    public void beansBuyAGoodFromTheMineTab() throws Exception {
+        exchangeFirstGood("13900000040", 80);
+        String userId = App.getKv().decodeString("user_id", "");
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("zy/exchange").isEmpty(), 5000));
         assertEquals("1", StandInServer.calls("zy/exchange").get(0).params.get("goods_id"));
         assertTrue(AppRunner.waitFor(() -> "30".equals(StandInServer.userField(userId, "beans")), 5000));
@@ -309,5 +323,137 @@ public class DiscoverJobsTest {
         StandInServer.Call answer = StandInServer.calls("onlive/to_answer").get(0);
         assertEquals("31", answer.params.get("id"));
         assertEquals("苹果", answer.params.get("answer"));
+    }
+
+    /** The text of the app's own styled toast (MyToast). */
+    private static String myToastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        return toast == null || toast.getView() == null ? null
+                : ((TextView) toast.getView().findViewById(R.id.txtToast)).getText().toString();
+    }
+
+    @Test
+    public void lectureHallHomeShowsNoticeAndScheduleAndOpensAClass() throws Exception {
+        StandInServer.setPaid(true);
+        AppRunner.logIn("13900000032");
+        Activity hall = AppRunner.start(AiActivityNew.class, new Intent());
+        TextView notice = hall.findViewById(R.id.marqueeView);
+        assertTrue(AppRunner.waitFor(() -> "今晚七点AI大讲堂开课".contentEquals(notice.getText()), 5000));
+        TextView title = hall.findViewById(R.id.tv_title_1);
+        assertTrue(AppRunner.waitFor(() -> "今日直播".contentEquals(title.getText()), 5000));
+        assertEquals(1, StandInServer.calls("onlive/recommend2").size());
+        RecyclerView list = hall.findViewById(R.id.recyclerview1);
+        assertTrue(AppRunner.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 5000));
+        AppRunner.click(list.findViewHolderForAdapterPosition(0).itemView);
+        assertEquals(AiPlayActivity.class, AppRunner.follow(5000).getClass());
+        assertEquals("7", StandInServer.calls("onlive/live").get(StandInServer.calls("onlive/live").size() - 1).params.get("id"));
+    }
+
+    @Test
+    public void inviteCodeIsSentAndRefused() throws Exception {
+        StandInServer.setPaid(true);
+        AppRunner.logIn("13900000033");
+        Activity hall = AppRunner.start(AiActivityNew.class, new Intent());
+        AppRunner.click(hall.findViewById(R.id.invite_friend));
+        Activity input = AppRunner.follow(5000);
+        assertEquals(InputActivity.class, input.getClass());
+        ((EditText) input.findViewById(R.id.edit)).setText("ABCD1234");
+        AppRunner.click(input.findViewById(R.id.toyan));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("onlive/use_code").isEmpty(), 5000));
+        assertEquals("ABCD1234", StandInServer.calls("onlive/use_code").get(0).params.get("code"));
+        assertTrue(AppRunner.waitFor(() -> "邀请码无效".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(!input.isFinishing());
+    }
+
+    @Test
+    public void liveGoodsPurchaseIsRefused() throws Exception {
+        StandInServer.setPaid(true);
+        AppRunner.logIn("13900000034");
+        AppRunner.start(DActivity.class, new Intent());
+        assertTrue(AppRunner.waitFor(() -> "暂未开放购买".equals(myToastText()), 5000));
+        assertEquals(1, StandInServer.calls("goods/livegoodsinfo").size());
+        Activity one = AppRunner.start(DActivity.class, new Intent().putExtra("mygoods_id", "5"));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("goods/goods_info").isEmpty(), 5000));
+        assertEquals("5", StandInServer.calls("goods/goods_info").get(0).params.get("id"));
+        assertEquals(View.GONE, one.findViewById(R.id.tab1).getVisibility());
+        assertTrue(StandInServer.calls("order/appzy").isEmpty());
+    }
+
+    @Test
+    public void tooFewBeansLeaveTheGoodAndTheBeans() throws Exception {
+        exchangeFirstGood("13900000140", 20);
+        String userId = App.getKv().decodeString("user_id", "");
+        assertTrue(AppRunner.waitFor(() -> "智汇豆不足".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("20", StandInServer.userField(userId, "beans"));
+    }
+
+    @Test
+    public void scanWithoutCameraPermissionAsksForItFirst() throws Exception {
+        Activity main = findTab("13900000139");
+        tapEntry(main, 1);
+        AppRunner.waitFor(() -> false, 200);
+        // The system's permission prompt opens, not the scanner.
+        Intent next = shadowOf(AppRunner.app()).getNextStartedActivity();
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", next.getAction());
+        String[] asked = next.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+        assertTrue(java.util.Arrays.asList(asked).contains(Manifest.permission.CAMERA));
+    }
+
+    @Test
+    public void findEntryWithAnIncompleteProfileAsksForItFirst() throws Exception {
+        Activity main = findTab("13900000136");
+        App.getKv().encode("complete", "0");
+        tapEntry(main, 2);
+        assertEquals(ImproveInformationActivity.class, AppRunner.follow(5000).getClass());
+    }
+
+    @Test
+    public void quickMemoriseSearchesWordsByPart() throws Exception {
+        Activity main = AppRunner.logIn("13900000212");
+        tapHomeTile(main, 1);
+        Activity words = AppRunner.follow(5000);
+        ((EditText) words.findViewById(R.id.m_miaojidanci_edt)).setText(" app ");
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(words.findViewById(R.id.m_miaojidanci_sousuo));
+        Activity found = AppRunner.follow(5000);
+        assertEquals(MiaojidanciSousuoActivity.class, found.getClass());
+        RecyclerView list = found.findViewById(R.id.m_miaoji_sousuo_rv);
+        assertTrue(AppRunner.waitFor(() -> list.getAdapter().getItemCount() == 2, 5000));
+        assertEquals("app", StandInServer.calls("word/searchword").get(0).params.get("name"));
+        // "apple" and "happy" contain it.
+        assertTrue(AppRunner.waitFor(() -> AppRunner.findText(list, "apple") != null, 5000));
+    }
+
+    @Test
+    public void scannedRedeemCodeInTheWalletIsCheckedAndRefused() throws Exception {
+        shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.SCHEDULE_EXACT_ALARM);
+        AppRunner.logIn("13900000240");
+        Activity wallet = AppRunner.start(ZhihuidouActivity.class, new Intent());
+        ViewGroup goods = wallet.findViewById(R.id.m_zhihuidou_2);
+        assertTrue(AppRunner.waitFor(() -> goods.getChildCount() == 3, 5000));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(AppRunner.findText(goods, "扫一扫兑换"));
+        Activity scan = AppRunner.follow(5000);
+        assertEquals(SaoyisaoDuihuanActivity.class, scan.getClass());
+        ScanActivityDelegate.getInstance().getScanDelegate().onScanResult(scan, "BOOK-CODE-1", BarcodeFormat.QR_CODE);
+        assertTrue(scan.isFinishing());
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(wallet);
+        assertTrue(AppRunner.waitFor(() -> "兑换码无效".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("BOOK-CODE-1", StandInServer.calls("exchange_bean/index").get(0).params.get("str"));
+        assertTrue(StandInServer.calls("exchange_bean/exchange").isEmpty());
+    }
+
+    @Test
+    public void liveClassesStayHiddenWithoutTheCourseRight() throws Exception {
+        Activity main = AppRunner.logIn("13900000131");
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.dfragment);
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("my/myinfo").isEmpty(), 5000));
+        AppRunner.waitFor(() -> false, 500);
+        assertEquals(View.GONE, main.findViewById(R.id.mine_ai).getVisibility());
+        // The lecture hall's own pages answer "not bought".
+        Activity hall = AppRunner.start(AiActivityNew.class, new Intent());
+        assertTrue(AppRunner.waitFor(() -> "您还未开通该课程".equals(myToastText()), 5000));
+        assertEquals(0, ((TextView) hall.findViewById(R.id.tv_title_1)).getText().length());
     }
 }
