@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.Toast;
+import android.webkit.WebView;
 
 import com.alnetix.zhihuixue.activity.mine.PersonalActivity;
 import com.alnetix.zhihuixue.activity.mine.customized.CustomizedActivity;
@@ -113,6 +115,15 @@ public class MineJobsTest {
         Activity settings = AppRunner.follow(10000);
         assertEquals(SettingActivity.class, settings.getClass());
         return settings;
+    }
+
+    /** The text of the latest toast, also when it is the app's own toast layout (MyToast). */
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() != null && toast.getView().findViewById(R.id.txtToast) != null) {
+            return ((TextView) toast.getView().findViewById(R.id.txtToast)).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
     }
 
     @Test
@@ -311,5 +322,23 @@ public class MineJobsTest {
         assertTrue(AppRunner.waitFor(modify::isFinishing, 10000));
         assertEquals("13900000051", StandInServer.userField(App.getKv().decodeString("user_id", ""), "mobile"));
         assertEquals("13900000051", App.getKv().decodeString("user_phone", ""));
+    }
+
+    @Test
+    public void settingsShowTheAgreementsAndFindTheAppUpToDate() throws Exception {
+        AppRunner.logIn("13800000052");
+        AppRunner.closeAll();
+        Activity settings = AppRunner.start(SettingActivity.class, new Intent());
+        tap(settings.findViewById(R.id.m_setting_yonghu));
+        Activity user = AppRunner.follow(5000);
+        assertEquals("https://www.app-site.example/admin/web/user",
+                shadowOf((WebView) user.findViewById(R.id.m_agreement_user_web)).getLastLoadedUrl());
+        tap(settings.findViewById(R.id.m_setting_yinsi));
+        Activity privacy = AppRunner.follow(5000);
+        assertEquals("https://www.backend-service.example/admin/web/personal",
+                shadowOf((WebView) privacy.findViewById(R.id.m_agreement_privacy_web)).getLastLoadedUrl());
+        tap(settings.findViewById(R.id.m_setting_jiance));
+        assertTrue(AppRunner.waitFor(() -> "已是最新版本".equals(toastText()), 10000));
+        assertEquals("1", StandInServer.calls("app/apk").get(0).params.get("status"));
     }
 }
