@@ -3,6 +3,7 @@ package com.alnetix.zhihuixue;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -24,6 +25,8 @@ import com.alnetix.zhihuixue.activity.mine.help.HelpActivity;
 import com.alnetix.zhihuixue.activity.mine.study.StudyReportActivity;
 import com.alnetix.zhihuixue.activity.mine.setting.SettingActivity;
 import com.alnetix.zhihuixue.activity.mine.setting.ModifyPhoneActivity;
+import com.alnetix.zhihuixue.activity.mine.setting.CancellationPhoneActivity;
+import com.alnetix.zhihuixue.activity.login.LoginOneClickActivity;
 import com.alnetix.zhihuixue.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -340,5 +343,28 @@ public class MineJobsTest {
         tap(settings.findViewById(R.id.m_setting_jiance));
         assertTrue(AppRunner.waitFor(() -> "已是最新版本".equals(toastText()), 10000));
         assertEquals("1", StandInServer.calls("app/apk").get(0).params.get("status"));
+    }
+
+    @Test
+    public void accountIsCancelledWithTheCodeSentToItsPhone() throws Exception {
+        String phone = "13800000053";
+        AppRunner.logIn(phone);
+        AppRunner.closeAll();
+        String userId = App.getKv().decodeString("user_id", "");
+        Activity settings = AppRunner.start(SettingActivity.class, new Intent());
+        tap(settings.findViewById(R.id.m_setting_zhuxiao));
+        Activity cancel = AppRunner.follow(5000);
+        assertEquals("将138****0053所绑定的账号注销", text(cancel, R.id.m_zhuxiao_title));
+        tap(cancel.findViewById(R.id.m_zhuxiao_baocun));
+        Activity byPhone = AppRunner.follow(10000);
+        assertEquals(CancellationPhoneActivity.class, byPhone.getClass());
+        tap(byPhone.findViewById(R.id.m_zhuxiao_phone_tvsms_btn));
+        assertTrue(AppRunner.waitFor(() -> StandInServer.lastSmsCode(phone) != null, 10000));
+        ((EditText) byPhone.findViewById(R.id.m_zhuxiao_phone_edtsms)).setText(StandInServer.lastSmsCode(phone));
+        tap(byPhone.findViewById(R.id.m_zhuxiao_phone_baocun));
+        assertEquals(LoginOneClickActivity.class, AppRunner.follow(10000).getClass());
+        assertNull(StandInServer.userField(userId, "mobile"));
+        assertFalse(App.getKv().decodeBool("isLogin", true));
+        assertEquals("", App.getKv().decodeString("user_id", "x"));
     }
 }
