@@ -1,5 +1,6 @@
 package com.alnetix.zhihuixue;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -37,6 +38,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -48,12 +50,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.alnetix.zhihuixue.base.MyPreferences;
+import com.alnetix.zhihuixue.activity.updata202308.AiUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
@@ -366,5 +370,24 @@ public class MineJobsTest {
         assertNull(StandInServer.userField(userId, "mobile"));
         assertFalse(App.getKv().decodeBool("isLogin", true));
         assertEquals("", App.getKv().decodeString("user_id", "x"));
+    }
+
+    @Test
+    public void mainStartsTheServiceThatCopiesTheSoundEffects() throws Exception {
+        AppRunner.logIn("13800000054");
+        Intent started;
+        do {
+            started = shadowOf(AppRunner.app()).getNextStartedService();
+        } while (started != null && !started.getComponent().getClassName().equals(DownService.class.getName()));
+        assertNotNull(started);
+        File files = AiUtil.getFilesDir(AppRunner.app());
+        assertFalse(new File(files, "music/m_pingji_cuo.mp3").exists());
+        Robolectric.buildService(DownService.class, started).create().startCommand(0, 1);
+        byte[] raw;
+        try (InputStream in = AppRunner.app().getResources().openRawResource(R.raw.m_pingji_cuo)) {
+            raw = in.readAllBytes();
+        }
+        assertArrayEquals(raw, Files.readAllBytes(new File(files, "music/m_pingji_cuo.mp3").toPath()));
+        assertTrue(new File(files, "aliyunCarch/word_bg.mp3").length() > 0);
     }
 }
