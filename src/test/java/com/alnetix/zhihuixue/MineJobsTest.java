@@ -244,7 +244,9 @@ public class MineJobsTest {
         // The common questions arrive with the history.
         assertTrue(AppRunner.waitFor(() -> ((ViewGroup) help.findViewById(R.id.m_help_cunfang)).getChildCount() == 3, 10000));
         ((EditText) help.findViewById(R.id.m_help_edt)).setText("视频打不开");
+        assertEquals(View.GONE, help.findViewById(R.id.m_help_tanchuang).getVisibility());
         tap(help.findViewById(R.id.m_help_infosend));
+        // The answer clears the input and shows the confirmation.
         assertTrue(AppRunner.waitFor(() -> help.findViewById(R.id.m_help_tanchuang).getVisibility() == View.VISIBLE, 10000));
         StandInServer.Call sent = StandInServer.calls("my/problem_add").get(0);
         assertEquals("视频打不开", sent.params.get("desc"));
