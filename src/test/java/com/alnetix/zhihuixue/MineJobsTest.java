@@ -198,7 +198,8 @@ public class MineJobsTest {
         StandInServer.calls("my/myculum").forEach(c -> types.add(c.params.get("culum_type")));
         assertEquals(Set.of("1", "3"), types);
         // Nothing bought: the tab shows its empty notice.
-        assertTrue(AppRunner.waitFor(() -> customized.findViewById(R.id.tab1_ll).getVisibility() == View.VISIBLE, 5000));
+        assertTrue(AppRunner.waitFor(() -> customized.findViewById(R.id.tab1_rv).getVisibility() == View.GONE, 5000));
+        assertEquals(View.VISIBLE, customized.findViewById(R.id.tab1_ll).getVisibility());
     }
 
     @Test
