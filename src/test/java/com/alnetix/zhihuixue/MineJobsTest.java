@@ -393,4 +393,37 @@ public class MineJobsTest {
         assertArrayEquals(raw, Files.readAllBytes(new File(files, "music/m_pingji_cuo.mp3").toPath()));
         assertTrue(new File(files, "aliyunCarch/word_bg.mp3").length() > 0);
     }
+
+    @Test
+    public void commonQuestionGetsItsAnswerKeptInTheHistory() throws Exception {
+        AppRunner.logIn("13800000055");
+        AppRunner.closeAll();
+        Activity help = AppRunner.start(HelpActivity.class, new Intent());
+        ViewGroup questions = help.findViewById(R.id.m_help_cunfang);
+        assertTrue(AppRunner.waitFor(() -> questions.getChildCount() == 3, 10000));
+        AppRunner.click(AppRunner.findText(questions, "收不到验证码怎么办？"));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("my/problem_add").isEmpty(), 10000));
+        assertEquals("3", StandInServer.calls("my/problem_add").get(0).params.get("problem_type"));
+        assertEquals("2", StandInServer.calls("my/problem_add").get(0).params.get("desc"));
+        // Opened again, the history from the server holds the question with its answer.
+        Activity again = AppRunner.start(HelpActivity.class, new Intent());
+        RecyclerView history = again.findViewById(R.id.m_help_rv1);
+        assertTrue(AppRunner.waitFor(() -> history.getChildCount() == 1, 10000));
+        assertEquals("收不到验证码怎么办？", ((TextView) history.getChildAt(0).findViewById(R.id.help_items2_people)).getText().toString());
+        assertEquals("请确认手机号正确，60秒后可重新获取。", ((TextView) history.getChildAt(0).findViewById(R.id.help_items2_jiqi)).getText().toString());
+    }
+
+    @Test
+    public void wrongCodeLeavesThePhoneNumberUnchanged() throws Exception {
+        AppRunner.logIn("13800000056");
+        AppRunner.closeAll();
+        ModifyPhoneActivity modify = AppRunner.start(ModifyPhoneActivity.class, new Intent());
+        ((EditText) modify.findViewById(R.id.m_phone_edtnewphone)).setText("13900000056");
+        ((EditText) modify.findViewById(R.id.m_phone_edtsms)).setText("0000");
+        tap(modify.findViewById(R.id.m_phone_baocun));
+        assertTrue(AppRunner.waitFor(() -> "验证码错误".equals(toastText()), 10000));
+        assertFalse(modify.isFinishing());
+        assertEquals("13800000056", StandInServer.userField(App.getKv().decodeString("user_id", ""), "mobile"));
+        assertEquals("13800000056", App.getKv().decodeString("user_phone", ""));
+    }
 }
