@@ -6,52 +6,49 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 import android.widget.Toast;
-import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnetix.zhihuixue.activity.login.LoginOneClickActivity;
 import com.alnetix.zhihuixue.activity.mine.PersonalActivity;
 import com.alnetix.zhihuixue.activity.mine.customized.CustomizedActivity;
+import com.alnetix.zhihuixue.activity.mine.help.HelpActivity;
 import com.alnetix.zhihuixue.activity.mine.honor.HonorActivity;
 import com.alnetix.zhihuixue.activity.mine.honor.HonorMoreActivity;
 import com.alnetix.zhihuixue.activity.mine.messages.MessagesActivity;
-import com.alnetix.zhihuixue.activity.mine.help.HelpActivity;
-import com.alnetix.zhihuixue.activity.mine.study.StudyReportActivity;
-import com.alnetix.zhihuixue.activity.mine.setting.SettingActivity;
-import com.alnetix.zhihuixue.activity.mine.setting.ModifyPhoneActivity;
 import com.alnetix.zhihuixue.activity.mine.setting.CancellationPhoneActivity;
-import com.alnetix.zhihuixue.activity.login.LoginOneClickActivity;
+import com.alnetix.zhihuixue.activity.mine.setting.ModifyPhoneActivity;
+import com.alnetix.zhihuixue.activity.mine.setting.SettingActivity;
+import com.alnetix.zhihuixue.activity.mine.study.StudyReportActivity;
+import com.alnetix.zhihuixue.activity.mine.study.StudyReportZjzyMoreActivity;
+import com.alnetix.zhihuixue.activity.updata202308.AiUtil;
+import com.alnetix.zhihuixue.base.MyPreferences;
 import com.alnetix.zhihuixue.wxapi.WXEntryActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import android.os.Bundle;
-import com.alnetix.zhihuixue.activity.mine.study.StudyReportZjzyMoreActivity;
-import android.view.ViewGroup;
-import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.Set;
 import java.util.List;
-
-import org.robolectric.shadows.ShadowToast;
-import android.view.View;
-import android.widget.TextView;
-
-import com.alnetix.zhihuixue.base.MyPreferences;
-import com.alnetix.zhihuixue.activity.updata202308.AiUtil;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
@@ -59,10 +56,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Jobs 41 to 52: the Mine tab and the screens it opens. */
+/** Jobs 41 to 51: the Mine tab and the screens it opens (job 52, push/IM placeholders, only compiles: nothing runs it). */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 
@@ -133,6 +131,7 @@ public class MineJobsTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Job 41: the Mine tab shows the profile; medals and reports need the course right. */
     @Test
     public void mineTabShowsProfileAndHidesPaidEntriesWithoutCourseRight() throws Exception {
         Activity main = mineTab("13800000041");
@@ -144,6 +143,7 @@ public class MineJobsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.mine_xiaoxi).getVisibility());
     }
 
+    /** Job 42: Mine head, personal centre, nickname edit. */
     @Test
     public void headOpensPersonalCentreWhereTheNicknameIsChanged() throws Exception {
         Activity main = mineTab("13800000042");
@@ -162,6 +162,7 @@ public class MineJobsTest {
         assertEquals("小刚", App.getKv().decodeString("user_nick", ""));
     }
 
+    /** Job 42: the picture chosen in the selector becomes the avatar. */
     @Test
     public void chosenPictureIsUploadedAsTheAvatar() throws Exception {
         String userId = StandInServer.registerUser("13800000043");
@@ -182,6 +183,7 @@ public class MineJobsTest {
         assertTrue(StandInServer.userField(userId, "img").endsWith("/upload/" + userId + ".png"));
     }
 
+    /** Job 43: Mine, customise courses. */
     @Test
     public void customisedCoursesOpenWithOneTabPerService() throws Exception {
         Activity main = mineTab("13800000044");
@@ -202,6 +204,7 @@ public class MineJobsTest {
         assertEquals(View.VISIBLE, customized.findViewById(R.id.tab1_ll).getVisibility());
     }
 
+    /** Job 44: medals, and one medal's details. */
     @Test
     public void medalsWithCourseRightOpenTheMedalDetails() throws Exception {
         StandInServer.setPaid(true);
@@ -220,6 +223,7 @@ public class MineJobsTest {
         assertEquals("1", StandInServer.calls("badge/show_badge").get(0).params.get("type_id"));
     }
 
+    /** Job 45: private messages, delete a checked one. */
     @Test
     public void checkedMessageIsDeleted() throws Exception {
         Activity main = mineTab("13800000046");
@@ -236,6 +240,7 @@ public class MineJobsTest {
         assertEquals("每天签到可以获得智汇豆。", ((TextView) rows.getChildAt(0).findViewById(R.id.m_messages_items_info)).getText().toString());
     }
 
+    /** Job 46: help and feedback, a typed question. */
     @Test
     public void typedQuestionIsSentToHelp() throws Exception {
         Activity main = mineTab("13800000047");
@@ -255,6 +260,7 @@ public class MineJobsTest {
         assertEquals("", text(help, R.id.m_help_edt));
     }
 
+    /** Job 47: study reports, the list and one lesson's report. */
     @Test
     public void studyReportListOpensTheLessonReport() throws Exception {
         StandInServer.setPaid(true);
@@ -273,6 +279,7 @@ public class MineJobsTest {
         assertEquals("90%", text(report, R.id.m_studyreport_tongguanlv));
     }
 
+    /** Job 49: settings, WeChat bind and unbind. */
     @Test
     public void weChatIsBoundAndUnboundInSettings() throws Exception {
         Activity settings = settings("13800000049");
@@ -292,6 +299,7 @@ public class MineJobsTest {
         assertEquals("", StandInServer.userField(userId, "openid"));
     }
 
+    /** Job 49: settings, youth mode on. */
     @Test
     public void youthModeIsTurnedOnWithAPasswordTypedTwice() throws Exception {
         AppRunner.logIn("13800000050");
@@ -316,6 +324,7 @@ public class MineJobsTest {
         assertEquals("2468", StandInServer.userField(userId, "indulge_password"));
     }
 
+    /** Job 49: settings, change the phone number. */
     @Test
     public void phoneNumberIsChangedWithTheCodeSentToTheNewNumber() throws Exception {
         AppRunner.logIn("13800000051");
@@ -334,6 +343,7 @@ public class MineJobsTest {
         assertEquals("13900000051", App.getKv().decodeString("user_phone", ""));
     }
 
+    /** Job 49: settings, agreements and update check. */
     @Test
     public void settingsShowTheAgreementsAndFindTheAppUpToDate() throws Exception {
         AppRunner.logIn("13800000052");
@@ -352,6 +362,7 @@ public class MineJobsTest {
         assertEquals("1", StandInServer.calls("app/apk").get(0).params.get("status"));
     }
 
+    /** Job 50: cancel the account. */
     @Test
     public void accountIsCancelledWithTheCodeSentToItsPhone() throws Exception {
         String phone = "13800000053";
@@ -375,6 +386,7 @@ public class MineJobsTest {
         assertEquals("", App.getKv().decodeString("user_id", "x"));
     }
 
+    /** Job 51: DownService copies the sound effects. */
     @Test
     public void mainStartsTheServiceThatCopiesTheSoundEffects() throws Exception {
         AppRunner.logIn("13800000054");
@@ -394,6 +406,7 @@ public class MineJobsTest {
         assertTrue(new File(files, "aliyunCarch/word_bg.mp3").length() > 0);
     }
 
+    /** Job 46: a common question is answered and kept. */
     @Test
     public void commonQuestionGetsItsAnswerKeptInTheHistory() throws Exception {
         AppRunner.logIn("13800000055");
@@ -413,6 +426,7 @@ public class MineJobsTest {
         assertEquals("请确认手机号正确，60秒后可重新获取。", ((TextView) history.getChildAt(0).findViewById(R.id.help_items2_jiqi)).getText().toString());
     }
 
+    /** Job 49: a wrong SMS code changes nothing. */
     @Test
     public void wrongCodeLeavesThePhoneNumberUnchanged() throws Exception {
         AppRunner.logIn("13800000056");
