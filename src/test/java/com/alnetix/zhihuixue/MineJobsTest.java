@@ -22,6 +22,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alnetix.zhihuixue.activity.login.ImproveInformationActivity;
 import com.alnetix.zhihuixue.activity.login.LoginOneClickActivity;
 import com.alnetix.zhihuixue.activity.mine.PersonalActivity;
 import com.alnetix.zhihuixue.activity.mine.customized.CustomizedActivity;
@@ -439,5 +440,19 @@ public class MineJobsTest {
         assertFalse(modify.isFinishing());
         assertEquals("13800000056", StandInServer.userField(App.getKv().decodeString("user_id", ""), "mobile"));
         assertEquals("13800000056", App.getKv().decodeString("user_phone", ""));
+    }
+
+    /** Job 42: with the profile not completed, the head leads to completing it instead. */
+    @Test
+    public void headAsksForTheProfileWhileItIsIncomplete() throws Exception {
+        String userId = StandInServer.registerUser("13800000057");
+        App.getKv().encode("user_id", userId);
+        App.getKv().encode("user_token", StandInServer.userToken(userId));
+        Activity main = AppRunner.start(MainActivity.class, new Intent());
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.dfragment);
+        assertTrue(AppRunner.waitFor(() -> "0".equals(App.getKv().decodeString("complete", "")), 10000));
+        tap(main.findViewById(R.id.m_mine_head));
+        assertEquals(ImproveInformationActivity.class, AppRunner.follow(10000).getClass());
+        assertEquals("18", App.getKv().decodeString("m_wsxx", ""));
     }
 }
