@@ -1,59 +1,67 @@
 package com.alnetix.zhihuixue;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+import android.widget.TextView;
+import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnetix.zhihuixue.activity.login.ImproveInformationActivity;
+import com.alnetix.zhihuixue.activity.login.LoginOneClickActivity;
 import com.alnetix.zhihuixue.activity.mine.PersonalActivity;
 import com.alnetix.zhihuixue.activity.mine.customized.CustomizedActivity;
+import com.alnetix.zhihuixue.activity.mine.help.HelpActivity;
 import com.alnetix.zhihuixue.activity.mine.honor.HonorActivity;
 import com.alnetix.zhihuixue.activity.mine.honor.HonorMoreActivity;
 import com.alnetix.zhihuixue.activity.mine.messages.MessagesActivity;
-import com.alnetix.zhihuixue.activity.mine.help.HelpActivity;
-import com.alnetix.zhihuixue.activity.mine.study.StudyReportActivity;
-import com.alnetix.zhihuixue.activity.mine.setting.SettingActivity;
+import com.alnetix.zhihuixue.activity.mine.setting.CancellationPhoneActivity;
 import com.alnetix.zhihuixue.activity.mine.setting.ModifyPhoneActivity;
+import com.alnetix.zhihuixue.activity.mine.setting.SettingActivity;
+import com.alnetix.zhihuixue.activity.mine.study.StudyReportActivity;
+import com.alnetix.zhihuixue.activity.mine.study.StudyReportZjzyMoreActivity;
+import com.alnetix.zhihuixue.activity.updata202308.AiUtil;
+import com.alnetix.zhihuixue.base.MyPreferences;
 import com.alnetix.zhihuixue.wxapi.WXEntryActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
-import android.os.Bundle;
-import com.alnetix.zhihuixue.activity.mine.study.StudyReportZjzyMoreActivity;
-import android.view.ViewGroup;
-import androidx.recyclerview.widget.RecyclerView;
-import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.Set;
 import java.util.List;
-
-import org.robolectric.shadows.ShadowToast;
-import android.view.View;
-import android.widget.TextView;
-
-import com.alnetix.zhihuixue.base.MyPreferences;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import java.util.Set;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Jobs 41 to 52: the Mine tab and the screens it opens. */
+/** Jobs 41 to 51: the Mine tab and the screens it opens (job 52, push/IM placeholders, only compiles: nothing runs it). */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 
@@ -115,6 +123,16 @@ public class MineJobsTest {
         return settings;
     }
 
+    /** The text of the latest toast, also when it is the app's own toast layout (MyToast). */
+    private static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast.getView() != null && toast.getView().findViewById(R.id.txtToast) != null) {
+            return ((TextView) toast.getView().findViewById(R.id.txtToast)).getText().toString();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Job 41: the Mine tab shows the profile; medals and reports need the course right. */
     @Test
     public void mineTabShowsProfileAndHidesPaidEntriesWithoutCourseRight() throws Exception {
         Activity main = mineTab("13800000041");
@@ -126,6 +144,7 @@ public class MineJobsTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.mine_xiaoxi).getVisibility());
     }
 
+    /** Job 42: Mine head, personal centre, nickname edit. */
     @Test
     public void headOpensPersonalCentreWhereTheNicknameIsChanged() throws Exception {
         Activity main = mineTab("13800000042");
@@ -144,6 +163,7 @@ public class MineJobsTest {
         assertEquals("小刚", App.getKv().decodeString("user_nick", ""));
     }
 
+    /** Job 42: the picture chosen in the selector becomes the avatar. */
     @Test
     public void chosenPictureIsUploadedAsTheAvatar() throws Exception {
         String userId = StandInServer.registerUser("13800000043");
@@ -164,6 +184,7 @@ public class MineJobsTest {
         assertTrue(StandInServer.userField(userId, "img").endsWith("/upload/" + userId + ".png"));
     }
 
+    /** Job 43: Mine, customise courses. */
     @Test
     public void customisedCoursesOpenWithOneTabPerService() throws Exception {
         Activity main = mineTab("13800000044");
@@ -180,9 +201,11 @@ public class MineJobsTest {
         StandInServer.calls("my/myculum").forEach(c -> types.add(c.params.get("culum_type")));
         assertEquals(Set.of("1", "3"), types);
         // Nothing bought: the tab shows its empty notice.
-        assertTrue(AppRunner.waitFor(() -> customized.findViewById(R.id.tab1_ll).getVisibility() == View.VISIBLE, 5000));
+        assertTrue(AppRunner.waitFor(() -> customized.findViewById(R.id.tab1_rv).getVisibility() == View.GONE, 5000));
+        assertEquals(View.VISIBLE, customized.findViewById(R.id.tab1_ll).getVisibility());
     }
 
+    /** Job 44: medals, and one medal's details. */
     @Test
     public void medalsWithCourseRightOpenTheMedalDetails() throws Exception {
         StandInServer.setPaid(true);
@@ -201,6 +224,7 @@ public class MineJobsTest {
         assertEquals("1", StandInServer.calls("badge/show_badge").get(0).params.get("type_id"));
     }
 
+    /** Job 45: private messages, delete a checked one. */
     @Test
     public void checkedMessageIsDeleted() throws Exception {
         Activity main = mineTab("13800000046");
@@ -217,6 +241,7 @@ public class MineJobsTest {
         assertEquals("每天签到可以获得智汇豆。", ((TextView) rows.getChildAt(0).findViewById(R.id.m_messages_items_info)).getText().toString());
     }
 
+    /** Job 46: help and feedback, a typed question. */
     @Test
     public void typedQuestionIsSentToHelp() throws Exception {
         Activity main = mineTab("13800000047");
@@ -226,7 +251,9 @@ public class MineJobsTest {
         // The common questions arrive with the history.
         assertTrue(AppRunner.waitFor(() -> ((ViewGroup) help.findViewById(R.id.m_help_cunfang)).getChildCount() == 3, 10000));
         ((EditText) help.findViewById(R.id.m_help_edt)).setText("视频打不开");
+        assertEquals(View.GONE, help.findViewById(R.id.m_help_tanchuang).getVisibility());
         tap(help.findViewById(R.id.m_help_infosend));
+        // The answer clears the input and shows the confirmation.
         assertTrue(AppRunner.waitFor(() -> help.findViewById(R.id.m_help_tanchuang).getVisibility() == View.VISIBLE, 10000));
         StandInServer.Call sent = StandInServer.calls("my/problem_add").get(0);
         assertEquals("视频打不开", sent.params.get("desc"));
@@ -234,6 +261,7 @@ public class MineJobsTest {
         assertEquals("", text(help, R.id.m_help_edt));
     }
 
+    /** Job 47: study reports, the list and one lesson's report. */
     @Test
     public void studyReportListOpensTheLessonReport() throws Exception {
         StandInServer.setPaid(true);
@@ -252,6 +280,7 @@ public class MineJobsTest {
         assertEquals("90%", text(report, R.id.m_studyreport_tongguanlv));
     }
 
+    /** Job 49: settings, WeChat bind and unbind. */
     @Test
     public void weChatIsBoundAndUnboundInSettings() throws Exception {
         Activity settings = settings("13800000049");
@@ -271,6 +300,7 @@ public class MineJobsTest {
         assertEquals("", StandInServer.userField(userId, "openid"));
     }
 
+    /** Job 49: settings, youth mode on. */
     @Test
     public void youthModeIsTurnedOnWithAPasswordTypedTwice() throws Exception {
         AppRunner.logIn("13800000050");
@@ -295,6 +325,7 @@ public class MineJobsTest {
         assertEquals("2468", StandInServer.userField(userId, "indulge_password"));
     }
 
+    /** Job 49: settings, change the phone number. */
     @Test
     public void phoneNumberIsChangedWithTheCodeSentToTheNewNumber() throws Exception {
         AppRunner.logIn("13800000051");
@@ -311,5 +342,117 @@ public class MineJobsTest {
         assertTrue(AppRunner.waitFor(modify::isFinishing, 10000));
         assertEquals("13900000051", StandInServer.userField(App.getKv().decodeString("user_id", ""), "mobile"));
         assertEquals("13900000051", App.getKv().decodeString("user_phone", ""));
+    }
+
+    /** Job 49: settings, agreements and update check. */
+    @Test
+    public void settingsShowTheAgreementsAndFindTheAppUpToDate() throws Exception {
+        AppRunner.logIn("13800000052");
+        AppRunner.closeAll();
+        Activity settings = AppRunner.start(SettingActivity.class, new Intent());
+        tap(settings.findViewById(R.id.m_setting_yonghu));
+        Activity user = AppRunner.follow(5000);
+        assertEquals("https://www.app-site.example/admin/web/user",
+                shadowOf((WebView) user.findViewById(R.id.m_agreement_user_web)).getLastLoadedUrl());
+        tap(settings.findViewById(R.id.m_setting_yinsi));
+        Activity privacy = AppRunner.follow(5000);
+        assertEquals("https://www.backend-service.example/admin/web/personal",
+                shadowOf((WebView) privacy.findViewById(R.id.m_agreement_privacy_web)).getLastLoadedUrl());
+        tap(settings.findViewById(R.id.m_setting_jiance));
+        assertTrue(AppRunner.waitFor(() -> "已是最新版本".equals(toastText()), 10000));
+        assertEquals("1", StandInServer.calls("app/apk").get(0).params.get("status"));
+    }
+
+    /** Job 50: cancel the account. */
+    @Test
+    public void accountIsCancelledWithTheCodeSentToItsPhone() throws Exception {
+        String phone = "13800000053";
+        AppRunner.logIn(phone);
+        AppRunner.closeAll();
+        String userId = App.getKv().decodeString("user_id", "");
+        Activity settings = AppRunner.start(SettingActivity.class, new Intent());
+        tap(settings.findViewById(R.id.m_setting_zhuxiao));
+        Activity cancel = AppRunner.follow(5000);
+        assertEquals("将138****0053所绑定的账号注销", text(cancel, R.id.m_zhuxiao_title));
+        tap(cancel.findViewById(R.id.m_zhuxiao_baocun));
+        Activity byPhone = AppRunner.follow(10000);
+        assertEquals(CancellationPhoneActivity.class, byPhone.getClass());
+        tap(byPhone.findViewById(R.id.m_zhuxiao_phone_tvsms_btn));
+        assertTrue(AppRunner.waitFor(() -> StandInServer.lastSmsCode(phone) != null, 10000));
+        ((EditText) byPhone.findViewById(R.id.m_zhuxiao_phone_edtsms)).setText(StandInServer.lastSmsCode(phone));
+        tap(byPhone.findViewById(R.id.m_zhuxiao_phone_baocun));
+        assertEquals(LoginOneClickActivity.class, AppRunner.follow(10000).getClass());
+        assertNull(StandInServer.userField(userId, "mobile"));
+        assertFalse(App.getKv().decodeBool("isLogin", true));
+        assertEquals("", App.getKv().decodeString("user_id", "x"));
+    }
+
+    /** Job 51: DownService copies the sound effects. */
+    @Test
+    public void mainStartsTheServiceThatCopiesTheSoundEffects() throws Exception {
+        AppRunner.logIn("13800000054");
+        Intent started;
+        do {
+            started = shadowOf(AppRunner.app()).getNextStartedService();
+        } while (started != null && !started.getComponent().getClassName().equals(DownService.class.getName()));
+        assertNotNull(started);
+        File files = AiUtil.getFilesDir(AppRunner.app());
+        assertFalse(new File(files, "music/m_pingji_cuo.mp3").exists());
+        Robolectric.buildService(DownService.class, started).create().startCommand(0, 1);
+        byte[] raw;
+        try (InputStream in = AppRunner.app().getResources().openRawResource(R.raw.m_pingji_cuo)) {
+            raw = in.readAllBytes();
+        }
+        assertArrayEquals(raw, Files.readAllBytes(new File(files, "music/m_pingji_cuo.mp3").toPath()));
+        assertTrue(new File(files, "aliyunCarch/word_bg.mp3").length() > 0);
+    }
+
+    /** Job 46: a common question is answered and kept. */
+    @Test
+    public void commonQuestionGetsItsAnswerKeptInTheHistory() throws Exception {
+        AppRunner.logIn("13800000055");
+        AppRunner.closeAll();
+        Activity help = AppRunner.start(HelpActivity.class, new Intent());
+        ViewGroup questions = help.findViewById(R.id.m_help_cunfang);
+        assertTrue(AppRunner.waitFor(() -> questions.getChildCount() == 3, 10000));
+        AppRunner.click(AppRunner.findText(questions, "收不到验证码怎么办？"));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("my/problem_add").isEmpty(), 10000));
+        assertEquals("3", StandInServer.calls("my/problem_add").get(0).params.get("problem_type"));
+        assertEquals("2", StandInServer.calls("my/problem_add").get(0).params.get("desc"));
+        // Opened again, the history from the server holds the question with its answer.
+        Activity again = AppRunner.start(HelpActivity.class, new Intent());
+        RecyclerView history = again.findViewById(R.id.m_help_rv1);
+        assertTrue(AppRunner.waitFor(() -> history.getChildCount() == 1, 10000));
+        assertEquals("收不到验证码怎么办？", ((TextView) history.getChildAt(0).findViewById(R.id.help_items2_people)).getText().toString());
+        assertEquals("请确认手机号正确，60秒后可重新获取。", ((TextView) history.getChildAt(0).findViewById(R.id.help_items2_jiqi)).getText().toString());
+    }
+
+    /** Job 49: a wrong SMS code changes nothing. */
+    @Test
+    public void wrongCodeLeavesThePhoneNumberUnchanged() throws Exception {
+        AppRunner.logIn("13800000056");
+        AppRunner.closeAll();
+        ModifyPhoneActivity modify = AppRunner.start(ModifyPhoneActivity.class, new Intent());
+        ((EditText) modify.findViewById(R.id.m_phone_edtnewphone)).setText("13900000056");
+        ((EditText) modify.findViewById(R.id.m_phone_edtsms)).setText("0000");
+        tap(modify.findViewById(R.id.m_phone_baocun));
+        assertTrue(AppRunner.waitFor(() -> "验证码错误".equals(toastText()), 10000));
+        assertFalse(modify.isFinishing());
+        assertEquals("13800000056", StandInServer.userField(App.getKv().decodeString("user_id", ""), "mobile"));
+        assertEquals("13800000056", App.getKv().decodeString("user_phone", ""));
+    }
+
+    /** Job 42: with the profile not completed, the head leads to completing it instead. */
+    @Test
+    public void headAsksForTheProfileWhileItIsIncomplete() throws Exception {
+        String userId = StandInServer.registerUser("13800000057");
+        App.getKv().encode("user_id", userId);
+        App.getKv().encode("user_token", StandInServer.userToken(userId));
+        Activity main = AppRunner.start(MainActivity.class, new Intent());
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.dfragment);
+        assertTrue(AppRunner.waitFor(() -> "0".equals(App.getKv().decodeString("complete", "")), 10000));
+        tap(main.findViewById(R.id.m_mine_head));
+        assertEquals(ImproveInformationActivity.class, AppRunner.follow(10000).getClass());
+        assertEquals("18", App.getKv().decodeString("m_wsxx", ""));
     }
 }
