@@ -8,13 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnetix.zhihuixue.activity.shitailiebian.DownShiTaiActivity;
 import com.alnetix.zhihuixue.activity.shitailiebian.ShitaiLiebianActivity;
 import com.alnetix.zhihuixue.activity.shitailiebian.ShitaiShowVideoActivity;
+import com.alnetix.zhihuixue.activity.everyday_ky.KyEveryGameActivity;
+import com.alnetix.zhihuixue.activity.everyday_ky.KyEveryListActivity;
+import com.alnetix.zhihuixue.activity.everyday_ky.KyEveryResultActivity;
 import com.alnetix.zhihuixue.base.MyPreferences;
 import com.alnetix.zhihuixue.ui.down.DownActivity;
 import com.alnetix.zhihuixue.ui.studyvideo.ky.KyActivity2;
@@ -127,5 +133,50 @@ public class CourseJobsTest {
         Activity video = AppRunner.follow(10000);
         assertEquals(ShitaiShowVideoActivity.class, video.getClass());
         assertTrue(video.getIntent().getStringExtra("shitaibofang_video").endsWith("/media/stlb_111.mp4"));
+    }
+
+    /** Runs what the main looper has due within the next millis (its clock moves only when told). */
+    private static void later(long millis) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    private static void touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 200, 200, 0));
+    }
+
+    @Test
+    public void kyDailyPracticeSpeaksARoleAndSendsTheScore() throws Exception {
+        Activity main = studyTab("13800000027");
+        AppRunner.click(main.findViewById(R.id.m_xuexi_qss));
+        Activity ky = AppRunner.follow(10000);
+        AppRunner.click(ky.findViewById(R.id.z_zjzy_douzi));
+        Activity list = AppRunner.follow(10000);
+        assertEquals(KyEveryListActivity.class, list.getClass());
+        clickRow(list.findViewById(R.id.recyclerviewEveryday), 0);
+        AppRunner.follow(10000);
+        assertEquals("201", StandInServer.calls("exercise/kytakequestion").get(0).params.get("node_id"));
+        Activity game = AppRunner.follow(10000);
+        assertEquals(KyEveryGameActivity.class, game.getClass());
+        // Takes role A, waits for the prompt, then holds the record button while speaking A's line.
+        AppRunner.click(game.findViewById(R.id.mb6_layout1));
+        later(1000);
+        View record = game.findViewById(R.id.shitai_lunyin);
+        touch(record, MotionEvent.ACTION_DOWN);
+        AppRunner.waitFor(() -> false, 1100);
+        touch(record, MotionEvent.ACTION_UP);
+        AppRunner.waitFor(() -> false, 100);
+        assertEquals("0分", ((TextView) game.findViewById(R.id.shitaimoban_fenshu1)).getText().toString());
+        // The score shows for 2 s, then B's line plays (1 s) and the practice is sent.
+        later(2000);
+        later(1000);
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("exercise/kytoanswer").isEmpty(), 10000));
+        StandInServer.Call answer = StandInServer.calls("exercise/kytoanswer").get(0);
+        assertEquals("201", answer.params.get("node_id"));
+        assertTrue(answer.params.get("answer"), answer.params.get("answer").contains("\"role\":\"A\""));
+        assertTrue(answer.params.get("answer").contains("\"track_id\":\"20101\""));
+        Activity result = AppRunner.follow(10000);
+        assertEquals(KyEveryResultActivity.class, result.getClass());
+        assertEquals("5", ((TextView) result.findViewById(R.id.everyday_result_douzi)).getText().toString());
     }
 }
