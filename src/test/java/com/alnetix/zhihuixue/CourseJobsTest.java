@@ -21,6 +21,11 @@ import com.alnetix.zhihuixue.activity.shitailiebian.ShitaiShowVideoActivity;
 import com.alnetix.zhihuixue.activity.everyday_ky.KyEveryGameActivity;
 import com.alnetix.zhihuixue.activity.everyday_ky.KyEveryListActivity;
 import com.alnetix.zhihuixue.activity.everyday_ky.KyEveryResultActivity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.GaiStudy5VideoActivity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MainGaitiyanActivity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.Pc2Dialog1_tiyan;
+import com.alnetix.zhihuixue.activity.gai_tiyan.TiYanEnd;
+import com.alnetix.zhihuixue.activity.gai_tiyan.TiYanDownActivity;
 import com.alnetix.zhihuixue.base.MyPreferences;
 import com.alnetix.zhihuixue.ui.down.DownActivity;
 import com.alnetix.zhihuixue.ui.studyvideo.ky.KyActivity2;
@@ -178,5 +183,45 @@ public class CourseJobsTest {
         Activity result = AppRunner.follow(10000);
         assertEquals(KyEveryResultActivity.class, result.getClass());
         assertEquals("5", ((TextView) result.findViewById(R.id.everyday_result_douzi)).getText().toString());
+    }
+
+    @Test
+    public void trialLessonWatchesTheVideoAndAnswersItsTopics() throws Exception {
+        // The experience centre is free: no course right.
+        Activity main = AppRunner.logIn("13800000014");
+        AppRunner.waitFor(() -> main.findViewById(R.id.m_home_tiyanzhongxin_img) != null, 5000);
+        AppRunner.click(main.findViewById(R.id.m_home_tiyanzhongxin_img));
+        Activity down = AppRunner.follow(10000);
+        assertEquals(TiYanDownActivity.class, down.getClass());
+        Activity video = AppRunner.follow(10000);
+        assertEquals(GaiStudy5VideoActivity.class, video.getClass());
+        later(1100);
+        AppRunner.click(video.findViewById(R.id.btnTest));
+        Activity lesson = AppRunner.follow(10000);
+        assertEquals(MainGaitiyanActivity.class, lesson.getClass());
+        assertEquals("1", StandInServer.calls("zhijizhiyi2/video2topic").get(0).params.get("p_id"));
+        // True/false topics: the first is true, the second false; both answered right.
+        answerTrueFalse(lesson, R.id.mgame6_dui);
+        assertTrue(AppRunner.findText(lesson.getWindow().getDecorView(), "A banana is blue.") != null);
+        answerTrueFalse(lesson, R.id.mgame6_cuo);
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("experience2/toanswer").isEmpty(), 10000));
+        StandInServer.Call answer = StandInServer.calls("experience2/toanswer").get(0);
+        assertEquals("1", answer.params.get("pid"));
+        assertEquals("[{\"id\":1,\"answer\":\"0\",\"score\":100},{\"id\":2,\"answer\":\"0\",\"score\":100}]",
+                answer.params.get("answer"));
+        Activity result = AppRunner.follow(10000);
+        assertEquals(Pc2Dialog1_tiyan.class, result.getClass());
+        // The trial is over: "continue" closes it on the server and shows its end page.
+        AppRunner.click(result.findViewById(R.id.ib_continue));
+        assertEquals(TiYanEnd.class, AppRunner.follow(10000).getClass());
+        assertEquals("1", StandInServer.calls("experience2/endcontinue").get(0).params.get("old_id"));
+    }
+
+    private static void answerTrueFalse(Activity lesson, int button) {
+        AppRunner.waitFor(() -> lesson.findViewById(button) != null, 3000);
+        AppRunner.click(lesson.findViewById(button));
+        pause();
+        AppRunner.click(lesson.findViewById(R.id.common_putong_top_tijiao));
+        AppRunner.waitFor(() -> false, 200);
     }
 }
