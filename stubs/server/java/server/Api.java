@@ -1,6 +1,7 @@
 // Part of the stand-in back end (see StandInServer): the answers to the app's /api2/ paths. Paths
 // with state (log-in, SMS codes, profile, sign-in, answers) are handled here; the others come from
-// the data files api2/<path>.json, whose {{name}} slots are filled from the user and the request.
+// the data files api2/<path>.json (or api2/<path>_<id>.json for the id sent), whose {{name}} slots
+// are filled from the user and the request.
 package server;
 
 import java.time.LocalDate;
@@ -210,7 +211,12 @@ final class Api {
             default:
                 break;
         }
-        String file = r.path.matches("[a-z0-9_]+(/[a-z0-9_]+)*") ? StandInServer.data("api2/" + r.path + ".json") : null;
+        boolean plain = r.path.matches("[a-z0-9_]+(/[a-z0-9_]+)*");
+        // A lesson of its own (e.g. one whose wrong answers wait for review) has api2/<path>_<id>.json.
+        String file = plain && r.p("id").matches("\\d+") ? StandInServer.data("api2/" + r.path + "_" + r.p("id") + ".json") : null;
+        if (file == null && plain) {
+            file = StandInServer.data("api2/" + r.path + ".json");
+        }
         if (file != null) {
             return fill(file, r, Map.of());
         }

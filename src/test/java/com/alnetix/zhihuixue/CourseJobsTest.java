@@ -28,6 +28,8 @@ import com.alnetix.zhihuixue.activity.gai_tiyan.TiYanEnd;
 import com.alnetix.zhihuixue.activity.gai_tiyan.TiYanDownActivity;
 import com.alnetix.zhihuixue.base.MyPreferences;
 import com.alnetix.zhihuixue.ui.down.DownActivity;
+import com.alnetix.zhihuixue.ui.studyvideo.VideoManager.GaiCuoTiListActivity_ky2;
+import com.alnetix.zhihuixue.ui.studyvideo.VideoPlayerCuoTiActivity;
 import com.alnetix.zhihuixue.ui.studyvideo.ky.KyActivity2;
 import com.alnetix.zhihuixue.ui.studyvideo.ydt.YdtActivity2;
 import com.alnetix.zhihuixue.ui.studyvideo.zjzy.bean.MPutongBean;
@@ -70,6 +72,20 @@ public class CourseJobsTest {
         return main;
     }
 
+    /** Opens the KY course from the study tab and its first section's lessons (the bubbles). */
+    private static Activity kyLessons(String phone) throws Exception {
+        Activity main = studyTab(phone);
+        AppRunner.click(main.findViewById(R.id.m_xuexi_qss));
+        Activity ky = AppRunner.follow(10000);
+        assertEquals(KyActivity2.class, ky.getClass());
+        clickRow(ky.findViewById(R.id.kouyuRecycler), 1);
+        View bubble = ky.findViewById(R.id.layoutyuan1);
+        assertTrue(AppRunner.waitFor(() -> bubble.hasOnClickListeners(), 10000));
+        // MUtils.isFastClick2 takes one lesson start every two seconds, with a clock that outlives a test.
+        AppRunner.waitFor(() -> false, 2100);
+        return ky;
+    }
+
     private static void clickRow(RecyclerView list, int position) {
         AppRunner.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 3000);
         AppRunner.click(list.findViewHolderForAdapterPosition(position).itemView);
@@ -77,16 +93,9 @@ public class CourseJobsTest {
 
     @Test
     public void kyLessonOpensTheDownloadOfItsTopics() throws Exception {
-        Activity main = studyTab("13800000024");
-        AppRunner.click(main.findViewById(R.id.m_xuexi_qss));
-        Activity ky = AppRunner.follow(10000);
-        assertEquals(KyActivity2.class, ky.getClass());
-        clickRow(ky.findViewById(R.id.kouyuRecycler), 1);
-        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("oraltraining2/gotolearndom").isEmpty(), 10000));
+        Activity ky = kyLessons("13800000024");
         assertEquals("201", StandInServer.calls("oraltraining2/gotolearndom").get(0).params.get("id"));
-        View bubble = ky.findViewById(R.id.layoutyuan1);
-        AppRunner.waitFor(() -> bubble.hasOnClickListeners(), 5000);
-        AppRunner.click(bubble);
+        AppRunner.click(ky.findViewById(R.id.layoutyuan1));
         Activity down = AppRunner.follow(10000);
         assertEquals(DownActivity.class, down.getClass());
         assertEquals("2011", StandInServer.calls("oraltraining2/tolearn").get(0).params.get("id"));
@@ -223,5 +232,35 @@ public class CourseJobsTest {
         pause();
         AppRunner.click(lesson.findViewById(R.id.common_putong_top_tijiao));
         AppRunner.waitFor(() -> false, 200);
+    }
+
+    @Test
+    public void kyWrongAnswersAreReviewedBeforeTheLessonAgain() throws Exception {
+        Activity ky = kyLessons("13800000026");
+        AppRunner.click(ky.findViewById(R.id.layoutyuan2));
+        Activity review = AppRunner.follow(10000);
+        assertEquals(GaiCuoTiListActivity_ky2.class, review.getClass());
+        assertEquals("Goodbye--解析视频", ((TextView) review.findViewById(R.id.cuoti_name)).getText().toString());
+        RecyclerView videos = review.findViewById(R.id.xiaoce_listview);
+        AppRunner.waitFor(() -> videos.findViewHolderForAdapterPosition(0) != null, 3000);
+        View item = videos.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("未学习", ((TextView) item.findViewById(R.id.tv_cuoti)).getText().toString());
+        // Studying again is refused while a video is unwatched.
+        AppRunner.click(review.findViewById(R.id.ib_2study));
+        AppRunner.waitFor(() -> false, 300);
+        assertEquals(1, StandInServer.calls("oraltraining2/tolearn").size());
+        AppRunner.click(item.findViewById(R.id.btnlast));
+        Activity player = AppRunner.follow(10000);
+        assertEquals(VideoPlayerCuoTiActivity.class, player.getClass());
+        later(1100);
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("oraltraining2/wrongvideowatch").isEmpty(), 10000));
+        assertEquals("52", StandInServer.calls("oraltraining2/wrongvideowatch").get(0).params.get("id"));
+        AppRunner.waitFor(() -> false, 200);
+        assertEquals("已学习", ((TextView) videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cuoti)).getText().toString());
+        // Every video watched: the lesson may be studied again.
+        pause();
+        AppRunner.click(review.findViewById(R.id.ib_2study));
+        assertTrue(AppRunner.waitFor(() -> StandInServer.calls("oraltraining2/tolearn").size() == 2, 10000));
+        assertEquals("2012", StandInServer.calls("oraltraining2/tolearn").get(1).params.get("id"));
     }
 }
