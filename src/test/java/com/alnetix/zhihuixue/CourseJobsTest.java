@@ -1,6 +1,8 @@
 package com.alnetix.zhihuixue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +29,7 @@ import com.alnetix.zhihuixue.activity.gai_tiyan.Pc2Dialog1_tiyan;
 import com.alnetix.zhihuixue.activity.gai_tiyan.TiYanEnd;
 import com.alnetix.zhihuixue.activity.gai_tiyan.TiYanDownActivity;
 import com.alnetix.zhihuixue.base.MyPreferences;
+import com.alnetix.zhihuixue.dialog.warn.Pc2Dialog2;
 import com.alnetix.zhihuixue.ui.down.DownActivity;
 import com.alnetix.zhihuixue.ui.studyvideo.VideoManager.GaiCuoTiListActivity_ky2;
 import com.alnetix.zhihuixue.ui.studyvideo.VideoPlayerCuoTiActivity;
@@ -40,6 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -262,5 +266,23 @@ public class CourseJobsTest {
         AppRunner.click(review.findViewById(R.id.ib_2study));
         assertTrue(AppRunner.waitFor(() -> StandInServer.calls("oraltraining2/tolearn").size() == 2, 10000));
         assertEquals("2012", StandInServer.calls("oraltraining2/tolearn").get(1).params.get("id"));
+    }
+
+    @Test
+    public void expiredCourseRightShowsTheBuyPromptAndOpensNoCourse() throws Exception {
+        Activity main = studyTab("13800000124");
+        // The right ends while the app is open: the course list now answers 407.
+        StandInServer.setPaid(false);
+        AppRunner.click(main.findViewById(R.id.m_xuexi_qss));
+        assertTrue(AppRunner.waitFor(() -> ShadowDialog.getLatestDialog() instanceof Pc2Dialog2
+                && ShadowDialog.getLatestDialog().isShowing(), 10000));
+        assertTrue(AppRunner.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您还未开通该课程") != null);
+        assertEquals(1, StandInServer.calls("oraltraining2/kylist").size());
+        assertNull(shadowOf(AppRunner.app()).getNextStartedActivity());
+        // "Think again" closes the prompt and stays on the study tab.
+        assertTrue(AppRunner.clickDialogButton("再想想"));
+        AppRunner.waitFor(() -> false, 200);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(AppRunner.app()).getNextStartedActivity());
     }
 }
