@@ -91,6 +91,8 @@ public class CourseJobsTest {
     }
 
     private static void clickRow(RecyclerView list, int position) {
+        AppRunner.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position, 3000);
+        list.scrollToPosition(position);
         AppRunner.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 3000);
         AppRunner.click(list.findViewHolderForAdapterPosition(position).itemView);
     }
@@ -283,6 +285,21 @@ public class CourseJobsTest {
         assertTrue(AppRunner.clickDialogButton("再想想"));
         AppRunner.waitFor(() -> false, 200);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(AppRunner.app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void lockedYdtSectionAsksToUnlockInOrder() throws Exception {
+        Activity main = studyTab("13800000125");
+        AppRunner.click(main.findViewById(R.id.m_xuexi_ydt));
+        Activity ydt = AppRunner.follow(10000);
+        AppRunner.waitFor(() -> false, 2100);
+        // Row 2 is the chapter's second section, not yet unlocked.
+        clickRow(ydt.findViewById(R.id.ydtRecycler), 2);
+        AppRunner.waitFor(() -> false, 300);
+        assertEquals(View.VISIBLE, ydt.findViewById(R.id.pc2Dialog4).getVisibility());
+        assertEquals("请按顺序解锁之前的章节\n本章节方可开启", ((TextView) ydt.findViewById(R.id.message)).getText().toString());
+        assertTrue(StandInServer.calls("grammar2/tolearn").isEmpty());
         assertNull(shadowOf(AppRunner.app()).getNextStartedActivity());
     }
 }
