@@ -28,12 +28,15 @@ import com.alnetix.zhihuixue.activity.gai_tiyan.MainGaitiyanActivity;
 import com.alnetix.zhihuixue.activity.gai_tiyan.Pc2Dialog1_tiyan;
 import com.alnetix.zhihuixue.activity.gai_tiyan.TiYanEnd;
 import com.alnetix.zhihuixue.activity.gai_tiyan.TiYanDownActivity;
+import com.alnetix.zhihuixue.activity.gai_ky.GaiKouYuActivity;
 import com.alnetix.zhihuixue.base.MyPreferences;
+import com.alnetix.zhihuixue.dialog.pc2.Pc2Dialog1_ky2;
 import com.alnetix.zhihuixue.dialog.warn.Pc2Dialog2;
 import com.alnetix.zhihuixue.ui.down.DownActivity;
 import com.alnetix.zhihuixue.ui.studyvideo.VideoManager.GaiCuoTiListActivity_ky2;
 import com.alnetix.zhihuixue.ui.studyvideo.VideoPlayerCuoTiActivity;
 import com.alnetix.zhihuixue.ui.studyvideo.ky.KyActivity2;
+import com.alnetix.zhihuixue.ui.studyvideo.ky.KyVideoActivity;
 import com.alnetix.zhihuixue.ui.studyvideo.ydt.YdtActivity2;
 import com.alnetix.zhihuixue.ui.studyvideo.zjzy.bean.MPutongBean;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -98,20 +101,41 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void kyLessonOpensTheDownloadOfItsTopics() throws Exception {
+    public void kyLessonIsWatchedAnsweredAndSent() throws Exception {
         Activity ky = kyLessons("13800000024");
         assertEquals("201", StandInServer.calls("oraltraining2/gotolearndom").get(0).params.get("id"));
         AppRunner.click(ky.findViewById(R.id.layoutyuan1));
         Activity down = AppRunner.follow(10000);
         assertEquals(DownActivity.class, down.getClass());
         assertEquals("2011", StandInServer.calls("oraltraining2/tolearn").get(0).params.get("id"));
-        MPutongBean lesson = (MPutongBean) down.getIntent().getSerializableExtra("gamedata");
-        assertNotNull(lesson);
         assertEquals("2011", down.getIntent().getStringExtra("pid"));
+        Activity video = playLesson("Hello means 你好.");
+        assertTrue(((MPutongBean) video.getIntent().getSerializableExtra("gamedata")).getKyVideoBean().getDesc().endsWith("/media/ky_2011.mp4"));
+        StandInServer.Call answer = StandInServer.calls("oraltraining2/ordinarytoanswer").get(0);
+        assertEquals("2011", answer.params.get("pid"));
+        assertEquals("[{\"id\":11,\"answer\":\"0\",\"score\":100}]", answer.params.get("answer"));
+    }
+
+    /**
+     * From the download screen: the lesson video, then its true/false topic answered right, the
+     * answers sent and the result shown. Returns the video screen.
+     */
+    private static Activity playLesson(String topic) {
+        Activity video = AppRunner.follow(10000);
+        assertEquals(KyVideoActivity.class, video.getClass());
+        later(1100);
+        AppRunner.click(video.findViewById(R.id.btnTest));
+        Activity lesson = AppRunner.follow(10000);
+        assertEquals(GaiKouYuActivity.class, lesson.getClass());
+        AppRunner.waitFor(() -> AppRunner.findText(lesson.getWindow().getDecorView(), topic) != null, 3000);
+        assertNotNull(AppRunner.findText(lesson.getWindow().getDecorView(), topic));
+        answerTrueFalse(lesson, R.id.mgame6_dui);
+        assertEquals(Pc2Dialog1_ky2.class, AppRunner.follow(10000).getClass());
+        return video;
     }
 
     @Test
-    public void ydtLessonOpensTheDownloadOfItsTopics() throws Exception {
+    public void ydtLessonIsWatchedAnsweredAndSent() throws Exception {
         Activity main = studyTab("13800000025");
         AppRunner.click(main.findViewById(R.id.m_xuexi_ydt));
         Activity ydt = AppRunner.follow(10000);
@@ -122,8 +146,9 @@ public class CourseJobsTest {
         Activity down = AppRunner.follow(10000);
         assertEquals(DownActivity.class, down.getClass());
         assertEquals("271", StandInServer.calls("grammar2/tolearn").get(0).params.get("id"));
-        assertEquals("271", down.getIntent().getStringExtra("pid"));
-        assertNotNull(down.getIntent().getSerializableExtra("gamedata"));
+        playLesson("Apples is the plural of apple.");
+        assertEquals("271", StandInServer.calls("grammar2/ordinarytoanswer").get(0).params.get("pid"));
+        assertTrue(StandInServer.calls("oraltraining2/ordinarytoanswer").isEmpty());
     }
 
     /** MUtils.isFastClick takes one click a second, and its clock outlives a test. */
