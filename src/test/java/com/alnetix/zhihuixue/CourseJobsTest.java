@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnetix.zhihuixue.activity.shitailiebian.DownShiTaiActivity;
+import com.alnetix.zhihuixue.activity.shitailiebian.GaiShitaiActivity;
 import com.alnetix.zhihuixue.activity.shitailiebian.ShitaiLiebianActivity;
 import com.alnetix.zhihuixue.activity.shitailiebian.ShitaiShowVideoActivity;
 import com.alnetix.zhihuixue.activity.everyday_ky.KyEveryGameActivity;
@@ -157,7 +158,7 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void tensePartOpensItsDownload() throws Exception {
+    public void tensePartIsWatchedAnsweredAndSent() throws Exception {
         Activity main = studyTab("13800000028");
         pause();
         AppRunner.click(main.findViewById(R.id.m_xuexi_stlb));
@@ -178,6 +179,19 @@ public class CourseJobsTest {
         Activity video = AppRunner.follow(10000);
         assertEquals(ShitaiShowVideoActivity.class, video.getClass());
         assertTrue(video.getIntent().getStringExtra("shitaibofang_video").endsWith("/media/stlb_111.mp4"));
+        pause();
+        AppRunner.click(video.findViewById(R.id.shitai_test));
+        Activity lesson = AppRunner.follow(10000);
+        assertEquals(GaiShitaiActivity.class, lesson.getClass());
+        // Template 10: the words come in order; submitting them is right and ends the part.
+        AppRunner.waitFor(() -> lesson.findViewById(R.id.shitaimoban6_tijiao) != null, 3000);
+        AppRunner.click(lesson.findViewById(R.id.shitaimoban6_tijiao));
+        assertNotNull(AppRunner.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "回答正确"));
+        AppRunner.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_zuoyou_bottom_lin));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("stlb/toanswer").isEmpty(), 10000));
+        assertEquals("111", StandInServer.calls("stlb/toanswer").get(0).params.get("id"));
+        assertTrue(AppRunner.waitFor(() -> AppRunner.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开启新篇章") != null, 5000));
+        assertEquals("112", App.getKv().decodeString("shitai_nextid", ""));
     }
 
     /** Runs what the main looper has due within the next millis (its clock moves only when told). */
