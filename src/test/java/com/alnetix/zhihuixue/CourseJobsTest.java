@@ -1,23 +1,42 @@
 package com.alnetix.zhihuixue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnetix.zhihuixue.activity.shitailiebian.DownShiTaiActivity;
+import com.alnetix.zhihuixue.activity.shitailiebian.GaiShitaiActivity;
 import com.alnetix.zhihuixue.activity.shitailiebian.ShitaiLiebianActivity;
 import com.alnetix.zhihuixue.activity.shitailiebian.ShitaiShowVideoActivity;
+import com.alnetix.zhihuixue.activity.everyday_ky.KyEveryGameActivity;
+import com.alnetix.zhihuixue.activity.everyday_ky.KyEveryListActivity;
+import com.alnetix.zhihuixue.activity.everyday_ky.KyEveryResultActivity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.GaiStudy5VideoActivity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MainGaitiyanActivity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.Pc2Dialog1_tiyan;
+import com.alnetix.zhihuixue.activity.gai_tiyan.TiYanEnd;
+import com.alnetix.zhihuixue.activity.gai_tiyan.TiYanDownActivity;
+import com.alnetix.zhihuixue.activity.gai_ky.GaiKouYuActivity;
 import com.alnetix.zhihuixue.base.MyPreferences;
+import com.alnetix.zhihuixue.dialog.pc2.Pc2Dialog1_ky2;
+import com.alnetix.zhihuixue.dialog.warn.Pc2Dialog2;
 import com.alnetix.zhihuixue.ui.down.DownActivity;
+import com.alnetix.zhihuixue.ui.studyvideo.VideoManager.GaiCuoTiListActivity_ky2;
+import com.alnetix.zhihuixue.ui.studyvideo.VideoPlayerCuoTiActivity;
 import com.alnetix.zhihuixue.ui.studyvideo.ky.KyActivity2;
+import com.alnetix.zhihuixue.ui.studyvideo.ky.KyVideoActivity;
 import com.alnetix.zhihuixue.ui.studyvideo.ydt.YdtActivity2;
 import com.alnetix.zhihuixue.ui.studyvideo.zjzy.bean.MPutongBean;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -27,6 +46,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
@@ -59,33 +79,63 @@ public class CourseJobsTest {
         return main;
     }
 
+    /** Opens the KY course from the study tab and its first section's lessons (the bubbles). */
+    private static Activity kyLessons(String phone) throws Exception {
+        Activity main = studyTab(phone);
+        AppRunner.click(main.findViewById(R.id.m_xuexi_qss));
+        Activity ky = AppRunner.follow(10000);
+        assertEquals(KyActivity2.class, ky.getClass());
+        clickRow(ky.findViewById(R.id.kouyuRecycler), 1);
+        View bubble = ky.findViewById(R.id.layoutyuan1);
+        assertTrue(AppRunner.waitFor(() -> bubble.hasOnClickListeners(), 10000));
+        // MUtils.isFastClick2 takes one lesson start every two seconds, with a clock that outlives a test.
+        AppRunner.waitFor(() -> false, 2100);
+        return ky;
+    }
+
     private static void clickRow(RecyclerView list, int position) {
+        AppRunner.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position, 3000);
+        list.scrollToPosition(position);
         AppRunner.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 3000);
         AppRunner.click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test
-    public void kyLessonOpensTheDownloadOfItsTopics() throws Exception {
-        Activity main = studyTab("13800000024");
-        AppRunner.click(main.findViewById(R.id.m_xuexi_qss));
-        Activity ky = AppRunner.follow(10000);
-        assertEquals(KyActivity2.class, ky.getClass());
-        clickRow(ky.findViewById(R.id.kouyuRecycler), 1);
-        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("oraltraining2/gotolearndom").isEmpty(), 10000));
+    public void kyLessonIsWatchedAnsweredAndSent() throws Exception {
+        Activity ky = kyLessons("13800000024");
         assertEquals("201", StandInServer.calls("oraltraining2/gotolearndom").get(0).params.get("id"));
-        View bubble = ky.findViewById(R.id.layoutyuan1);
-        AppRunner.waitFor(() -> bubble.hasOnClickListeners(), 5000);
-        AppRunner.click(bubble);
+        AppRunner.click(ky.findViewById(R.id.layoutyuan1));
         Activity down = AppRunner.follow(10000);
         assertEquals(DownActivity.class, down.getClass());
         assertEquals("2011", StandInServer.calls("oraltraining2/tolearn").get(0).params.get("id"));
-        MPutongBean lesson = (MPutongBean) down.getIntent().getSerializableExtra("gamedata");
-        assertNotNull(lesson);
         assertEquals("2011", down.getIntent().getStringExtra("pid"));
+        Activity video = playLesson("Hello means 你好.");
+        assertTrue(((MPutongBean) video.getIntent().getSerializableExtra("gamedata")).getKyVideoBean().getDesc().endsWith("/media/ky_2011.mp4"));
+        StandInServer.Call answer = StandInServer.calls("oraltraining2/ordinarytoanswer").get(0);
+        assertEquals("2011", answer.params.get("pid"));
+        assertEquals("[{\"id\":11,\"answer\":\"0\",\"score\":100}]", answer.params.get("answer"));
+    }
+
+    /**
+     * From the download screen: the lesson video, then its true/false topic answered right, the
+     * answers sent and the result shown. Returns the video screen.
+     */
+    private static Activity playLesson(String topic) {
+        Activity video = AppRunner.follow(10000);
+        assertEquals(KyVideoActivity.class, video.getClass());
+        later(1100);
+        AppRunner.click(video.findViewById(R.id.btnTest));
+        Activity lesson = AppRunner.follow(10000);
+        assertEquals(GaiKouYuActivity.class, lesson.getClass());
+        AppRunner.waitFor(() -> AppRunner.findText(lesson.getWindow().getDecorView(), topic) != null, 3000);
+        assertNotNull(AppRunner.findText(lesson.getWindow().getDecorView(), topic));
+        answerTrueFalse(lesson, R.id.mgame6_dui);
+        assertEquals(Pc2Dialog1_ky2.class, AppRunner.follow(10000).getClass());
+        return video;
     }
 
     @Test
-    public void ydtLessonOpensTheDownloadOfItsTopics() throws Exception {
+    public void ydtLessonIsWatchedAnsweredAndSent() throws Exception {
         Activity main = studyTab("13800000025");
         AppRunner.click(main.findViewById(R.id.m_xuexi_ydt));
         Activity ydt = AppRunner.follow(10000);
@@ -96,8 +146,9 @@ public class CourseJobsTest {
         Activity down = AppRunner.follow(10000);
         assertEquals(DownActivity.class, down.getClass());
         assertEquals("271", StandInServer.calls("grammar2/tolearn").get(0).params.get("id"));
-        assertEquals("271", down.getIntent().getStringExtra("pid"));
-        assertNotNull(down.getIntent().getSerializableExtra("gamedata"));
+        playLesson("Apples is the plural of apple.");
+        assertEquals("271", StandInServer.calls("grammar2/ordinarytoanswer").get(0).params.get("pid"));
+        assertTrue(StandInServer.calls("oraltraining2/ordinarytoanswer").isEmpty());
     }
 
     /** MUtils.isFastClick takes one click a second, and its clock outlives a test. */
@@ -106,7 +157,7 @@ public class CourseJobsTest {
     }
 
     @Test
-    public void tensePartOpensItsDownload() throws Exception {
+    public void tensePartIsWatchedAnsweredAndSent() throws Exception {
         Activity main = studyTab("13800000028");
         pause();
         AppRunner.click(main.findViewById(R.id.m_xuexi_stlb));
@@ -127,5 +178,166 @@ public class CourseJobsTest {
         Activity video = AppRunner.follow(10000);
         assertEquals(ShitaiShowVideoActivity.class, video.getClass());
         assertTrue(video.getIntent().getStringExtra("shitaibofang_video").endsWith("/media/stlb_111.mp4"));
+        pause();
+        AppRunner.click(video.findViewById(R.id.shitai_test));
+        Activity lesson = AppRunner.follow(10000);
+        assertEquals(GaiShitaiActivity.class, lesson.getClass());
+        // Template 10: the words come in order; submitting them is right and ends the part.
+        AppRunner.waitFor(() -> lesson.findViewById(R.id.shitaimoban6_tijiao) != null, 3000);
+        AppRunner.click(lesson.findViewById(R.id.shitaimoban6_tijiao));
+        assertNotNull(AppRunner.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "回答正确"));
+        AppRunner.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_zuoyou_bottom_lin));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("stlb/toanswer").isEmpty(), 10000));
+        assertEquals("111", StandInServer.calls("stlb/toanswer").get(0).params.get("id"));
+        assertTrue(AppRunner.waitFor(() -> AppRunner.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开启新篇章") != null, 5000));
+        assertEquals("112", App.getKv().decodeString("shitai_nextid", ""));
+    }
+
+    /** Runs what the main looper has due within the next millis (its clock moves only when told). */
+    private static void later(long millis) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    private static void touch(View view, int action) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 200, 200, 0));
+    }
+
+    @Test
+    public void kyDailyPracticeSpeaksARoleAndSendsTheScore() throws Exception {
+        Activity main = studyTab("13800000027");
+        AppRunner.click(main.findViewById(R.id.m_xuexi_qss));
+        Activity ky = AppRunner.follow(10000);
+        AppRunner.click(ky.findViewById(R.id.z_zjzy_douzi));
+        Activity list = AppRunner.follow(10000);
+        assertEquals(KyEveryListActivity.class, list.getClass());
+        clickRow(list.findViewById(R.id.recyclerviewEveryday), 0);
+        AppRunner.follow(10000);
+        assertEquals("201", StandInServer.calls("exercise/kytakequestion").get(0).params.get("node_id"));
+        Activity game = AppRunner.follow(10000);
+        assertEquals(KyEveryGameActivity.class, game.getClass());
+        // Takes role A, waits for the prompt, then holds the record button while speaking A's line.
+        AppRunner.click(game.findViewById(R.id.mb6_layout1));
+        later(1000);
+        View record = game.findViewById(R.id.shitai_lunyin);
+        touch(record, MotionEvent.ACTION_DOWN);
+        AppRunner.waitFor(() -> false, 1100);
+        touch(record, MotionEvent.ACTION_UP);
+        AppRunner.waitFor(() -> false, 100);
+        assertEquals("0分", ((TextView) game.findViewById(R.id.shitaimoban_fenshu1)).getText().toString());
+        // The score shows for 2 s, then B's line plays (1 s) and the practice is sent.
+        later(2000);
+        later(1000);
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("exercise/kytoanswer").isEmpty(), 10000));
+        StandInServer.Call answer = StandInServer.calls("exercise/kytoanswer").get(0);
+        assertEquals("201", answer.params.get("node_id"));
+        assertTrue(answer.params.get("answer"), answer.params.get("answer").contains("\"role\":\"A\""));
+        assertTrue(answer.params.get("answer").contains("\"track_id\":\"20101\""));
+        Activity result = AppRunner.follow(10000);
+        assertEquals(KyEveryResultActivity.class, result.getClass());
+        assertEquals("5", ((TextView) result.findViewById(R.id.everyday_result_douzi)).getText().toString());
+    }
+
+    @Test
+    public void trialLessonWatchesTheVideoAndAnswersItsTopics() throws Exception {
+        // The experience centre is free: no course right.
+        Activity main = AppRunner.logIn("13800000014");
+        AppRunner.waitFor(() -> main.findViewById(R.id.m_home_tiyanzhongxin_img) != null, 5000);
+        AppRunner.click(main.findViewById(R.id.m_home_tiyanzhongxin_img));
+        Activity down = AppRunner.follow(10000);
+        assertEquals(TiYanDownActivity.class, down.getClass());
+        Activity video = AppRunner.follow(10000);
+        assertEquals(GaiStudy5VideoActivity.class, video.getClass());
+        later(1100);
+        AppRunner.click(video.findViewById(R.id.btnTest));
+        Activity lesson = AppRunner.follow(10000);
+        assertEquals(MainGaitiyanActivity.class, lesson.getClass());
+        assertEquals("1", StandInServer.calls("zhijizhiyi2/video2topic").get(0).params.get("p_id"));
+        // True/false topics: the first is true, the second false; both answered right.
+        answerTrueFalse(lesson, R.id.mgame6_dui);
+        assertTrue(AppRunner.findText(lesson.getWindow().getDecorView(), "A banana is blue.") != null);
+        answerTrueFalse(lesson, R.id.mgame6_cuo);
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("experience2/toanswer").isEmpty(), 10000));
+        StandInServer.Call answer = StandInServer.calls("experience2/toanswer").get(0);
+        assertEquals("1", answer.params.get("pid"));
+        assertEquals("[{\"id\":1,\"answer\":\"0\",\"score\":100},{\"id\":2,\"answer\":\"0\",\"score\":100}]",
+                answer.params.get("answer"));
+        Activity result = AppRunner.follow(10000);
+        assertEquals(Pc2Dialog1_tiyan.class, result.getClass());
+        // The trial is over: "continue" closes it on the server and shows its end page.
+        AppRunner.click(result.findViewById(R.id.ib_continue));
+        assertEquals(TiYanEnd.class, AppRunner.follow(10000).getClass());
+        assertEquals("1", StandInServer.calls("experience2/endcontinue").get(0).params.get("old_id"));
+    }
+
+    private static void answerTrueFalse(Activity lesson, int button) {
+        AppRunner.waitFor(() -> lesson.findViewById(button) != null, 3000);
+        AppRunner.click(lesson.findViewById(button));
+        pause();
+        AppRunner.click(lesson.findViewById(R.id.common_putong_top_tijiao));
+        AppRunner.waitFor(() -> false, 200);
+    }
+
+    @Test
+    public void kyWrongAnswersAreReviewedBeforeTheLessonAgain() throws Exception {
+        Activity ky = kyLessons("13800000026");
+        AppRunner.click(ky.findViewById(R.id.layoutyuan2));
+        Activity review = AppRunner.follow(10000);
+        assertEquals(GaiCuoTiListActivity_ky2.class, review.getClass());
+        assertEquals("Goodbye--解析视频", ((TextView) review.findViewById(R.id.cuoti_name)).getText().toString());
+        RecyclerView videos = review.findViewById(R.id.xiaoce_listview);
+        AppRunner.waitFor(() -> videos.findViewHolderForAdapterPosition(0) != null, 3000);
+        View item = videos.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("未学习", ((TextView) item.findViewById(R.id.tv_cuoti)).getText().toString());
+        // Studying again is refused while a video is unwatched.
+        AppRunner.click(review.findViewById(R.id.ib_2study));
+        AppRunner.waitFor(() -> false, 300);
+        assertEquals(1, StandInServer.calls("oraltraining2/tolearn").size());
+        AppRunner.click(item.findViewById(R.id.btnlast));
+        Activity player = AppRunner.follow(10000);
+        assertEquals(VideoPlayerCuoTiActivity.class, player.getClass());
+        later(1100);
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("oraltraining2/wrongvideowatch").isEmpty(), 10000));
+        assertEquals("52", StandInServer.calls("oraltraining2/wrongvideowatch").get(0).params.get("id"));
+        AppRunner.waitFor(() -> false, 200);
+        assertEquals("已学习", ((TextView) videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cuoti)).getText().toString());
+        // Every video watched: the lesson may be studied again.
+        pause();
+        AppRunner.click(review.findViewById(R.id.ib_2study));
+        assertTrue(AppRunner.waitFor(() -> StandInServer.calls("oraltraining2/tolearn").size() == 2, 10000));
+        assertEquals("2012", StandInServer.calls("oraltraining2/tolearn").get(1).params.get("id"));
+    }
+
+    @Test
+    public void expiredCourseRightShowsTheBuyPromptAndOpensNoCourse() throws Exception {
+        Activity main = studyTab("13800000124");
+        // The right ends while the app is open: the course list now answers 407.
+        StandInServer.setPaid(false);
+        AppRunner.click(main.findViewById(R.id.m_xuexi_qss));
+        assertTrue(AppRunner.waitFor(() -> ShadowDialog.getLatestDialog() instanceof Pc2Dialog2
+                && ShadowDialog.getLatestDialog().isShowing(), 10000));
+        assertTrue(AppRunner.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您还未开通该课程") != null);
+        assertEquals(1, StandInServer.calls("oraltraining2/kylist").size());
+        assertNull(shadowOf(AppRunner.app()).getNextStartedActivity());
+        // "Think again" closes the prompt and stays on the study tab.
+        assertTrue(AppRunner.clickDialogButton("再想想"));
+        AppRunner.waitFor(() -> false, 200);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(AppRunner.app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void lockedYdtSectionAsksToUnlockInOrder() throws Exception {
+        Activity main = studyTab("13800000125");
+        AppRunner.click(main.findViewById(R.id.m_xuexi_ydt));
+        Activity ydt = AppRunner.follow(10000);
+        AppRunner.waitFor(() -> false, 2100);
+        // Row 2 is the chapter's second section, not yet unlocked.
+        clickRow(ydt.findViewById(R.id.ydtRecycler), 2);
+        AppRunner.waitFor(() -> false, 300);
+        assertEquals(View.VISIBLE, ydt.findViewById(R.id.pc2Dialog4).getVisibility());
+        assertEquals("请按顺序解锁之前的章节\n本章节方可开启", ((TextView) ydt.findViewById(R.id.message)).getText().toString());
+        assertTrue(StandInServer.calls("grammar2/tolearn").isEmpty());
+        assertNull(shadowOf(AppRunner.app()).getNextStartedActivity());
     }
 }
