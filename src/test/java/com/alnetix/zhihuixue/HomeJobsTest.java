@@ -9,12 +9,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.alnetix.zhihuixue.activity.danciduiduipeng.DanciduiduipengActivity;
+import com.alnetix.zhihuixue.activity.danciduiduipeng.GaiDanciduiduipengActivity;
+import com.alnetix.zhihuixue.activity.danciduiduipeng.PlayVideoDCDDPFragment;
 import com.alnetix.zhihuixue.activity.fragment.HomeFragment;
+import com.alnetix.zhihuixue.activity.updata202308.AiUtil;
 import com.alnetix.zhihuixue.activity.qiandao.QiandaoActivity;
 import com.alnetix.zhihuixue.activity.share.MyShareActivity;
 import com.alnetix.zhihuixue.activity.share.ShareLiwuActivity;
@@ -25,8 +33,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import server.StandInServer;
 
@@ -168,6 +180,77 @@ public class HomeJobsTest {
         assertEquals("立即邀请", App.getKv().decodeString("myShare_type", ""));
         AppRunner.click(share.findViewById(R.id.tv_qq));
         assertTrue(share.isFinishing());
+    }
+
+    /** Home's recommend tile 单词对对碰 opens the level list; a level asks the server for its words and opens the game. */
+    private static GaiDanciduiduipengActivity openWordPairGame(String phone) throws Exception {
+        HomeFragment home = home(phone);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        AppRunner.waitFor(() -> false, 1100);
+        ViewGroup tiles = home.getView().findViewById(R.id.m_home_cunfangtuijian);
+        AppRunner.click(tiles.getChildAt(0).findViewById(R.id.m_home_tiyan_items_img));
+        Activity levels = AppRunner.follow(5000);
+        assertEquals(DanciduiduipengActivity.class, levels.getClass());
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("item_home/home_vital").isEmpty(), 5000));
+        RecyclerView list = levels.findViewById(R.id.m_danci_rv);
+        assertTrue(AppRunner.waitFor(() -> list.getAdapter().getItemCount() == 3
+                && !StandInServer.calls("item_home/check_prize").isEmpty(), 5000));
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertEquals("去碰碰", ((TextView) list.getChildAt(0).findViewById(R.id.danci_items_linear_items)).getText().toString());
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(list.getChildAt(0));
+        Activity game = AppRunner.follow(5000);
+        assertEquals(GaiDanciduiduipengActivity.class, game.getClass());
+        assertEquals("1", StandInServer.calls("item_home/gettopic").get(0).params.get("level"));
+        return (GaiDanciduiduipengActivity) game;
+    }
+
+    /** With the frames paused: advances the clock in steps (real time too, for replies) until the condition holds. */
+    private static boolean advanceUntil(java.util.function.BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            AppRunner.waitFor(() -> false, 20);
+        }
+        return true;
+    }
+
+    @Test
+    public void wordPairTileOpensTheLevelListAndALevelStartsTheGame() throws Exception {
+        GaiDanciduiduipengActivity game = openWordPairGame("13800000112");
+        assertEquals("1", App.getKv().decodeString("my_level", ""));
+        assertEquals(8, game.myDialogDownBeans.getTopic().size());
+        assertEquals(1, game.downList.size());
+    }
+
+    @Test
+    public void wordPairGameDownloadsPlaysItsVideoAndSubmitsWhenTimeIsUp() throws Exception {
+        GaiDanciduiduipengActivity game = openWordPairGame("13800000113");
+        String userId = App.getKv().decodeString("user_id", "");
+        // The game's characters bob for ever: frames then run only as the clock advances.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(250));
+        // The words' pictures and sounds are downloaded, then the intro video plays (1 s here).
+        assertTrue(advanceUntil(() -> game.getSupportFragmentManager().getFragments().get(0) instanceof PlayVideoDCDDPFragment
+                && game.findViewById(R.id.btn_star).getVisibility() == View.VISIBLE, 10000));
+        assertTrue(new java.io.File(AiUtil.getFilesDir(game).getPath() + "/output/apple.mp3").exists());
+        AppRunner.click(game.findViewById(R.id.btn_star));
+        assertTrue(advanceUntil(() -> game.findViewById(R.id.wordpaircollision_paizi) != null, 5000));
+        assertEquals("苹果", ((TextView) game.findViewById(R.id.wordpaircollision_paizi)).getText().toString());
+        assertEquals("书", ((TextView) game.findViewById(R.id.wordpaircollision_paizi3)).getText().toString());
+        // The 60 s countdown runs out without a pair matched (the submission, like the level pick, takes one tap in 2 s).
+        AppRunner.waitFor(() -> false, 2100);
+        assertTrue(advanceUntil(() -> !StandInServer.calls("item_home/toanswer").isEmpty(), 20000));
+        assertEquals("0", ((TextView) game.findViewById(R.id.game_item_jishi)).getText().toString());
+        StandInServer.Call answer = StandInServer.calls("item_home/toanswer").get(0);
+        assertEquals(userId, answer.params.get("user_id"));
+        assertEquals("1", answer.params.get("level"));
+        assertEquals(View.VISIBLE, game.findViewById(R.id.word_lose).getVisibility());
+        assertEquals("correct: 0", ((TextView) game.findViewById(R.id.wordpaircollision_lose_tv_correct)).getText().toString());
     }
 
     @Test
