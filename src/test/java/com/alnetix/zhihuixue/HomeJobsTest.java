@@ -21,7 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnetix.zhihuixue.activity.danciduiduipeng.DanciduiduipengActivity;
 import com.alnetix.zhihuixue.activity.danciduiduipeng.GaiDanciduiduipengActivity;
 import com.alnetix.zhihuixue.activity.danciduiduipeng.PlayVideoDCDDPFragment;
+import com.alnetix.zhihuixue.activity.MainSetActivity;
 import com.alnetix.zhihuixue.activity.fragment.HomeFragment;
+import com.alnetix.zhihuixue.activity.learn.LearnMoreActivity;
 import com.alnetix.zhihuixue.activity.updata202308.AiUtil;
 import com.alnetix.zhihuixue.activity.qiandao.QiandaoActivity;
 import com.alnetix.zhihuixue.activity.share.MyShareActivity;
@@ -251,6 +253,54 @@ public class HomeJobsTest {
         assertEquals("1", answer.params.get("level"));
         assertEquals(View.VISIBLE, game.findViewById(R.id.word_lose).getVisibility());
         assertEquals("correct: 0", ((TextView) game.findViewById(R.id.wordpaircollision_lose_tv_correct)).getText().toString());
+    }
+
+    /** Logs in with the course right and opens the study tab. */
+    private static Activity studyTab(String phone) throws Exception {
+        StandInServer.setPaid(true);
+        Activity main = AppRunner.logIn(phone);
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
+                .setSelectedItemId(R.id.bfragment);
+        assertTrue(AppRunner.waitFor(() -> main.findViewById(R.id.tvset) != null && !StandInServer.calls("home/study").isEmpty(), 10000));
+        AppRunner.waitFor(() -> false, 300);
+        return main;
+    }
+
+    @Test
+    public void studyBannerOpensLearnMoreWithTheRecommendation() throws Exception {
+        Activity main = studyTab("13800000114");
+        ViewGroup banner = main.findViewById(R.id.m_xuexi_banner);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 480, 240);
+        ViewGroup pager = (ViewGroup) banner.getChildAt(0);
+        AppRunner.click(pager.getChildAt(1));
+        Activity more = AppRunner.follow(5000);
+        assertEquals(LearnMoreActivity.class, more.getClass());
+        assertEquals("2", more.getIntent().getStringExtra("learn_id"));
+        assertEquals("轻松说", more.getIntent().getStringExtra("data"));
+        ViewGroup pictures = more.findViewById(R.id.m_learn_more_cunfang);
+        assertTrue(AppRunner.waitFor(() -> pictures.getChildCount() == 2, 5000));
+        assertEquals("2", StandInServer.calls("home/recommend_info").get(0).params.get("id"));
+    }
+
+    @Test
+    public void fiveQuickTapsOpenTheCacheClearing() throws Exception {
+        Activity main = studyTab("13800000115");
+        String userId = App.getKv().decodeString("user_id", "");
+        View tvset = main.findViewById(R.id.tvset);
+        // Uptime must pass 1.5 s, or the empty tap history alone would count as quick taps.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (int i = 0; i < 4; i++) {
+            AppRunner.click(tvset);
+        }
+        assertEquals(null, shadowOf(AppRunner.app()).peekNextStartedActivity());
+        AppRunner.click(tvset);
+        Activity set = AppRunner.follow(3000);
+        assertEquals(MainSetActivity.class, set.getClass());
+        AppRunner.click(set.findViewById(R.id.button21));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("zhijizhiyi3/unset_cache").isEmpty(), 5000));
+        assertEquals(userId, StandInServer.calls("zhijizhiyi3/unset_cache").get(0).params.get("user_id"));
+        assertEquals("1", StandInServer.calls("zhijizhiyi3/unset_cache").get(0).params.get("type"));
     }
 
     @Test
