@@ -206,8 +206,12 @@ final class Api {
                 return fill(StandInServer.data("api2/app/apk.json"), r,
                         Map.of("template", String.valueOf(StandInServer.newestApp())));
             case "home/home":
+                long now = System.currentTimeMillis() / 1000;
                 return fill(StandInServer.data("api2/home/home.json"), r,
-                        Map.of("signed", isSigned(r) ? "1" : "0", "word", StandInServer.isPaid()
+                        Map.of("active", StandInServer.campaign() ? "1" : "0",
+                                "active_start", StandInServer.campaign() ? String.valueOf(now - 3600) : "0",
+                                "active_end", StandInServer.campaign() ? String.valueOf(now + 86400) : "0",
+                                "signed", isSigned(r) ? "1" : "0", "word", StandInServer.isPaid()
                                 ? "[{\"id\":12,\"img\":\"https://" + r.host + "/img/words_primary.png\"},"
                                 + "{\"id\":13,\"img\":\"https://" + r.host + "/img/words_middle.png\"}]" : "[]"));
             default:

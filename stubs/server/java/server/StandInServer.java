@@ -72,6 +72,7 @@ public final class StandInServer {
     private static HttpsServer server;
     private static volatile boolean paid;
     private static volatile int newestApp;
+    private static volatile boolean campaign;
     private static final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
     private static final Map<String, String> cache = new ConcurrentHashMap<>();
     static final SecureRandom random = new SecureRandom();
@@ -138,6 +139,7 @@ public final class StandInServer {
     public static void reset() {
         paid = false;
         newestApp = 0;
+        campaign = false;
         calls.clear();
         Users.reset();
         Api.reset();
@@ -159,6 +161,15 @@ public final class StandInServer {
 
     static int newestApp() {
         return newestApp;
+    }
+
+    /** A test's own call: home/home announces the share-invite campaign as running (from an hour ago to tomorrow). */
+    public static void setCampaign(boolean running) {
+        campaign = running;
+    }
+
+    static boolean campaign() {
+        return campaign;
     }
 
     /** The last SMS code sent to the phone by my/yzm, or null. */

@@ -22,6 +22,9 @@ import com.alnetix.zhihuixue.activity.danciduiduipeng.DanciduiduipengActivity;
 import com.alnetix.zhihuixue.activity.danciduiduipeng.GaiDanciduiduipengActivity;
 import com.alnetix.zhihuixue.activity.danciduiduipeng.PlayVideoDCDDPFragment;
 import com.alnetix.zhihuixue.activity.MainSetActivity;
+import com.alnetix.zhihuixue.activity.add202206.ShareAdd2206Activity;
+import com.alnetix.zhihuixue.activity.add202206.ShareHistoryActivity;
+import com.alnetix.zhihuixue.activity.add202206.ZShare2206;
 import com.alnetix.zhihuixue.activity.fragment.HomeFragment;
 import com.alnetix.zhihuixue.activity.learn.LearnMoreActivity;
 import com.alnetix.zhihuixue.activity.updata202308.AiUtil;
@@ -301,6 +304,49 @@ public class HomeJobsTest {
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("zhijizhiyi3/unset_cache").isEmpty(), 5000));
         assertEquals(userId, StandInServer.calls("zhijizhiyi3/unset_cache").get(0).params.get("user_id"));
         assertEquals("1", StandInServer.calls("zhijizhiyi3/unset_cache").get(0).params.get("type"));
+    }
+
+    @Test
+    public void runningCampaignPopsUpOnHomeAndSharesTheInvitation() throws Exception {
+        StandInServer.setCampaign(true);
+        HomeFragment home = home("13800000116");
+        String userId = App.getKv().decodeString("user_id", "");
+        Activity poster = AppRunner.follow(5000);
+        assertEquals(ShareAdd2206Activity.class, poster.getClass());
+        assertEquals(View.VISIBLE, home.getView().findViewById(R.id.addiv2206).getVisibility());
+        assertEquals(Integer.parseInt(userId), poster.getIntent().getIntExtra("user_id", 0));
+        AppRunner.click(poster.findViewById(R.id.btnshare));
+        Activity share = AppRunner.follow(5000);
+        assertEquals(ZShare2206.class, share.getClass());
+        assertEquals(1, share.getIntent().getIntExtra("id", 0));
+        assertEquals("邀请好友一起学", share.getIntent().getStringExtra("active_name"));
+        AppRunner.click(share.findViewById(R.id.tv_wv));
+        assertTrue(share.isFinishing());
+        assertTrue(AppRunner.waitFor(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()), 3000));
+    }
+
+    @Test
+    public void noCampaignNoPopUp() throws Exception {
+        HomeFragment home = home("13800000117");
+        assertEquals(null, shadowOf(AppRunner.app()).peekNextStartedActivity());
+        assertEquals(View.GONE, home.getView().findViewById(R.id.addiv2206).getVisibility());
+    }
+
+    @Test
+    public void mineShareEntryShowsTheShareHistory() throws Exception {
+        Activity main = AppRunner.logIn("13800000118");
+        String userId = App.getKv().decodeString("user_id", "");
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
+                .setSelectedItemId(R.id.dfragment);
+        assertTrue(AppRunner.waitFor(() -> main.findViewById(R.id.mine_share_layout) != null, 5000));
+        AppRunner.click(main.findViewById(R.id.mine_share_layout));
+        Activity history = AppRunner.follow(5000);
+        assertEquals(ShareHistoryActivity.class, history.getClass());
+        StandInServer.Call call = StandInServer.calls("home/sharerelation").get(0);
+        assertEquals(userId, call.params.get("user_id"));
+        assertEquals("1", call.params.get("page"));
+        // Nobody has joined through this user's invitation yet.
+        assertEquals(View.VISIBLE, history.findViewById(R.id.empty_layout).getVisibility());
     }
 
     @Test
