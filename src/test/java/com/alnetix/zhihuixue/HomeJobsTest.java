@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnetix.zhihuixue.activity.danciduiduipeng.DanciduiduipengActivity;
 import com.alnetix.zhihuixue.activity.danciduiduipeng.GaiDanciduiduipengActivity;
+import com.alnetix.zhihuixue.activity.danciduiduipeng.GaiShareDcddpActivity;
 import com.alnetix.zhihuixue.activity.danciduiduipeng.PlayVideoDCDDPFragment;
 import com.alnetix.zhihuixue.activity.MainSetActivity;
 import com.alnetix.zhihuixue.activity.add202206.ShareAdd2206Activity;
@@ -350,12 +351,16 @@ public class HomeJobsTest {
     }
 
     @Test
-    public void explore() throws Exception {
-        HomeFragment home = home("13800000101");
-        System.out.println("CALLS " + StandInServer.calls());
-        System.out.println("TEXTS " + AppRunner.visibleTexts(home.getView()));
-        Dialog d = ShadowDialog.getLatestDialog();
-        System.out.println("DIALOG " + (d == null ? null : d.isShowing() + " " + AppRunner.visibleTexts(d.getWindow().getDecorView())));
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+    public void wonLevelIsSharedThroughTheBlankCover() throws Exception {
+        AppRunner.logIn("13800000119");
+        // As the game's win panel stores them before it opens the share sheet.
+        App.getKv().encode("myShare_type", "分享喜悦");
+        App.getKv().encode("ddp_level", "1");
+        App.getKv().encode("ddp_num", "3");
+        GaiShareDcddpActivity sheet = AppRunner.start(GaiShareDcddpActivity.class, new Intent(AppRunner.app(), GaiShareDcddpActivity.class));
+        AppRunner.click(sheet.findViewById(R.id.tv_pyq));
+        assertTrue(sheet.isFinishing());
+        Activity cover = AppRunner.follow(3000);
+        assertEquals(MainceSahre2.class, cover.getClass());
     }
 }
