@@ -9,12 +9,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.alnetix.zhihuixue.activity.danciduiduipeng.DanciduiduipengActivity;
+import com.alnetix.zhihuixue.activity.danciduiduipeng.GaiDanciduiduipengActivity;
+import com.alnetix.zhihuixue.activity.danciduiduipeng.GaiShareDcddpActivity;
+import com.alnetix.zhihuixue.activity.danciduiduipeng.PlayVideoDCDDPFragment;
+import com.alnetix.zhihuixue.activity.MainSetActivity;
+import com.alnetix.zhihuixue.activity.add202206.ShareAdd2206Activity;
+import com.alnetix.zhihuixue.activity.add202206.ShareHistoryActivity;
+import com.alnetix.zhihuixue.activity.add202206.ZShare2206;
 import com.alnetix.zhihuixue.activity.fragment.HomeFragment;
+import com.alnetix.zhihuixue.activity.learn.LearnMoreActivity;
+import com.alnetix.zhihuixue.activity.updata202308.AiUtil;
 import com.alnetix.zhihuixue.activity.qiandao.QiandaoActivity;
 import com.alnetix.zhihuixue.activity.share.MyShareActivity;
 import com.alnetix.zhihuixue.activity.share.ShareLiwuActivity;
@@ -25,8 +39,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import server.StandInServer;
 
@@ -44,6 +62,8 @@ public class HomeJobsTest {
     @After
     public void tearDown() {
         AppRunner.closeAll();
+        // The key-value store outlives a test in this JVM: leave nobody logged in for the next class.
+        App.getKv().clear();
     }
 
     /** Logs in and returns the Home tab once its data arrived. */
@@ -170,13 +190,179 @@ public class HomeJobsTest {
         assertTrue(share.isFinishing());
     }
 
+    /** Home's recommend tile 单词对对碰 opens the level list; a level asks the server for its words and opens the game. */
+    private static GaiDanciduiduipengActivity openWordPairGame(String phone) throws Exception {
+        HomeFragment home = home(phone);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        AppRunner.waitFor(() -> false, 1100);
+        ViewGroup tiles = home.getView().findViewById(R.id.m_home_cunfangtuijian);
+        AppRunner.click(tiles.getChildAt(0).findViewById(R.id.m_home_tiyan_items_img));
+        Activity levels = AppRunner.follow(5000);
+        assertEquals(DanciduiduipengActivity.class, levels.getClass());
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("item_home/home_vital").isEmpty(), 5000));
+        RecyclerView list = levels.findViewById(R.id.m_danci_rv);
+        assertTrue(AppRunner.waitFor(() -> list.getAdapter().getItemCount() == 3
+                && !StandInServer.calls("item_home/check_prize").isEmpty(), 5000));
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertEquals("去碰碰", ((TextView) list.getChildAt(0).findViewById(R.id.danci_items_linear_items)).getText().toString());
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(list.getChildAt(0));
+        Activity game = AppRunner.follow(5000);
+        assertEquals(GaiDanciduiduipengActivity.class, game.getClass());
+        assertEquals("1", StandInServer.calls("item_home/gettopic").get(0).params.get("level"));
+        return (GaiDanciduiduipengActivity) game;
+    }
+
+    /** With the frames paused: advances the clock in steps (real time too, for replies) until the condition holds. */
+    private static boolean advanceUntil(java.util.function.BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            AppRunner.waitFor(() -> false, 20);
+        }
+        return true;
+    }
+
     @Test
-    public void explore() throws Exception {
-        HomeFragment home = home("13800000101");
-        System.out.println("CALLS " + StandInServer.calls());
-        System.out.println("TEXTS " + AppRunner.visibleTexts(home.getView()));
-        Dialog d = ShadowDialog.getLatestDialog();
-        System.out.println("DIALOG " + (d == null ? null : d.isShowing() + " " + AppRunner.visibleTexts(d.getWindow().getDecorView())));
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+    public void wordPairTileOpensTheLevelListAndALevelStartsTheGame() throws Exception {
+        GaiDanciduiduipengActivity game = openWordPairGame("13800000112");
+        assertEquals("1", App.getKv().decodeString("my_level", ""));
+        assertEquals(8, game.myDialogDownBeans.getTopic().size());
+        assertEquals(1, game.downList.size());
+    }
+
+    @Test
+    public void wordPairGameDownloadsPlaysItsVideoAndSubmitsWhenTimeIsUp() throws Exception {
+        GaiDanciduiduipengActivity game = openWordPairGame("13800000113");
+        String userId = App.getKv().decodeString("user_id", "");
+        // The game's characters bob for ever: frames then run only as the clock advances.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(250));
+        // The words' pictures and sounds are downloaded, then the intro video plays (1 s here).
+        assertTrue(advanceUntil(() -> game.getSupportFragmentManager().getFragments().get(0) instanceof PlayVideoDCDDPFragment
+                && game.findViewById(R.id.btn_star).getVisibility() == View.VISIBLE, 10000));
+        assertTrue(new java.io.File(AiUtil.getFilesDir(game).getPath() + "/output/apple.mp3").exists());
+        AppRunner.click(game.findViewById(R.id.btn_star));
+        assertTrue(advanceUntil(() -> game.findViewById(R.id.wordpaircollision_paizi) != null, 5000));
+        assertEquals("苹果", ((TextView) game.findViewById(R.id.wordpaircollision_paizi)).getText().toString());
+        assertEquals("书", ((TextView) game.findViewById(R.id.wordpaircollision_paizi3)).getText().toString());
+        // The 60 s countdown runs out without a pair matched (the submission, like the level pick, takes one tap in 2 s).
+        AppRunner.waitFor(() -> false, 2100);
+        assertTrue(advanceUntil(() -> !StandInServer.calls("item_home/toanswer").isEmpty(), 20000));
+        assertEquals("0", ((TextView) game.findViewById(R.id.game_item_jishi)).getText().toString());
+        StandInServer.Call answer = StandInServer.calls("item_home/toanswer").get(0);
+        assertEquals(userId, answer.params.get("user_id"));
+        assertEquals("1", answer.params.get("level"));
+        assertEquals(View.VISIBLE, game.findViewById(R.id.word_lose).getVisibility());
+        assertEquals("correct: 0", ((TextView) game.findViewById(R.id.wordpaircollision_lose_tv_correct)).getText().toString());
+    }
+
+    /** Logs in with the course right and opens the study tab. */
+    private static Activity studyTab(String phone) throws Exception {
+        StandInServer.setPaid(true);
+        Activity main = AppRunner.logIn(phone);
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
+                .setSelectedItemId(R.id.bfragment);
+        assertTrue(AppRunner.waitFor(() -> main.findViewById(R.id.tvset) != null && !StandInServer.calls("home/study").isEmpty(), 10000));
+        AppRunner.waitFor(() -> false, 300);
+        return main;
+    }
+
+    @Test
+    public void studyBannerOpensLearnMoreWithTheRecommendation() throws Exception {
+        Activity main = studyTab("13800000114");
+        ViewGroup banner = main.findViewById(R.id.m_xuexi_banner);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 480, 240);
+        ViewGroup pager = (ViewGroup) banner.getChildAt(0);
+        AppRunner.click(pager.getChildAt(1));
+        Activity more = AppRunner.follow(5000);
+        assertEquals(LearnMoreActivity.class, more.getClass());
+        assertEquals("2", more.getIntent().getStringExtra("learn_id"));
+        assertEquals("轻松说", more.getIntent().getStringExtra("data"));
+        ViewGroup pictures = more.findViewById(R.id.m_learn_more_cunfang);
+        assertTrue(AppRunner.waitFor(() -> pictures.getChildCount() == 2, 5000));
+        assertEquals("2", StandInServer.calls("home/recommend_info").get(0).params.get("id"));
+    }
+
+    @Test
+    public void fiveQuickTapsOpenTheCacheClearing() throws Exception {
+        Activity main = studyTab("13800000115");
+        String userId = App.getKv().decodeString("user_id", "");
+        View tvset = main.findViewById(R.id.tvset);
+        // Uptime must pass 1.5 s, or the empty tap history alone would count as quick taps.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (int i = 0; i < 4; i++) {
+            AppRunner.click(tvset);
+        }
+        assertEquals(null, shadowOf(AppRunner.app()).peekNextStartedActivity());
+        AppRunner.click(tvset);
+        Activity set = AppRunner.follow(3000);
+        assertEquals(MainSetActivity.class, set.getClass());
+        AppRunner.click(set.findViewById(R.id.button21));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("zhijizhiyi3/unset_cache").isEmpty(), 5000));
+        assertEquals(userId, StandInServer.calls("zhijizhiyi3/unset_cache").get(0).params.get("user_id"));
+        assertEquals("1", StandInServer.calls("zhijizhiyi3/unset_cache").get(0).params.get("type"));
+    }
+
+    @Test
+    public void runningCampaignPopsUpOnHomeAndSharesTheInvitation() throws Exception {
+        StandInServer.setCampaign(true);
+        HomeFragment home = home("13800000116");
+        String userId = App.getKv().decodeString("user_id", "");
+        Activity poster = AppRunner.follow(5000);
+        assertEquals(ShareAdd2206Activity.class, poster.getClass());
+        assertEquals(View.VISIBLE, home.getView().findViewById(R.id.addiv2206).getVisibility());
+        assertEquals(Integer.parseInt(userId), poster.getIntent().getIntExtra("user_id", 0));
+        AppRunner.click(poster.findViewById(R.id.btnshare));
+        Activity share = AppRunner.follow(5000);
+        assertEquals(ZShare2206.class, share.getClass());
+        assertEquals(1, share.getIntent().getIntExtra("id", 0));
+        assertEquals("邀请好友一起学", share.getIntent().getStringExtra("active_name"));
+        AppRunner.click(share.findViewById(R.id.tv_wv));
+        assertTrue(share.isFinishing());
+        assertTrue(AppRunner.waitFor(() -> "分享成功".equals(ShadowToast.getTextOfLatestToast()), 3000));
+    }
+
+    @Test
+    public void noCampaignNoPopUp() throws Exception {
+        HomeFragment home = home("13800000117");
+        assertEquals(null, shadowOf(AppRunner.app()).peekNextStartedActivity());
+        assertEquals(View.GONE, home.getView().findViewById(R.id.addiv2206).getVisibility());
+    }
+
+    @Test
+    public void mineShareEntryShowsTheShareHistory() throws Exception {
+        Activity main = AppRunner.logIn("13800000118");
+        String userId = App.getKv().decodeString("user_id", "");
+        ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
+                .setSelectedItemId(R.id.dfragment);
+        assertTrue(AppRunner.waitFor(() -> main.findViewById(R.id.mine_share_layout) != null, 5000));
+        AppRunner.click(main.findViewById(R.id.mine_share_layout));
+        Activity history = AppRunner.follow(5000);
+        assertEquals(ShareHistoryActivity.class, history.getClass());
+        StandInServer.Call call = StandInServer.calls("home/sharerelation").get(0);
+        assertEquals(userId, call.params.get("user_id"));
+        assertEquals("1", call.params.get("page"));
+        // Nobody has joined through this user's invitation yet.
+        assertEquals(View.VISIBLE, history.findViewById(R.id.empty_layout).getVisibility());
+    }
+
+    @Test
+    public void wonLevelIsSharedThroughTheBlankCover() throws Exception {
+        AppRunner.logIn("13800000119");
+        // As the game's win panel stores them before it opens the share sheet.
+        App.getKv().encode("myShare_type", "分享喜悦");
+        App.getKv().encode("ddp_level", "1");
+        App.getKv().encode("ddp_num", "3");
+        GaiShareDcddpActivity sheet = AppRunner.start(GaiShareDcddpActivity.class, new Intent(AppRunner.app(), GaiShareDcddpActivity.class));
+        AppRunner.click(sheet.findViewById(R.id.tv_pyq));
+        assertTrue(sheet.isFinishing());
+        Activity cover = AppRunner.follow(3000);
+        assertEquals(MainceSahre2.class, cover.getClass());
     }
 }
