@@ -62,8 +62,6 @@ public class HomeJobsTest {
     @After
     public void tearDown() {
         AppRunner.closeAll();
-        // The key-value store outlives a test in this JVM: leave nobody logged in for the next class.
-        App.getKv().clear();
     }
 
     /** Logs in and returns the Home tab once its data arrived. */
