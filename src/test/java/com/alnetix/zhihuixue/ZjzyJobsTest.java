@@ -16,9 +16,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alnetix.zhihuixue.activity.gai_zjzy.JieduanXiaoCeFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.MainGaiZjzyActivity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame6Activity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.Study5VideoFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.XuanGuanFragment;
+import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyEndFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyListFragment;
 import com.alnetix.zhihuixue.dialog.warn.Pc2Dialog2;
 import com.alnetix.zhihuixue.base.MyPreferences;
@@ -145,5 +148,53 @@ public class ZjzyJobsTest {
         assertEquals("您还未开通该课程", message.getText().toString());
         assertTrue(page(course) instanceof XuanGuanFragment);
         assertTrue(StandInServer.calls("zhijizhiyi3/zjzylist").isEmpty());
+    }
+
+    /** Opens the current lesson's stage quiz (clickTest) from the course list. */
+    static MainGaiZjzyActivity openStageQuiz(String phone) throws Exception {
+        MainGaiZjzyActivity course = openCourse(phone);
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_toStudy));
+        until(() -> page(course) instanceof JieduanXiaoCeFragment, 3000);
+        assertEquals("102", StandInServer.calls("zhijizhiyi3/clicktest").get(0).params.get("id"));
+        AppRunner.waitFor(() -> false, 1100);
+        return course;
+    }
+
+    /** Job 17: the quiz's speaking part opens the template page its topic names (6: true/false); the answer is sent. */
+    @Test
+    public void practiceGameSendsItsAnswer() throws Exception {
+        MainGaiZjzyActivity course = openStageQuiz("13800000018");
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_speak));
+        assertTrue(until(() -> page(course) instanceof MzjzyGame6Activity, 3000));
+        assertTrue(texts(course).contains("hello 是“你好”的意思。"));
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.mgame6_dui));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.common_putong_top_tijiao));
+        assertTrue(until(() -> page(course) instanceof ZjzyEndFragment, 3000));
+        StandInServer.Call sent = StandInServer.calls("zhijizhiyi3/toanswer").get(0);
+        assertEquals("1", sent.params.get("type"));
+        assertEquals("102", sent.params.get("id"));
+        assertEquals("[{\"id\":11,\"answer\":\"0\",\"score\":100}]", sent.params.get("answer"));
+        assertTrue(texts(course).contains("hello"));
+    }
+
+    @Test
+    public void explore() throws Exception {
+        MainGaiZjzyActivity course = openStageQuiz("13800000019");
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_test));
+        until(() -> false, 2000);
+        System.out.println("PAGE " + page(course) + texts(course));
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.mgame6_dui));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.common_putong_top_tijiao));
+        until(() -> false, 2000);
+        System.out.println("PAGE " + page(course) + texts(course));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.ib_get));
+        until(() -> false, 1000);
+        System.out.println("PAGE " + page(course) + texts(course));
+        System.out.println("NEXT " + shadowOf(AppRunner.app()).peekNextStartedActivity());
+        System.out.println("CALLS " + StandInServer.calls());
     }
 }
