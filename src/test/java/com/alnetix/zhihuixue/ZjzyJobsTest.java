@@ -179,22 +179,49 @@ public class ZjzyJobsTest {
         assertTrue(texts(course).contains("hello"));
     }
 
-    @Test
-    public void explore() throws Exception {
-        MainGaiZjzyActivity course = openStageQuiz("13800000019");
+    /** Takes the stage quiz's test part with the right answer and sends it. */
+    static MainGaiZjzyActivity passStageTest(String phone) throws Exception {
+        MainGaiZjzyActivity course = openStageQuiz(phone);
         AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_test));
-        until(() -> false, 2000);
-        System.out.println("PAGE " + page(course) + texts(course));
-        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.mgame6_dui));
+        until(() -> page(course) instanceof MzjzyGame6Activity, 3000);
+        // "goodbye" does not mean 你好: the pupil taps "wrong".
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.mgame6_cuo));
         AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(shown(course.getWindow().getDecorView(), R.id.common_putong_top_tijiao));
-        until(() -> false, 2000);
-        System.out.println("PAGE " + page(course) + texts(course));
+        until(() -> course.findViewById(R.id.showpcdialog).isShown(), 3000);
+        return course;
+    }
+
+    /** Job 18: the stage test is sent as type 3 and its result panel shows the score. */
+    @Test
+    public void stageTestShowsItsScore() throws Exception {
+        MainGaiZjzyActivity course = passStageTest("13800000019");
+        assertEquals("goodbye 是“你好”的意思。", ((TextView) course.findViewById(R.id.mgame6_txt)).getText().toString());
+        StandInServer.Call sent = StandInServer.calls("zhijizhiyi3/toanswer").get(0);
+        assertEquals("3", sent.params.get("type"));
+        assertEquals("[{\"id\":21,\"answer\":\"0\",\"score\":100}]", sent.params.get("answer"));
+        assertEquals("100", ((TextView) course.findViewById(R.id.tv_number)).getText().toString());
+        assertTrue(course.findViewById(R.id.ib_get).isShown());
+    }
+
+    @Test
+    public void explore() throws Exception {
+        MainGaiZjzyActivity course = passStageTest("13800000020");
         AppRunner.waitFor(() -> false, 1100);
-        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.ib_get));
-        until(() -> false, 1000);
-        System.out.println("PAGE " + page(course) + texts(course));
+        AppRunner.click(course.findViewById(R.id.ib_get));
+        Activity rain = AppRunner.follow(3000);
+        System.out.println("RAIN " + rain);
+        ViewGroup packets = rain.findViewById(R.id.packets_layout);
+        boolean tapped = false;
+        for (int i = 0; i < 60 && !tapped; i++) {
+            until(() -> false, 200);
+            for (int k = 0; k < packets.getChildCount() && !tapped; k++) {
+                View v = packets.getChildAt(k);
+                if (v.hasOnClickListeners()) { System.out.println("TAP " + i + " " + v); v.performClick(); tapped = true; }
+            }
+        }
+        until(() -> false, 12000);
         System.out.println("NEXT " + shadowOf(AppRunner.app()).peekNextStartedActivity());
-        System.out.println("CALLS " + StandInServer.calls());
+        System.out.println("CALLS " + StandInServer.calls("bean/answeradd"));
     }
 }
