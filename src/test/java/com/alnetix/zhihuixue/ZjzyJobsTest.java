@@ -19,11 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnetix.zhihuixue.activity.gai_zjzy.JieduanXiaoCeFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.MainGaiZjzyActivity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame6Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.RedFragment2;
 import com.alnetix.zhihuixue.activity.gai_zjzy.Study5VideoFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.XuanGuanFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyEndFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyListFragment;
 import com.alnetix.zhihuixue.dialog.warn.Pc2Dialog2;
+import com.alnetix.zhihuixue.ui.studyvideo.zjzy.GameEndDialog;
 import com.alnetix.zhihuixue.base.MyPreferences;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -52,6 +54,9 @@ public class ZjzyJobsTest {
         // The course asks for storage and microphone before a lesson; the pupil allows them.
         shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        // The device plays the app's own sounds.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(600000, 0));
     }
 
     @After
@@ -204,24 +209,18 @@ public class ZjzyJobsTest {
         assertTrue(course.findViewById(R.id.ib_get).isShown());
     }
 
+    /** Job 19: the test's bean reward opens the bean rain; when it ends the beans are added and the end dialog follows. */
     @Test
-    public void explore() throws Exception {
+    public void beanRainAddsTheBeans() throws Exception {
         MainGaiZjzyActivity course = passStageTest("13800000020");
         AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(course.findViewById(R.id.ib_get));
         Activity rain = AppRunner.follow(3000);
-        System.out.println("RAIN " + rain);
-        ViewGroup packets = rain.findViewById(R.id.packets_layout);
-        boolean tapped = false;
-        for (int i = 0; i < 60 && !tapped; i++) {
-            until(() -> false, 200);
-            for (int k = 0; k < packets.getChildCount() && !tapped; k++) {
-                View v = packets.getChildAt(k);
-                if (v.hasOnClickListeners()) { System.out.println("TAP " + i + " " + v); v.performClick(); tapped = true; }
-            }
-        }
-        until(() -> false, 12000);
-        System.out.println("NEXT " + shadowOf(AppRunner.app()).peekNextStartedActivity());
-        System.out.println("CALLS " + StandInServer.calls("bean/answeradd"));
+        assertEquals(RedFragment2.class, rain.getClass());
+        // The system tells the screen its window has the focus: the count-down and the rain begin.
+        rain.onWindowFocusChanged(true);
+        assertTrue(until(() -> !StandInServer.calls("bean/answeradd").isEmpty(), 40000));
+        assertEquals(StandInServer.registerUser("13800000020"), StandInServer.calls("bean/answeradd").get(0).params.get("user_id"));
+        assertEquals(GameEndDialog.class.getName(), shadowOf(AppRunner.app()).getNextStartedActivity().getComponent().getClassName());
     }
 }
