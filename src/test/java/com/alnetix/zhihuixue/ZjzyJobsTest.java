@@ -16,6 +16,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alnetix.zhihuixue.activity.ebook.MyEBookActivity;
+import com.alnetix.zhihuixue.activity.everyday.EveryNewActivity;
+import com.alnetix.zhihuixue.activity.everyday.EverydayMBActivity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.JieduanXiaoCeFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.MainGaiZjzyActivity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame6Activity;
@@ -24,6 +27,7 @@ import com.alnetix.zhihuixue.activity.gai_zjzy.Study5VideoFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.XuanGuanFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyEndFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyListFragment;
+import com.alnetix.zhihuixue.dialog.giftDialog.GiftDialogX;
 import com.alnetix.zhihuixue.dialog.warn.Pc2Dialog2;
 import com.alnetix.zhihuixue.ui.studyvideo.zjzy.GameEndDialog;
 import com.alnetix.zhihuixue.base.MyPreferences;
@@ -54,7 +58,8 @@ public class ZjzyJobsTest {
         // The course asks for storage and microphone before a lesson; the pupil allows them.
         shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
-        // The device plays the app's own sounds.
+        // The device has its storage mounted and plays the app's own sounds.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(600000, 0));
     }
@@ -222,5 +227,43 @@ public class ZjzyJobsTest {
         assertTrue(until(() -> !StandInServer.calls("bean/answeradd").isEmpty(), 40000));
         assertEquals(StandInServer.registerUser("13800000020"), StandInServer.calls("bean/answeradd").get(0).params.get("user_id"));
         assertEquals(GameEndDialog.class.getName(), shadowOf(AppRunner.app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 21: the course's daily practice lists its lessons; choosing one fetches its exercises and opens the question page. */
+    @Test
+    public void dailyPracticeOpensALessonsExercises() throws Exception {
+        MainGaiZjzyActivity course = openCourse("13800000021");
+        AppRunner.click(course.findViewById(R.id.wanchelian));
+        EveryNewActivity every = (EveryNewActivity) AppRunner.follow(3000);
+        assertTrue(until(() -> texts(every).contains("第一课 问候"), 3000));
+        RecyclerView lessons = every.findViewById(R.id.everyday_rv);
+        AppRunner.click(lessons.getChildAt(0));
+        assertTrue(until(() -> page(every) instanceof EverydayMBActivity, 3000));
+        assertEquals("101", StandInServer.calls("exercise/exercise2").get(0).params.get("node_id"));
+    }
+
+    /** Job 22: the course's e-book lists its chapters; a free chapter's node loads that e-book. */
+    @Test
+    public void eBookLoadsAChaptersNode() throws Exception {
+        MainGaiZjzyActivity course = openCourse("13800000022");
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(course.findViewById(R.id.dianzishu));
+        Activity ebook = AppRunner.follow(3000);
+        assertEquals(MyEBookActivity.class, ebook.getClass());
+        assertTrue(until(() -> texts(ebook).contains("问候语"), 3000));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(((View) AppRunner.findText(ebook.getWindow().getDecorView(), "问候语").getParent()));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("ebook/ebook").isEmpty(), 3000));
+        assertEquals("1011", StandInServer.calls("ebook/ebook").get(0).params.get("kid"));
+    }
+
+    /** Job 23: the seven-colour flower opens the gift dialog with the course's props. */
+    @Test
+    public void flowerOpensTheGiftDialog() throws Exception {
+        MainGaiZjzyActivity course = openCourse("13800000023");
+        AppRunner.click(course.findViewById(R.id.qisehua));
+        assertTrue(AppRunner.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GiftDialogX
+                && ShadowDialog.getLatestDialog().isShowing(), 3000));
+        assertEquals("1", StandInServer.calls("learn/getpropslist").get(0).params.get("type"));
     }
 }
