@@ -23,6 +23,7 @@ import com.alnetix.zhihuixue.activity.gai_zjzy.JieduanXiaoCeFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.MainGaiZjzyActivity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame6Activity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.RedFragment2;
+import com.alnetix.zhihuixue.activity.gai_zjzy.StudyReportZjzyMoreHBFargment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.Study5VideoFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.XuanGuanFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyEndFragment;
@@ -227,6 +228,25 @@ public class ZjzyJobsTest {
         assertTrue(until(() -> !StandInServer.calls("bean/answeradd").isEmpty(), 40000));
         assertEquals(StandInServer.registerUser("13800000020"), StandInServer.calls("bean/answeradd").get(0).params.get("user_id"));
         assertEquals(GameEndDialog.class.getName(), shadowOf(AppRunner.app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 20: after the reward the lesson report opens with the result's report id; "continue" goes on to the next test. */
+    @Test
+    public void reportAfterTheRewardContinuesTheCourse() throws Exception {
+        MainGaiZjzyActivity course = passStageTest("13800000024");
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(course.findViewById(R.id.ib_get));
+        Activity rain = AppRunner.follow(3000);
+        rain.onWindowFocusChanged(true);
+        assertTrue(until(() -> !StandInServer.calls("bean/answeradd").isEmpty(), 40000));
+        assertEquals(GameEndDialog.class, AppRunner.follow(3000).getClass());
+        assertTrue(until(() -> page(course) instanceof StudyReportZjzyMoreHBFargment, 5000));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("report/reportinfo").isEmpty(), 3000));
+        assertEquals("31", StandInServer.calls("report/reportinfo").get(0).params.get("id"));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.m_studyreport_continue));
+        assertTrue(AppRunner.waitFor(() -> StandInServer.calls("zhijizhiyi3/clicktest").size() == 2, 3000));
+        assertEquals("102", StandInServer.calls("zhijizhiyi3/clicktest").get(1).params.get("old_id"));
     }
 
     /** Job 21: the course's daily practice lists its lessons; choosing one fetches its exercises and opens the question page. */
