@@ -143,20 +143,40 @@ public class ZjzyJobsTest {
         assertTrue(texts(course).contains("+5"));
     }
 
+    static final String LEVELS = "{\"state\":200,\"msg\":\"ok\",\"data\":{\"type\":1,\"choice\":[{\"id\":201},{\"id\":202},{\"id\":203}]}}";
+
+    /** Job 16, choosing a level: with the course right the chosen level's data is cleared and the course list follows. */
+    @Test
+    public void choosingALevelOpensTheCourseList() throws Exception {
+        StandInServer.setPaid(true);
+        AppRunner.logIn("13800000025");
+        MainGaiZjzyActivity course = AppRunner.start(MainGaiZjzyActivity.class,
+                new Intent(AppRunner.app(), MainGaiZjzyActivity.class).putExtra("data", LEVELS));
+        AppRunner.waitFor(() -> page(course) instanceof XuanGuanFragment, 3000);
+        // The course takes the next list request five seconds after it opened.
+        AppRunner.waitFor(() -> false, 5100);
+        AppRunner.click(course.findViewById(R.id.ibtn_siweiyindao));
+        assertTrue(until(() -> page(course) instanceof ZjzyListFragment, 5000));
+        assertEquals("202", StandInServer.calls("zhijizhiyi/clearlearndata").get(0).params.get("id"));
+        assertEquals(1, StandInServer.calls("zhijizhiyi3/zjzylist").size());
+    }
+
     /** Without the course right, choosing a level answers 407: the buy prompt shows and nothing opens. */
     @Test
     public void levelWithoutCourseRightShowsTheBuyPrompt() throws Exception {
         AppRunner.logIn("13800000017");
-        String levels = "{\"state\":200,\"msg\":\"ok\",\"data\":{\"type\":1,\"choice\":[{\"id\":201},{\"id\":202},{\"id\":203}]}}";
         MainGaiZjzyActivity course = AppRunner.start(MainGaiZjzyActivity.class,
-                new Intent(AppRunner.app(), MainGaiZjzyActivity.class).putExtra("data", levels));
+                new Intent(AppRunner.app(), MainGaiZjzyActivity.class).putExtra("data", LEVELS));
         AppRunner.waitFor(() -> page(course) instanceof XuanGuanFragment, 3000);
+        // Past the list's five-second guard, so that an open level would lead on to the list.
+        AppRunner.waitFor(() -> false, 5100);
         AppRunner.click(course.findViewById(R.id.ibtn_siweihuanxing));
         assertTrue(AppRunner.waitFor(() -> ShadowDialog.getLatestDialog() instanceof Pc2Dialog2
                 && ShadowDialog.getLatestDialog().isShowing(), 5000));
         assertEquals("201", StandInServer.calls("zhijizhiyi/clearlearndata").get(0).params.get("id"));
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tvtitle);
         assertEquals("您还未开通该课程", message.getText().toString());
+        AppRunner.waitFor(() -> false, 500);
         assertTrue(page(course) instanceof XuanGuanFragment);
         assertTrue(StandInServer.calls("zhijizhiyi3/zjzylist").isEmpty());
     }
