@@ -16,11 +16,21 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alnetix.zhihuixue.activity.ebook.MyEBookActivity;
+import com.alnetix.zhihuixue.activity.everyday.EveryNewActivity;
+import com.alnetix.zhihuixue.activity.everyday.EverydayMBActivity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.JieduanXiaoCeFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.MainGaiZjzyActivity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame6Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.RedFragment2;
+import com.alnetix.zhihuixue.activity.gai_zjzy.StudyReportZjzyMoreHBFargment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.Study5VideoFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.XuanGuanFragment;
+import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyEndFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyListFragment;
+import com.alnetix.zhihuixue.dialog.giftDialog.GiftDialogX;
 import com.alnetix.zhihuixue.dialog.warn.Pc2Dialog2;
+import com.alnetix.zhihuixue.ui.studyvideo.zjzy.GameEndDialog;
 import com.alnetix.zhihuixue.base.MyPreferences;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -49,6 +59,10 @@ public class ZjzyJobsTest {
         // The course asks for storage and microphone before a lesson; the pupil allows them.
         shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        // The device has its storage mounted and plays the app's own sounds.
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(600000, 0));
     }
 
     @After
@@ -129,21 +143,167 @@ public class ZjzyJobsTest {
         assertTrue(texts(course).contains("+5"));
     }
 
+    static final String LEVELS = "{\"state\":200,\"msg\":\"ok\",\"data\":{\"type\":1,\"choice\":[{\"id\":201},{\"id\":202},{\"id\":203}]}}";
+
+    /** Job 16, choosing a level: with the course right the chosen level's data is cleared and the course list follows. */
+    @Test
+    public void choosingALevelOpensTheCourseList() throws Exception {
+        StandInServer.setPaid(true);
+        AppRunner.logIn("13800000025");
+        MainGaiZjzyActivity course = AppRunner.start(MainGaiZjzyActivity.class,
+                new Intent(AppRunner.app(), MainGaiZjzyActivity.class).putExtra("data", LEVELS));
+        AppRunner.waitFor(() -> page(course) instanceof XuanGuanFragment, 3000);
+        // The course takes the next list request five seconds after it opened.
+        AppRunner.waitFor(() -> false, 5100);
+        AppRunner.click(course.findViewById(R.id.ibtn_siweiyindao));
+        assertTrue(until(() -> page(course) instanceof ZjzyListFragment, 5000));
+        assertEquals("202", StandInServer.calls("zhijizhiyi/clearlearndata").get(0).params.get("id"));
+        assertEquals(1, StandInServer.calls("zhijizhiyi3/zjzylist").size());
+    }
+
     /** Without the course right, choosing a level answers 407: the buy prompt shows and nothing opens. */
     @Test
     public void levelWithoutCourseRightShowsTheBuyPrompt() throws Exception {
         AppRunner.logIn("13800000017");
-        String levels = "{\"state\":200,\"msg\":\"ok\",\"data\":{\"type\":1,\"choice\":[{\"id\":201},{\"id\":202},{\"id\":203}]}}";
         MainGaiZjzyActivity course = AppRunner.start(MainGaiZjzyActivity.class,
-                new Intent(AppRunner.app(), MainGaiZjzyActivity.class).putExtra("data", levels));
+                new Intent(AppRunner.app(), MainGaiZjzyActivity.class).putExtra("data", LEVELS));
         AppRunner.waitFor(() -> page(course) instanceof XuanGuanFragment, 3000);
+        // Past the list's five-second guard, so that an open level would lead on to the list.
+        AppRunner.waitFor(() -> false, 5100);
         AppRunner.click(course.findViewById(R.id.ibtn_siweihuanxing));
         assertTrue(AppRunner.waitFor(() -> ShadowDialog.getLatestDialog() instanceof Pc2Dialog2
                 && ShadowDialog.getLatestDialog().isShowing(), 5000));
         assertEquals("201", StandInServer.calls("zhijizhiyi/clearlearndata").get(0).params.get("id"));
         TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.tvtitle);
         assertEquals("您还未开通该课程", message.getText().toString());
+        AppRunner.waitFor(() -> false, 500);
         assertTrue(page(course) instanceof XuanGuanFragment);
         assertTrue(StandInServer.calls("zhijizhiyi3/zjzylist").isEmpty());
+    }
+
+    /** Opens the current lesson's stage quiz (clickTest) from the course list. */
+    static MainGaiZjzyActivity openStageQuiz(String phone) throws Exception {
+        MainGaiZjzyActivity course = openCourse(phone);
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_toStudy));
+        until(() -> page(course) instanceof JieduanXiaoCeFragment, 3000);
+        assertEquals("102", StandInServer.calls("zhijizhiyi3/clicktest").get(0).params.get("id"));
+        AppRunner.waitFor(() -> false, 1100);
+        return course;
+    }
+
+    /** Job 17: the quiz's speaking part opens the template page its topic names (6: true/false); the answer is sent. */
+    @Test
+    public void practiceGameSendsItsAnswer() throws Exception {
+        MainGaiZjzyActivity course = openStageQuiz("13800000018");
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_speak));
+        assertTrue(until(() -> page(course) instanceof MzjzyGame6Activity, 3000));
+        assertTrue(texts(course).contains("hello 是“你好”的意思。"));
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.mgame6_dui));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.common_putong_top_tijiao));
+        assertTrue(until(() -> page(course) instanceof ZjzyEndFragment, 3000));
+        StandInServer.Call sent = StandInServer.calls("zhijizhiyi3/toanswer").get(0);
+        assertEquals("1", sent.params.get("type"));
+        assertEquals("102", sent.params.get("id"));
+        assertEquals("[{\"id\":11,\"answer\":\"0\",\"score\":100}]", sent.params.get("answer"));
+        assertTrue(texts(course).contains("hello"));
+    }
+
+    /** Takes the stage quiz's test part with the right answer and sends it. */
+    static MainGaiZjzyActivity passStageTest(String phone) throws Exception {
+        MainGaiZjzyActivity course = openStageQuiz(phone);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_test));
+        until(() -> page(course) instanceof MzjzyGame6Activity, 3000);
+        // "goodbye" does not mean 你好: the pupil taps "wrong".
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.mgame6_cuo));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.common_putong_top_tijiao));
+        until(() -> course.findViewById(R.id.showpcdialog).isShown(), 3000);
+        return course;
+    }
+
+    /** Job 18: the stage test is sent as type 3 and its result panel shows the score. */
+    @Test
+    public void stageTestShowsItsScore() throws Exception {
+        MainGaiZjzyActivity course = passStageTest("13800000019");
+        assertEquals("goodbye 是“你好”的意思。", ((TextView) course.findViewById(R.id.mgame6_txt)).getText().toString());
+        StandInServer.Call sent = StandInServer.calls("zhijizhiyi3/toanswer").get(0);
+        assertEquals("3", sent.params.get("type"));
+        assertEquals("[{\"id\":21,\"answer\":\"0\",\"score\":100}]", sent.params.get("answer"));
+        assertEquals("100", ((TextView) course.findViewById(R.id.tv_number)).getText().toString());
+        assertTrue(course.findViewById(R.id.ib_get).isShown());
+    }
+
+    /** Job 19: the test's bean reward opens the bean rain; when it ends the beans are added and the end dialog follows. */
+    @Test
+    public void beanRainAddsTheBeans() throws Exception {
+        MainGaiZjzyActivity course = passStageTest("13800000020");
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(course.findViewById(R.id.ib_get));
+        Activity rain = AppRunner.follow(3000);
+        assertEquals(RedFragment2.class, rain.getClass());
+        // The system tells the screen its window has the focus: the count-down and the rain begin.
+        rain.onWindowFocusChanged(true);
+        assertTrue(until(() -> !StandInServer.calls("bean/answeradd").isEmpty(), 40000));
+        assertEquals(StandInServer.registerUser("13800000020"), StandInServer.calls("bean/answeradd").get(0).params.get("user_id"));
+        assertEquals(GameEndDialog.class.getName(), shadowOf(AppRunner.app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 20: after the reward the lesson report opens with the result's report id; "continue" goes on to the next test. */
+    @Test
+    public void reportAfterTheRewardContinuesTheCourse() throws Exception {
+        MainGaiZjzyActivity course = passStageTest("13800000024");
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(course.findViewById(R.id.ib_get));
+        Activity rain = AppRunner.follow(3000);
+        rain.onWindowFocusChanged(true);
+        assertTrue(until(() -> !StandInServer.calls("bean/answeradd").isEmpty(), 40000));
+        assertEquals(GameEndDialog.class, AppRunner.follow(3000).getClass());
+        assertTrue(until(() -> page(course) instanceof StudyReportZjzyMoreHBFargment, 5000));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("report/reportinfo").isEmpty(), 3000));
+        assertEquals("31", StandInServer.calls("report/reportinfo").get(0).params.get("id"));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.m_studyreport_continue));
+        assertTrue(AppRunner.waitFor(() -> StandInServer.calls("zhijizhiyi3/clicktest").size() == 2, 3000));
+        assertEquals("102", StandInServer.calls("zhijizhiyi3/clicktest").get(1).params.get("old_id"));
+    }
+
+    /** Job 21: the course's daily practice lists its lessons; choosing one fetches its exercises and opens the question page. */
+    @Test
+    public void dailyPracticeOpensALessonsExercises() throws Exception {
+        MainGaiZjzyActivity course = openCourse("13800000021");
+        AppRunner.click(course.findViewById(R.id.wanchelian));
+        EveryNewActivity every = (EveryNewActivity) AppRunner.follow(3000);
+        assertTrue(until(() -> texts(every).contains("第一课 问候"), 3000));
+        RecyclerView lessons = every.findViewById(R.id.everyday_rv);
+        AppRunner.click(lessons.getChildAt(0));
+        assertTrue(until(() -> page(every) instanceof EverydayMBActivity, 3000));
+        assertEquals("101", StandInServer.calls("exercise/exercise2").get(0).params.get("node_id"));
+    }
+
+    /** Job 22: the course's e-book lists its chapters; a free chapter's node loads that e-book. */
+    @Test
+    public void eBookLoadsAChaptersNode() throws Exception {
+        MainGaiZjzyActivity course = openCourse("13800000022");
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(course.findViewById(R.id.dianzishu));
+        Activity ebook = AppRunner.follow(3000);
+        assertEquals(MyEBookActivity.class, ebook.getClass());
+        assertTrue(until(() -> texts(ebook).contains("问候语"), 3000));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(((View) AppRunner.findText(ebook.getWindow().getDecorView(), "问候语").getParent()));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("ebook/ebook").isEmpty(), 3000));
+        assertEquals("1011", StandInServer.calls("ebook/ebook").get(0).params.get("kid"));
+    }
+
+    /** Job 23: the seven-colour flower opens the gift dialog with the course's props. */
+    @Test
+    public void flowerOpensTheGiftDialog() throws Exception {
+        MainGaiZjzyActivity course = openCourse("13800000023");
+        AppRunner.click(course.findViewById(R.id.qisehua));
+        assertTrue(AppRunner.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GiftDialogX
+                && ShadowDialog.getLatestDialog().isShowing(), 3000));
+        assertEquals("1", StandInServer.calls("learn/getpropslist").get(0).params.get("type"));
     }
 }
