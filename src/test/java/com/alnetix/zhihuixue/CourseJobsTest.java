@@ -29,7 +29,6 @@ import com.alnetix.zhihuixue.activity.gai_tiyan.Pc2Dialog1_tiyan;
 import com.alnetix.zhihuixue.activity.gai_tiyan.TiYanEnd;
 import com.alnetix.zhihuixue.activity.gai_tiyan.TiYanDownActivity;
 import com.alnetix.zhihuixue.activity.gai_ky.GaiKouYuActivity;
-import com.alnetix.zhihuixue.base.MyPreferences;
 import com.alnetix.zhihuixue.dialog.pc2.Pc2Dialog1_ky2;
 import com.alnetix.zhihuixue.dialog.warn.Pc2Dialog2;
 import com.alnetix.zhihuixue.ui.down.DownActivity;
@@ -41,31 +40,19 @@ import com.alnetix.zhihuixue.ui.studyvideo.ydt.YdtActivity2;
 import com.alnetix.zhihuixue.ui.studyvideo.zjzy.bean.MPutongBean;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
 /** Jobs 14 and 24 to 28: trial lesson, the KY, YDT and tense courses, wrong answers, KY daily practice. */
-@RunWith(RobolectricTestRunner.class)
-public class CourseJobsTest {
+public class CourseJobsTest extends AppTest {
 
     @Before
     public void setUp() {
-        StandInServer.start();
-        StandInServer.reset();
-        MyPreferences.getInstance(AppRunner.app()).setAgreePrivacyAgreement(true);
         shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.closeAll();
     }
 
     /** Logs in with the course right and opens the study tab. */

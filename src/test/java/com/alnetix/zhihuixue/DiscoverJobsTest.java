@@ -41,14 +41,9 @@ import com.alnetix.zhihuixue.ui.ai.InputActivity;
 import com.alnetix.zhihuixue.ui.ai.GanHuoVideoActivity;
 import com.alnetix.zhihuixue.ui.ai.Ganhuo30sActivity;
 import com.alnetix.zhihuixue.ui.ai.GanhuoChild;
-import com.alnetix.zhihuixue.base.MyPreferences;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -58,20 +53,7 @@ import me.devilsen.czxing.view.ScanActivityDelegate;
 import server.StandInServer;
 
 /** Jobs 12, 13 and 31 to 40: words, rating, AI classes, purchases, the Find tab and its entries, beans. */
-@RunWith(RobolectricTestRunner.class)
-public class DiscoverJobsTest {
-
-    @Before
-    public void setUp() {
-        StandInServer.start();
-        StandInServer.reset();
-        MyPreferences.getInstance(AppRunner.app()).setAgreePrivacyAgreement(true);
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.closeAll();
-    }
+public class DiscoverJobsTest extends AppTest {
 
     /** Logs in with the course right and opens the Find tab; waits for its entries. */
     private static Activity findTab(String phone) throws Exception {

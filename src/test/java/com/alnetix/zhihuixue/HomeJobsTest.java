@@ -32,13 +32,8 @@ import com.alnetix.zhihuixue.activity.updata202308.AiUtil;
 import com.alnetix.zhihuixue.activity.qiandao.QiandaoActivity;
 import com.alnetix.zhihuixue.activity.share.MyShareActivity;
 import com.alnetix.zhihuixue.activity.share.ShareLiwuActivity;
-import com.alnetix.zhihuixue.base.MyPreferences;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -49,20 +44,7 @@ import java.time.Duration;
 import server.StandInServer;
 
 /** Jobs 7-11, 15, 29, 30, 48: the Home tab and what it opens. */
-@RunWith(RobolectricTestRunner.class)
-public class HomeJobsTest {
-
-    @Before
-    public void setUp() {
-        StandInServer.start();
-        StandInServer.reset();
-        MyPreferences.getInstance(AppRunner.app()).setAgreePrivacyAgreement(true);
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.closeAll();
-    }
+public class HomeJobsTest extends AppTest {
 
     /** Logs in and returns the Home tab once its data arrived. */
     private static HomeFragment home(String phone) throws Exception {

@@ -16,37 +16,19 @@ import android.widget.TextView;
 import com.alnetix.zhihuixue.activity.login.ImproveInformationActivity;
 import com.alnetix.zhihuixue.activity.login.LoginActivity;
 import com.alnetix.zhihuixue.activity.login.LoginOneClickActivity;
-import com.alnetix.zhihuixue.base.MyPreferences;
 import com.alnetix.zhihuixue.wxapi.WXEntryActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.Before;
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
 /** Jobs 3 to 6: log-in with phone and SMS code, one-click, WeChat, and the profile to complete. */
-@RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-
-    @After
-    public void tearDown() {
-        AppRunner.closeAll();
-    }
-
-    @Before
-    public void setUp() {
-        StandInServer.start();
-        StandInServer.reset();
-        MyPreferences.getInstance(AppRunner.app()).setAgreePrivacyAgreement(true);
-    }
+public class LoginTest extends AppTest {
 
     @Test
     public void phoneAndSmsCodeReachMainWithItsTabs() throws Exception {

@@ -36,7 +36,6 @@ import com.alnetix.zhihuixue.activity.mine.setting.SettingActivity;
 import com.alnetix.zhihuixue.activity.mine.study.StudyReportActivity;
 import com.alnetix.zhihuixue.activity.mine.study.StudyReportZjzyMoreActivity;
 import com.alnetix.zhihuixue.activity.updata202308.AiUtil;
-import com.alnetix.zhihuixue.base.MyPreferences;
 import com.alnetix.zhihuixue.wxapi.WXEntryActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -51,31 +50,14 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
 /** Jobs 41 to 51: the Mine tab and the screens it opens (job 52, push/IM placeholders, only compiles: nothing runs it). */
-@RunWith(RobolectricTestRunner.class)
-public class MineJobsTest {
-
-    @Before
-    public void setUp() {
-        StandInServer.start();
-        StandInServer.reset();
-        MyPreferences.getInstance(AppRunner.app()).setAgreePrivacyAgreement(true);
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.closeAll();
-    }
+public class MineJobsTest extends AppTest {
 
     /** Logs in and taps the Mine tab; returns MainActivity once the tab shows the profile. */
     private static Activity mineTab(String phone) throws Exception {

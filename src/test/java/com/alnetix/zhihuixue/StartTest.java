@@ -7,19 +7,10 @@ import android.app.Activity;
 
 import com.alnetix.zhihuixue.activity.login.LoginActivity;
 
-import org.junit.After;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Job 1: the launcher's splash asks for consent and, with nobody logged in, leads to the log-in. */
-@RunWith(RobolectricTestRunner.class)
-public class StartTest {
-
-    @After
-    public void tearDown() {
-        AppRunner.closeAll();
-    }
+public class StartTest extends AppTest {
 
     @Test
     public void launcherLeadsToLogInWhenNobodyIsLoggedIn() throws Exception {

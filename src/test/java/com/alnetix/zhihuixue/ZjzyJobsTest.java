@@ -31,14 +31,10 @@ import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyListFragment;
 import com.alnetix.zhihuixue.dialog.giftDialog.GiftDialogX;
 import com.alnetix.zhihuixue.dialog.warn.Pc2Dialog2;
 import com.alnetix.zhihuixue.ui.studyvideo.zjzy.GameEndDialog;
-import com.alnetix.zhihuixue.base.MyPreferences;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -48,14 +44,10 @@ import java.util.function.BooleanSupplier;
 import server.StandInServer;
 
 /** Jobs 16 to 23: the ZJZY (直记直译) course and what hangs on it. */
-@RunWith(RobolectricTestRunner.class)
-public class ZjzyJobsTest {
+public class ZjzyJobsTest extends AppTest {
 
     @Before
     public void setUp() {
-        StandInServer.start();
-        StandInServer.reset();
-        MyPreferences.getInstance(AppRunner.app()).setAgreePrivacyAgreement(true);
         // The course asks for storage and microphone before a lesson; the pupil allows them.
         shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
@@ -63,11 +55,6 @@ public class ZjzyJobsTest {
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(600000, 0));
-    }
-
-    @After
-    public void tearDown() {
-        AppRunner.closeAll();
     }
 
     /** Logs in (with the course right when paid) and opens the ZJZY course from the Xuexi tab. */

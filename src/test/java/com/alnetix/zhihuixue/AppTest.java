@@ -1,0 +1,27 @@
+package com.alnetix.zhihuixue;
+
+import com.alnetix.zhihuixue.base.MyPreferences;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.StandInServer;
+
+/** A test of the app: a fresh stand-in server and privacy consent before, the screens closed after. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    @Before
+    public void startServer() {
+        StandInServer.start();
+        StandInServer.reset();
+        MyPreferences.getInstance(AppRunner.app()).setAgreePrivacyAgreement(true);
+    }
+
+    @After
+    public void closeScreens() {
+        AppRunner.closeAll();
+    }
+}
