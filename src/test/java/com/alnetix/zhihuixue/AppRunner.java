@@ -30,6 +30,7 @@ import java.util.function.BooleanSupplier;
 
 import com.alnetix.zhihuixue.activity.login.LoginActivity;
 import com.alnetix.zhihuixue.base.MyPreferences;
+import com.lzy.okgo.OkGo;
 
 import server.StandInServer;
 
@@ -62,6 +63,10 @@ final class AppRunner {
 
     /** Destroys the activities a test started, so that none stays registered on EventBus for the next. */
     static void closeAll() {
+        // Answers still on their way are delivered to living screens first, as on a device.
+        okhttp3.Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0, 5000);
+        shadowOf(Looper.getMainLooper()).idle();
         for (ActivityController<?> controller : started) {
             try {
                 controller.pause().stop().destroy();
