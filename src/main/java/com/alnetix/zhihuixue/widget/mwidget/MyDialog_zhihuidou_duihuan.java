@@ -22,7 +22,7 @@ public class MyDialog_zhihuidou_duihuan {
      * @param name  the item's name
      */
     public void show(final Activity activity, int price, String name, final OnConfirmListener onConfirmListener) {
-        View dialogView = View.inflate(activity, R.layout.m_zuoyou_dialog, null);
+        View dialogView = View.inflate(activity, layoutId(), null);
         ImageView guanbi = (ImageView) dialogView.findViewById(R.id.dialog_zuoyou_guanbi);
         TextView title = (TextView) dialogView.findViewById(R.id.dialog_zuoyou_title);
         TextView info = (TextView) dialogView.findViewById(R.id.dialog_zuoyou_info);
@@ -62,6 +62,11 @@ public class MyDialog_zhihuidou_duihuan {
                 }
             }
         });
+    }
+
+    /** The dialog's layout. */
+    protected int layoutId() {
+        return R.layout.m_zuoyou_dialog;
     }
 
     public int getWidth(Activity activity) {
