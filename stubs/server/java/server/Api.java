@@ -203,6 +203,8 @@ final class Api {
                 return addBeans(r);
             case "sign/sign_date":
                 return signDate(r);
+            case "app/mqtt":
+                return fill(StandInServer.data("api2/app/mqtt.json"), r, Broker.settings());
             case "app/apk":
                 return fill(StandInServer.data("api2/app/apk.json"), r,
                         Map.of("template", String.valueOf(StandInServer.newestApp())));

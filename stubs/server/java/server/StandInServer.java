@@ -3,7 +3,8 @@
 // calls, on any host name, with JSON in the shapes the app's code parses (`state`, `msg`, `data`),
 // built from the small made-up data files in stubs/server/data (on the test class path under
 // `server-data/`). What the app posts (log-ins, SMS codes, answers, sign-ins, profile) is kept in
-// memory. WeChat's sns/oauth2/access_token and sns/userinfo are answered too.
+// memory. WeChat's sns/oauth2/access_token and sns/userinfo are answered too. It also starts the
+// live class's MQTT broker (see Broker).
 // The course right and every purchase or renewal answer stay unpaid; only a test's own call to
 // setPaid(true) changes that.
 package server;
@@ -90,8 +91,12 @@ public final class StandInServer {
      */
     private static final String RUNNING = "standin.server.running";
 
-    /** Starts the server on 127.0.0.1:443 (or the address in standin.address); does nothing when it already runs. */
+    /**
+     * Starts the server on 127.0.0.1:443 (or the address in standin.address) and the MQTT broker (see
+     * Broker); does nothing when they already run.
+     */
     public static synchronized void start() {
+        Broker.start();
         Object running = System.getProperties().get(RUNNING);
         if (server != null && running == server) {
             return;
@@ -143,6 +148,7 @@ public final class StandInServer {
         calls.clear();
         Users.reset();
         Api.reset();
+        Broker.reset();
     }
 
     /** Only a test may call this: makes the course right and purchases answer "paid". */
@@ -219,7 +225,8 @@ public final class StandInServer {
 
     public static void main(String[] args) throws Exception {
         start();
-        System.out.println("stand-in server on https://127.0.0.1:443/ (Ctrl-C stops it)");
+        System.out.println("stand-in server on https://" + Broker.address() + ":443/ and MQTT broker on "
+                + Broker.address() + ":" + Broker.port() + " (Ctrl-C stops them)");
         Thread.currentThread().join();
     }
 
@@ -237,7 +244,9 @@ public final class StandInServer {
             if (api >= 0) {
                 req.path = lower.substring(api + 6).replaceAll("/+$", "");
                 calls.add(new Call(req.path, req.params));
-                send(ex, 200, "application/json; charset=utf-8", Api.answer(req).getBytes(StandardCharsets.UTF_8));
+                String answer = Api.answer(req);
+                Broker.answered(req, answer);
+                send(ex, 200, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
             } else if (lower.startsWith("/sns/")) {
                 req.path = lower.substring(1);
                 calls.add(new Call(req.path, req.params));

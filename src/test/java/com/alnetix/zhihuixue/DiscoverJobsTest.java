@@ -293,10 +293,11 @@ public class DiscoverJobsTest extends AppTest {
         Activity live = AppRunner.follow(5000);
         assertEquals(AiPlayActivity.class, live.getClass());
         assertEquals("7", StandInServer.calls("onlive/live").get(StandInServer.calls("onlive/live").size() - 1).params.get("id"));
-        // The chat connects to the broker that app/mqtt named (none runs here).
+        // The chat connects to the broker that app/mqtt named: the stand-in's.
         java.lang.reflect.Field host = AiPlayActivity.class.getDeclaredField("host");
         host.setAccessible(true);
-        assertEquals("tcp://127.0.0.1:1883", host.get(live));
+        assertEquals("tcp://" + System.getProperty("standin.address", "127.0.0.1") + ":"
+                + Integer.getInteger("standin.mqtt.port", 1883), host.get(live));
         TextView question = live.findViewById(R.id.zb1_btntitle);
         assertTrue(AppRunner.waitFor(() -> "apple 的意思是？".contentEquals(question.getText()), 5000));
         assertEquals(View.VISIBLE, live.findViewById(R.id.zb1).getVisibility());
