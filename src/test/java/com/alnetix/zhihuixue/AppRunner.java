@@ -111,8 +111,16 @@ final class AppRunner {
         }
     }
 
-    /** Clicks a view as a person would: ButterKnife takes the next click only after the main looper ran. */
+    /**
+     * Clicks a view as a person would: only a view that is shown and has a size after layout (the test fails
+     * otherwise); ButterKnife takes the next click only after the main looper ran.
+     */
     static void click(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("a person cannot tap " + name(view) + ": shown " + view.isShown() + ", "
+                    + view.getWidth() + "x" + view.getHeight() + " px");
+        }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -124,7 +132,15 @@ final class AppRunner {
             return false;
         }
         View button = findText(dialog.getWindow().getDecorView(), text);
-        return button != null && button.performClick();
+        if (button == null) {
+            return false;
+        }
+        click(button);
+        return true;
+    }
+
+    private static String name(View view) {
+        return view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
     }
 
     static View findText(View view, String text) {

@@ -224,7 +224,7 @@ public class HomeJobsTest extends AppTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(250));
         // The words' pictures and sounds are downloaded, then the intro video plays (1 s here).
         assertTrue(advanceUntil(() -> game.getSupportFragmentManager().getFragments().get(0) instanceof PlayVideoDCDDPFragment
-                && game.findViewById(R.id.btn_star).getVisibility() == View.VISIBLE, 10000));
+                && game.findViewById(R.id.btn_star).isShown() && game.findViewById(R.id.btn_star).getWidth() > 0, 10000));
         assertTrue(new java.io.File(AiUtil.getFilesDir(game).getPath() + "/output/apple.mp3").exists());
         AppRunner.click(game.findViewById(R.id.btn_star));
         assertTrue(advanceUntil(() -> game.findViewById(R.id.wordpaircollision_paizi) != null, 5000));
@@ -317,11 +317,16 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void mineShareEntryShowsTheShareHistory() throws Exception {
+        StandInServer.setCampaign(true);
         Activity main = AppRunner.logIn("13800000118");
         String userId = App.getKv().decodeString("user_id", "");
+        // Home announces the running campaign first; a person goes back from it.
+        Activity campaign = AppRunner.follow(5000);
+        assertEquals(ShareAdd2206Activity.class, campaign.getClass());
+        campaign.onBackPressed();
         ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
                 .setSelectedItemId(R.id.dfragment);
-        assertTrue(AppRunner.waitFor(() -> main.findViewById(R.id.mine_share_layout) != null, 5000));
+        assertTrue(AppRunner.waitFor(() -> main.findViewById(R.id.mine_share_layout) != null && main.findViewById(R.id.mine_share_layout).isShown(), 5000));
         AppRunner.click(main.findViewById(R.id.mine_share_layout));
         Activity history = AppRunner.follow(5000);
         assertEquals(ShareHistoryActivity.class, history.getClass());
