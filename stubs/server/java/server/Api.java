@@ -129,7 +129,7 @@ final class Api {
             case "my/nickname_edit":
                 return edit(r, "nickname", r.p("nickname"));
             case "my/img_edit":
-                return edit(r, "img", "https://" + r.host + "/upload/" + r.user.id + ".png");
+                return imgEdit(r);
             case "my/mobile":
                 return changeMobile(r);
             case "my/binding":
@@ -183,7 +183,7 @@ final class Api {
             case "study_circle/concern_list":
                 return ok(userList(r, Users.all(), "2".equals(r.p("list_type")) ? "fans" : "follows"));
             case "study_circle/learning_info":
-                return ok("{\"gift\":{\"flower\":\"0\",\"snail\":\"0\"},\"recommend\":" + userList(r, Users.all(), null) + "}");
+                return ok("{\"gift\":" + Gifts.news(r.user) + ",\"recommend\":" + userList(r, Users.all(), null) + "}");
             case "study_circle/myinfo":
                 return circleInfo(r, r.user, StandInServer.data("api2/study_circle/myinfo.json"));
             case "study_circle/show_userinfo":
@@ -192,6 +192,17 @@ final class Api {
                     return fail(400, "用户不存在");
                 }
                 return circleInfo(r, other, StandInServer.data("api2/study_circle/show_userinfo.json"));
+            case "study_circle/gift_list":
+                return r.user == null ? fail(401, "请先登录") : Gifts.list(r);
+            case "study_circle/giving_gift":
+                return r.user == null ? fail(401, "请先登录") : Gifts.give(r);
+            case "stlb/wrongvideolist":
+                return r.user == null ? fail(401, "请先登录") : stlbWrongVideos(r);
+            case "onlive/more":
+            case "onlive/now2":
+            case "onlive/today":
+            case "onlive/week_forecast":
+                return Live.answer(r);
             case "word/hotword":
             case "word/word_recommend":
                 return ok(wordList(""));
@@ -299,6 +310,18 @@ final class Api {
         }
         r.user.fields.put("complete", "1");
         return done("保存成功");
+    }
+
+    /** The uploaded picture becomes the avatar: it is kept and served at the address that data gives. */
+    private static String imgEdit(StandInServer.Req r) {
+        byte[] picture = r.files.get("img");
+        if (picture == null || picture.length == 0) {
+            return fail(400, "请选择图片");
+        }
+        String path = "/upload/" + r.user.id + ".png";
+        StandInServer.uploads.put(path, picture);
+        r.user.fields.put("img", "https://" + r.host + path);
+        return "{\"state\":200,\"msg\":\"修改成功\",\"data\":" + q(r.user.fields.get("img")) + "}";
     }
 
     private static String edit(StandInServer.Req r, String field, String value) {
@@ -520,6 +543,11 @@ final class Api {
         extra.put("conc_num", String.valueOf(follows(u).size()));
         extra.put("funs_num", String.valueOf(fans(u)));
         extra.put("status", follows(r.user).contains(u.id) ? "1" : "0");
+        // The counts of the page's user, and the gifts the viewer holds to give it.
+        extra.put("flower_num", String.valueOf(Gifts.held(u, Gifts.FLOWER)));
+        extra.put("snail_num", String.valueOf(Gifts.held(u, Gifts.SNAIL)));
+        extra.put("my_flower", String.valueOf(Gifts.held(r.user, Gifts.FLOWER)));
+        extra.put("my_snail", String.valueOf(Gifts.held(r.user, Gifts.SNAIL)));
         extra.putIfAbsent("beans", "0");
         return fill(template, r, extra);
     }
@@ -588,7 +616,32 @@ final class Api {
         exchanges.computeIfAbsent(r.user.id, k -> Collections.synchronizedList(new ArrayList<>()))
                 .add("{\"bean\":\"" + price + "\",\"desc\":" + q("兑换" + field(goods, "name")) + ",\"state\":\"2\",\"time\":"
                         + q(LocalDate.now().toString()) + "}");
-        return done("兑换成功");
+        return beanInfo(r).replaceFirst("\"msg\":\"ok\"", "\"msg\":\"兑换成功\"");
+    }
+
+    // ---- tense dialogues (STLB) ----
+
+    /** The review videos of the STLB topics whose latest posted answer scored under 60. */
+    private static String stlbWrongVideos(StandInServer.Req r) {
+        Map<String, Integer> latest = new java.util.LinkedHashMap<>();
+        for (Map<String, String> a : answers(r.user.id)) {
+            if ("stlb/toanswer".equals(a.get("path"))) {
+                java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\{[^{}]*\\}").matcher(a.getOrDefault("answer", ""));
+                while (m.find()) {
+                    if (m.group().contains("\"score\"")) {
+                        latest.remove(idOf(m.group()));
+                        latest.put(idOf(m.group()), num(m.group(), "score"));
+                    }
+                }
+            }
+        }
+        List<String> videos = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : latest.entrySet()) {
+            if (e.getValue() < 60) {
+                videos.add(0, "{\"desc\":" + q("https://" + r.host + "/media/stlb_wrong_" + e.getKey() + ".mp4") + "}");
+            }
+        }
+        return ok("{\"title\":\"实态裂变错题解析\",\"list\":[" + String.join(",", videos) + "]}");
     }
 
     // ---- sign-in ----

@@ -44,6 +44,8 @@ public final class StandInServer {
         /** The path below /api2/, lower case, e.g. "login/mobile_login". */
         String path;
         Map<String, String> params = new LinkedHashMap<>();
+        /** The bytes of the multipart file parts, by part name. */
+        Map<String, byte[]> files = new LinkedHashMap<>();
         /** The logged-in user named by user_id (and token, when sent); null if none or unknown. */
         Users.User user;
 
@@ -75,6 +77,8 @@ public final class StandInServer {
     private static volatile boolean campaign;
     private static final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
     private static final Map<String, String> cache = new ConcurrentHashMap<>();
+    /** Uploaded pictures, by their path (e.g. "/upload/10001.png"). */
+    static final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     static final SecureRandom random = new SecureRandom();
 
     /** A 1x1 transparent PNG, for any image path. */
@@ -141,8 +145,10 @@ public final class StandInServer {
         newestApp = 0;
         campaign = false;
         calls.clear();
+        uploads.clear();
         Users.reset();
         Api.reset();
+        Gifts.reset();
     }
 
     /** Only a test may call this: makes the course right and purchases answer "paid". */
@@ -232,16 +238,20 @@ public final class StandInServer {
             Req req = new Req();
             String host = ex.getRequestHeaders().getFirst("Host");
             req.host = host == null ? "127.0.0.1" : host;
-            readParams(ex, req.params);
+            readParams(ex, req);
             int api = lower.indexOf("/api2/");
             if (api >= 0) {
                 req.path = lower.substring(api + 6).replaceAll("/+$", "");
                 calls.add(new Call(req.path, req.params));
-                send(ex, 200, "application/json; charset=utf-8", Api.answer(req).getBytes(StandardCharsets.UTF_8));
+                String answer = Api.answer(req);
+                Gifts.won(req, answer);
+                send(ex, 200, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
             } else if (lower.startsWith("/sns/")) {
                 req.path = lower.substring(1);
                 calls.add(new Call(req.path, req.params));
                 send(ex, 200, "application/json; charset=utf-8", Api.wechat(req).getBytes(StandardCharsets.UTF_8));
+            } else if (uploads.containsKey(lower)) {
+                send(ex, 200, "image/png", uploads.get(lower));
             } else if (lower.endsWith(".png") || lower.endsWith(".jpg") || lower.endsWith(".jpeg")
                     || lower.endsWith(".gif")) {
                 send(ex, 200, "image/png", PNG);
@@ -273,7 +283,8 @@ public final class StandInServer {
         }
     }
 
-    private static void readParams(HttpExchange ex, Map<String, String> params) throws IOException {
+    private static void readParams(HttpExchange ex, Req req) throws IOException {
+        Map<String, String> params = req.params;
         String query = ex.getRequestURI().getRawQuery();
         if (query != null) {
             parseForm(query, params);
@@ -289,7 +300,7 @@ public final class StandInServer {
             int b = lowerType.indexOf("boundary=");
             if (b >= 0) {
                 String boundary = type.substring(b + 9).split(";")[0].trim().replace("\"", "");
-                parseMultipart(body, boundary, params);
+                parseMultipart(body, boundary, params, req.files);
             }
         } else if (lowerType.contains("json")) {
             parseFlatJson(new String(body, StandardCharsets.UTF_8), params);
@@ -320,8 +331,8 @@ public final class StandInServer {
         }
     }
 
-    /** Reads the text parts of a multipart body; a file part is kept as its file name. */
-    private static void parseMultipart(byte[] body, String boundary, Map<String, String> params) {
+    /** Reads the parts of a multipart body; a file part is kept as its file name, its bytes in files. */
+    private static void parseMultipart(byte[] body, String boundary, Map<String, String> params, Map<String, byte[]> files) {
         String text = new String(body, StandardCharsets.ISO_8859_1);
         for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
             int head = part.indexOf("\r\n\r\n");
@@ -340,6 +351,7 @@ public final class StandInServer {
             }
             java.util.regex.Matcher f = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
             if (f.find()) {
+                files.put(name, value.getBytes(StandardCharsets.ISO_8859_1));
                 value = f.group(1);
             }
             params.put(new String(name.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8),

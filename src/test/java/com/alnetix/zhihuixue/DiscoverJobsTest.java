@@ -36,6 +36,9 @@ import com.alnetix.zhihuixue.activity.xuexiquan.wabao.WabaoActivity;
 import com.alnetix.zhihuixue.activity.zhihuidou.ZhihuidouActivity;
 import com.alnetix.zhihuixue.ui.ai.AiActivityNew;
 import com.alnetix.zhihuixue.ui.ai.AiPlayActivity;
+import com.alnetix.zhihuixue.ui.ai.AiTabActivity;
+import com.alnetix.zhihuixue.ui.ai.ChaBuActivity;
+import com.alnetix.zhihuixue.ui.ai.YugaoActivity;
 import com.alnetix.zhihuixue.ui.ai.DActivity;
 import com.alnetix.zhihuixue.ui.ai.InputActivity;
 import com.alnetix.zhihuixue.ui.ai.GanHuoVideoActivity;
@@ -203,7 +206,8 @@ public class DiscoverJobsTest extends AppTest {
         String userId = App.getKv().decodeString("user_id", "");
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("zy/exchange").isEmpty(), 5000));
         assertEquals("1", StandInServer.calls("zy/exchange").get(0).params.get("goods_id"));
-        assertTrue(AppRunner.waitFor(() -> "30".equals(StandInServer.userField(userId, "beans")), 5000));
+        assertTrue(AppRunner.waitFor(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("30", StandInServer.userField(userId, "beans"));
     }
 
     /** Taps the Home tab's recommended tile at the position. */
@@ -301,6 +305,8 @@ public class DiscoverJobsTest extends AppTest {
         assertTrue(AppRunner.waitFor(() -> "apple 的意思是？".contentEquals(question.getText()), 5000));
         assertEquals(View.VISIBLE, live.findViewById(R.id.zb1).getVisibility());
         AppRunner.click(live.findViewById(R.id.zb1_tv1));
+        // The chosen option is the right one: it gets the right mark.
+        assertEquals(View.VISIBLE, live.findViewById(R.id.zb1_tv1_ok).getVisibility());
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("onlive/to_answer").isEmpty(), 5000));
         StandInServer.Call answer = StandInServer.calls("onlive/to_answer").get(0);
         assertEquals("31", answer.params.get("id"));
@@ -329,6 +335,33 @@ public class DiscoverJobsTest extends AppTest {
         AppRunner.click(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(AiPlayActivity.class, AppRunner.follow(5000).getClass());
         assertEquals("7", StandInServer.calls("onlive/live").get(StandInServer.calls("onlive/live").size() - 1).params.get("id"));
+        // "More" lists today's classes, not the ones already given.
+        AppRunner.click(hall.findViewById(R.id.ai_tv_look_1));
+        Activity tabs = AppRunner.follow(5000);
+        assertEquals(AiTabActivity.class, tabs.getClass());
+        java.util.List<String> today = rows(tabs.findViewById(R.id.recycleview));
+        assertTrue(today.toString(), today.contains("AI大讲堂 第一讲") && today.contains("AI大讲堂 第二讲"));
+        assertTrue(!today.contains("AI大讲堂 复习课"));
+    }
+
+    /** The rows' texts of a list once it shows some. */
+    private static java.util.List<String> rows(RecyclerView list) {
+        AppRunner.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 5000);
+        return AppRunner.visibleTexts(list);
+    }
+
+    @Test
+    public void previewsListTheComingClassesAndTheGapsTodaysOnes() throws Exception {
+        StandInServer.setPaid(true);
+        AppRunner.logIn("13900000035");
+        Activity previews = AppRunner.start(YugaoActivity.class, new Intent());
+        String tomorrow = new String[] {"周一", "周二", "周三", "周四", "周五", "周六", "周日"}[
+                java.time.LocalDate.now().plusDays(1).getDayOfWeek().getValue() - 1];
+        java.util.List<String> week = rows(previews.findViewById(R.id.centerlist));
+        assertTrue(week.toString(), week.contains("AI大讲堂 第三讲") && week.contains(tomorrow));
+        assertTrue(!week.contains("AI大讲堂 第一讲"));
+        Activity gaps = AppRunner.start(ChaBuActivity.class, new Intent());
+        assertTrue(rows(gaps.findViewById(R.id.centerlist)).contains("AI大讲堂 第一讲"));
     }
 
     @Test
