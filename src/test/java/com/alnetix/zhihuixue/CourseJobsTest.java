@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnetix.zhihuixue.activity.shitailiebian.DownShiTaiActivity;
 import com.alnetix.zhihuixue.activity.shitailiebian.GaiShitaiActivity;
+import com.alnetix.zhihuixue.activity.shitailiebian.ShitaiCuotiActivity;
 import com.alnetix.zhihuixue.activity.shitailiebian.ShitaiLiebianActivity;
 import com.alnetix.zhihuixue.activity.shitailiebian.ShitaiShowVideoActivity;
 import com.alnetix.zhihuixue.activity.everyday_ky.KyEveryGameActivity;
@@ -178,6 +179,30 @@ public class CourseJobsTest extends AppTest {
         assertEquals("111", StandInServer.calls("stlb/toanswer").get(0).params.get("id"));
         assertTrue(AppRunner.waitFor(() -> AppRunner.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开启新篇章") != null, 5000));
         assertEquals("112", App.getKv().decodeString("shitai_nextid", ""));
+    }
+
+    /** Job 28: a wrongly answered tense topic's review video is offered from the part list. */
+    @Test
+    public void tenseWrongAnswerIsReviewedWithItsVideo() throws Exception {
+        Activity main = studyTab("13800000029");
+        String userId = App.getKv().decodeString("user_id", "");
+        Http.post("stlb/toAnswer", "user_id", userId, "token", StandInServer.userToken(userId), "id", "111",
+                "answer", "[{\"id\":1101,\"score\":0},{\"id\":1102,\"score\":100}]");
+        pause();
+        AppRunner.click(main.findViewById(R.id.m_xuexi_stlb));
+        Activity list = AppRunner.follow(10000);
+        assertEquals(ShitaiLiebianActivity.class, list.getClass());
+        pause();
+        AppRunner.click(list.findViewById(R.id.shitai_bi));
+        Activity review = AppRunner.follow(5000);
+        assertEquals(ShitaiCuotiActivity.class, review.getClass());
+        RecyclerView videos = review.findViewById(R.id.cuoti_rv);
+        assertTrue(AppRunner.waitFor(() -> videos.findViewHolderForAdapterPosition(0) != null, 5000));
+        assertEquals(1, videos.getAdapter().getItemCount());
+        pause();
+        AppRunner.click(videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cuoti_items_ll));
+        Activity video = AppRunner.follow(5000);
+        assertTrue(video.getIntent().getStringExtra("shitai_video").endsWith("/media/stlb_wrong_1101.mp4"));
     }
 
     /** Runs what the main looper has due within the next millis (its clock moves only when told). */

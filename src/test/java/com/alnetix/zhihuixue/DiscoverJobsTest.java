@@ -29,6 +29,8 @@ import com.alnetix.zhihuixue.activity.pingce.PingceActivity;
 import com.alnetix.zhihuixue.activity.pingce.PingceTanchuangActivity;
 import com.alnetix.zhihuixue.activity.saoyisao.SaoyisaoActivity;
 import com.alnetix.zhihuixue.activity.saoyisao.SaoyisaoDuihuanActivity;
+import com.alnetix.zhihuixue.activity.xuexiquan.CenterActivity;
+import com.alnetix.zhihuixue.activity.xuexiquan.MineActivity;
 import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanLiwuActivity;
 import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanTanchuangActivity;
 import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanZhanshiActivity;
@@ -126,6 +128,53 @@ public class DiscoverJobsTest extends AppTest {
         AppRunner.click(recommend.findViewById(R.id.xuexiquan_guanzhu));
         assertTrue(AppRunner.waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(classmate + ",", StandInServer.calls("study_circle/attentionall").get(0).params.get("aids"));
+    }
+
+    /** Job 37: a flower won in a lesson is given on a followed classmate's page; then none is left to give. */
+    @Test
+    public void flowerWonInALessonIsGivenToAFollowedClassmate() throws Exception {
+        String classmate = StandInServer.registerUser("13900000098");
+        String classmateToken = StandInServer.userToken(classmate);
+        Http.post("my/complete_info", "user_id", classmate, "token", classmateToken, "nickname", "小红");
+        Activity main = findTab("13900000041");
+        String userId = App.getKv().decodeString("user_id", "");
+        String token = StandInServer.userToken(userId);
+        Http.post("oraltraining2/ordinaryToAnswer", "user_id", userId, "token", token, "pid", "2011",
+                "answer", "[{\"id\":1,\"score\":100}]");
+        Http.post("study_circle/concern", "user_id", userId, "token", token, "other_id", classmate);
+        tapEntry(main, 0);
+        Activity circle = AppRunner.follow(5000);
+        assertEquals(XuexiquanLiwuActivity.class, AppRunner.follow(5000).getClass());
+        assertEquals(XuexiquanTanchuangActivity.class, AppRunner.follow(5000).getClass());
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(circle.findViewById(R.id.m_xxq_paihangbang));
+        Activity ranking = AppRunner.follow(5000);
+        AppRunner.click(ranking.findViewById(R.id.benrenweizhi));
+        Activity mine = AppRunner.follow(5000);
+        assertEquals(MineActivity.class, mine.getClass());
+        assertTrue(AppRunner.waitFor(() -> "1".contentEquals(((TextView) mine.findViewById(R.id.tv_qisehua)).getText()), 5000));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(mine.findViewById(R.id.m_xxq_mine_guanzhu));
+        Activity follows = AppRunner.follow(5000);
+        RecyclerView list = follows.findViewById(R.id.m_xxq_fensi_rv);
+        assertTrue(AppRunner.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 5000));
+        AppRunner.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.m_mine_head));
+        Activity page = AppRunner.follow(5000);
+        assertEquals(CenterActivity.class, page.getClass());
+        TextView flowers = page.findViewById(R.id.tv_qisehua);
+        assertTrue(AppRunner.waitFor(() -> "1".contentEquals(flowers.getText()), 5000));
+        AppRunner.click(page.findViewById(R.id.qisehua));
+        assertTrue(AppRunner.waitFor(() -> "0".contentEquals(flowers.getText()), 5000));
+        assertEquals("1", StandInServer.calls("study_circle/giving_gift").get(0).params.get("prop_type"));
+        // None left: the next flower is refused.
+        AppRunner.click(page.findViewById(R.id.qisehua));
+        assertTrue(AppRunner.waitFor(() -> StandInServer.calls("study_circle/giving_gift").size() == 2, 5000));
+        assertTrue(AppRunner.waitFor(() -> "礼物数量不足".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("0", flowers.getText().toString());
+        // The classmate holds it and finds it in the harvest list.
+        assertTrue(Http.post("study_circle/myinfo", "user_id", classmate, "token", classmateToken).contains("\"flower_num\":\"1\""));
+        assertTrue(Http.post("study_circle/gift_list", "user_id", classmate, "token", classmateToken, "props_type", "1",
+                "page", "1").contains("送给你一朵七色花"));
     }
 
     @Test

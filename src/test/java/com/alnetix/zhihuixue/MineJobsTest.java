@@ -163,7 +163,12 @@ public class MineJobsTest extends AppTest {
         shadowOf(personal).receiveResult(selector, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths));
         assertTrue(AppRunner.waitFor(() -> "头像上传成功".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertEquals("head.jpg", StandInServer.calls("my/img_edit").get(0).params.get("img"));
-        assertTrue(StandInServer.userField(userId, "img").endsWith("/upload/" + userId + ".png"));
+        String address = StandInServer.userField(userId, "img");
+        assertTrue(address.endsWith("/upload/" + userId + ".png"));
+        // The address the answer gave serves the uploaded picture.
+        try (okhttp3.Response served = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(address).build()).execute()) {
+            assertArrayEquals(new byte[] {1, 2, 3}, served.body().bytes());
+        }
     }
 
     /** Job 43: Mine, customise courses. */
