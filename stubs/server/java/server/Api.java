@@ -202,6 +202,7 @@ final class Api {
             case "onlive/now2":
             case "onlive/today":
             case "onlive/week_forecast":
+            case "onlive/study_report":
                 return Live.answer(r);
             case "word/hotword":
             case "word/word_recommend":

@@ -1,12 +1,15 @@
 // Part of the stand-in back end (see StandInServer): the AI lecture hall's class lists, from the
 // classes in parts/live_classes.json. Each class has its day (0 today, -1 yesterday, 1 tomorrow
-// ...), its times and the tabs (the id a list screen sends) it is listed under.
+// ...), its times and the tabs (the id a list screen sends) it is listed under. The class report
+// counts the user's quiz answers (onlive/to_answer) against the quizzes of api2/onlive/live.json.
 package server;
 
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 final class Live {
 
@@ -27,9 +30,37 @@ final class Live {
                 return Api.ok(list(r, 0, 0, r.p("id")));
             case "onlive/week_forecast":
                 return Api.ok(list(r, 1, 7, r.p("id")));
+            case "onlive/study_report":
+                return r.user == null ? Api.fail(401, "请先登录") : report(r);
             default:
                 return Api.fail(404, "not found");
         }
+    }
+
+    /** The class report: the time watched as sent, the share of the quizzes answered and of those answered right. */
+    private static String report(StandInServer.Req r) {
+        Map<String, String> correct = new HashMap<>();
+        for (String item : Api.items(StandInServer.data("api2/onlive/live.json"))) {
+            if (item.contains("\"correct\"")) {
+                correct.put(Api.idOf(item), Api.field(item, "correct"));
+            }
+        }
+        Map<String, String> answered = new HashMap<>();
+        for (Map<String, String> a : Api.answers(r.user.id)) {
+            if ("onlive/to_answer".equals(a.get("path")) && correct.containsKey(a.get("id"))) {
+                answered.put(a.get("id"), a.getOrDefault("answer", ""));
+            }
+        }
+        int right = 0;
+        for (Map.Entry<String, String> a : answered.entrySet()) {
+            right += a.getValue().equals(correct.get(a.getKey())) ? 1 : 0;
+        }
+        int quizzes = Math.max(1, correct.size());
+        long watched = r.p("time").matches("\\d+") ? Long.parseLong(r.p("time")) : 0;
+        return Api.ok("{\"img\":" + Api.q(r.user.fields.getOrDefault("img", "")) + ",\"nickname\":"
+                + Api.q(r.user.fields.getOrDefault("nickname", "")) + ",\"watch_time\":" + watched
+                + ",\"correct_rate\":" + right * 100 / quizzes
+                + ",\"activity_rate\":" + answered.size() * 100 / quizzes + ",\"bean\":0}");
     }
 
     /** The classes from day `from` to day `to` (under the tab, when one is given), as the lists read them. */

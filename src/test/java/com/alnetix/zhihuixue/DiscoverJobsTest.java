@@ -360,6 +360,10 @@ public class DiscoverJobsTest extends AppTest {
         StandInServer.Call answer = StandInServer.calls("onlive/to_answer").get(0);
         assertEquals("31", answer.params.get("id"));
         assertEquals("苹果", answer.params.get("answer"));
+        // The class report counts the one quiz as answered right.
+        AppRunner.click(live.findViewById(R.id.btnreport));
+        TextView right = live.findViewById(R.id.tv_ok);
+        assertTrue(AppRunner.waitFor(() -> "100".contentEquals(right.getText()), 5000));
     }
 
     /** The text of the app's own styled toast (MyToast). */
