@@ -192,6 +192,8 @@ final class Api {
                     return fail(400, "用户不存在");
                 }
                 return circleInfo(r, other, StandInServer.data("api2/study_circle/show_userinfo.json"));
+            case "learn/getpropslist":
+                return r.user == null ? fail(401, "请先登录") : Gifts.props(r);
             case "study_circle/gift_list":
                 return r.user == null ? fail(401, "请先登录") : Gifts.list(r);
             case "study_circle/giving_gift":

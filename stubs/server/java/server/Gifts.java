@@ -1,8 +1,8 @@
 // Part of the stand-in back end (see StandInServer): the learning circle's gifts, kept in memory.
-// A user holds seven-colour flowers (七色花) won in lessons (the props.flower of an answer's
-// result) and the flowers and snails (蜗牛) other users gave it; study_circle/giving_gift passes
-// one held gift on, study_circle/gift_list lists the gifts received, and the circle's pages show
-// the counts.
+// A user holds seven-colour flowers (七色花) won in lessons (the flower of an answer's result)
+// and the flowers and snails (蜗牛) other users gave it; learn/getpropsList lists a course's
+// flowers won, study_circle/giving_gift passes one held gift on, study_circle/gift_list lists the
+// gifts received, and the circle's pages show the counts.
 package server;
 
 import java.time.LocalDate;
@@ -20,12 +20,16 @@ final class Gifts {
     static final String FLOWER = "1";
     static final String SNAIL = "3";
     private static final Map<String, String> NAMES = Map.of(FLOWER, "一朵七色花", SNAIL, "一只蜗牛");
-    private static final Pattern WON = Pattern.compile("\"props\"\\s*:\\s*\\{[^}]*\"flower\"\\s*:\\s*\"?(\\d+)");
+    private static final Pattern WON = Pattern.compile("\"flower\"\\s*:\\s*\"?(\\d+)");
+    /** The courses of learn/getpropsList's type: 1 ZJZY, 2 KY, 3 YDT. */
+    private static final String[] COURSES = {"", "zhijizhiyi", "oraltraining", "grammar"};
 
     /** Gifts held, by user id and type. */
     private static final Map<String, Map<String, Integer>> held = new ConcurrentHashMap<>();
     /** Gifts received (JSON objects of the harvest list, with their type), by user id, newest first. */
     private static final Map<String, List<String[]>> received = new ConcurrentHashMap<>();
+    /** Flowers won (course type, date, lesson name, number), by user id, newest first. */
+    private static final Map<String, List<String[]>> wins = new ConcurrentHashMap<>();
     /** Gifts received since the user last opened the circle, by user id and type. */
     private static final Map<String, Map<String, Integer>> unseen = new ConcurrentHashMap<>();
 
@@ -36,6 +40,7 @@ final class Gifts {
         held.clear();
         received.clear();
         unseen.clear();
+        wins.clear();
     }
 
     /** Credits the flowers that an answer's result awards to the user who answered. */
@@ -44,9 +49,35 @@ final class Gifts {
             return;
         }
         Matcher m = WON.matcher(answer);
-        if (m.find() && answer.contains("\"state\":200")) {
-            add(held, r.user.id, FLOWER, Integer.parseInt(m.group(1)));
+        int n = m.find() && answer.contains("\"state\":200") ? Integer.parseInt(m.group(1)) : 0;
+        if (n > 0) {
+            add(held, r.user.id, FLOWER, n);
+            String course = "0";
+            for (int i = 1; i < COURSES.length; i++) {
+                course = r.path.startsWith(COURSES[i]) ? String.valueOf(i) : course;
+            }
+            String name = Api.field(answer, "name");
+            wins.computeIfAbsent(r.user.id, k -> Collections.synchronizedList(new ArrayList<>())).add(0, new String[] {
+                    course, LocalDate.now().toString(), name.isEmpty() ? "学习奖励" : name, String.valueOf(n)});
         }
+    }
+
+    /** learn/getpropsList: the flowers won in the course of type (status 1: some in the last 30 days, 3: none yet). */
+    static String props(StandInServer.Req r) {
+        List<String> out = new ArrayList<>();
+        int sum = 0;
+        List<String[]> mine = wins.getOrDefault(r.user.id, List.of());
+        synchronized (mine) {
+            for (String[] w : mine) {
+                if (w[0].equals(r.p("type"))) {
+                    out.add("{\"addtime\":" + Api.q(w[1]) + ",\"name\":" + Api.q(w[2]) + ",\"num\":" + w[3]
+                            + ",\"props_type\":1}");
+                    sum += Integer.parseInt(w[3]);
+                }
+            }
+        }
+        return Api.ok("{\"status\":" + (out.isEmpty() ? 3 : 1) + ",\"props\":{\"flower\":" + sum + "},\"list\":["
+                + String.join(",", out) + "]}");
     }
 
     static int held(Users.User u, String type) {

@@ -1,6 +1,7 @@
 package com.alnetix.zhihuixue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -284,13 +285,19 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals("1011", StandInServer.calls("ebook/ebook").get(0).params.get("kid"));
     }
 
-    /** Job 23: the seven-colour flower opens the gift dialog with the course's props. */
+    /** Job 23: the seven-colour flower opens the gift dialog with the flowers won in the course's lessons. */
     @Test
     public void flowerOpensTheGiftDialog() throws Exception {
         MainGaiZjzyActivity course = openCourse("13800000023");
+        String userId = App.getKv().decodeString("user_id", "");
+        Http.post("zhijizhiyi3/videoToAnswer", "user_id", userId, "token", StandInServer.userToken(userId), "p_id", "101",
+                "answer", "[]");
         AppRunner.click(course.findViewById(R.id.qisehua));
         assertTrue(AppRunner.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GiftDialogX
                 && ShadowDialog.getLatestDialog().isShowing(), 3000));
         assertEquals("1", StandInServer.calls("learn/getpropslist").get(0).params.get("type"));
+        View gifts = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals("1", ((TextView) gifts.findViewById(R.id.fownum)).getText().toString());
+        assertNotNull(AppRunner.findText(gifts, "+1"));
     }
 }
