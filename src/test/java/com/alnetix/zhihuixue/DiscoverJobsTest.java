@@ -29,6 +29,8 @@ import com.alnetix.zhihuixue.activity.pingce.PingceActivity;
 import com.alnetix.zhihuixue.activity.pingce.PingceTanchuangActivity;
 import com.alnetix.zhihuixue.activity.saoyisao.SaoyisaoActivity;
 import com.alnetix.zhihuixue.activity.saoyisao.SaoyisaoDuihuanActivity;
+import com.alnetix.zhihuixue.activity.xuexiquan.CenterActivity;
+import com.alnetix.zhihuixue.activity.xuexiquan.MineActivity;
 import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanLiwuActivity;
 import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanTanchuangActivity;
 import com.alnetix.zhihuixue.activity.xuexiquan.XuexiquanZhanshiActivity;
@@ -36,6 +38,9 @@ import com.alnetix.zhihuixue.activity.xuexiquan.wabao.WabaoActivity;
 import com.alnetix.zhihuixue.activity.zhihuidou.ZhihuidouActivity;
 import com.alnetix.zhihuixue.ui.ai.AiActivityNew;
 import com.alnetix.zhihuixue.ui.ai.AiPlayActivity;
+import com.alnetix.zhihuixue.ui.ai.AiTabActivity;
+import com.alnetix.zhihuixue.ui.ai.ChaBuActivity;
+import com.alnetix.zhihuixue.ui.ai.YugaoActivity;
 import com.alnetix.zhihuixue.ui.ai.DActivity;
 import com.alnetix.zhihuixue.ui.ai.InputActivity;
 import com.alnetix.zhihuixue.ui.ai.GanHuoVideoActivity;
@@ -125,6 +130,53 @@ public class DiscoverJobsTest extends AppTest {
         assertEquals(classmate + ",", StandInServer.calls("study_circle/attentionall").get(0).params.get("aids"));
     }
 
+    /** Job 37: a flower won in a lesson is given on a followed classmate's page; then none is left to give. */
+    @Test
+    public void flowerWonInALessonIsGivenToAFollowedClassmate() throws Exception {
+        String classmate = StandInServer.registerUser("13900000098");
+        String classmateToken = StandInServer.userToken(classmate);
+        Http.post("my/complete_info", "user_id", classmate, "token", classmateToken, "nickname", "小红");
+        Activity main = findTab("13900000041");
+        String userId = App.getKv().decodeString("user_id", "");
+        String token = StandInServer.userToken(userId);
+        Http.post("oraltraining2/ordinaryToAnswer", "user_id", userId, "token", token, "pid", "2011",
+                "answer", "[{\"id\":1,\"score\":100}]");
+        Http.post("study_circle/concern", "user_id", userId, "token", token, "other_id", classmate);
+        tapEntry(main, 0);
+        Activity circle = AppRunner.follow(5000);
+        assertEquals(XuexiquanLiwuActivity.class, AppRunner.follow(5000).getClass());
+        assertEquals(XuexiquanTanchuangActivity.class, AppRunner.follow(5000).getClass());
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(circle.findViewById(R.id.m_xxq_paihangbang));
+        Activity ranking = AppRunner.follow(5000);
+        AppRunner.click(ranking.findViewById(R.id.benrenweizhi));
+        Activity mine = AppRunner.follow(5000);
+        assertEquals(MineActivity.class, mine.getClass());
+        assertTrue(AppRunner.waitFor(() -> "1".contentEquals(((TextView) mine.findViewById(R.id.tv_qisehua)).getText()), 5000));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(mine.findViewById(R.id.m_xxq_mine_guanzhu));
+        Activity follows = AppRunner.follow(5000);
+        RecyclerView list = follows.findViewById(R.id.m_xxq_fensi_rv);
+        assertTrue(AppRunner.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 5000));
+        AppRunner.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.m_mine_head));
+        Activity page = AppRunner.follow(5000);
+        assertEquals(CenterActivity.class, page.getClass());
+        TextView flowers = page.findViewById(R.id.tv_qisehua);
+        assertTrue(AppRunner.waitFor(() -> "1".contentEquals(flowers.getText()), 5000));
+        AppRunner.click(page.findViewById(R.id.qisehua));
+        assertTrue(AppRunner.waitFor(() -> "0".contentEquals(flowers.getText()), 5000));
+        assertEquals("1", StandInServer.calls("study_circle/giving_gift").get(0).params.get("prop_type"));
+        // None left: the next flower is refused.
+        AppRunner.click(page.findViewById(R.id.qisehua));
+        assertTrue(AppRunner.waitFor(() -> StandInServer.calls("study_circle/giving_gift").size() == 2, 5000));
+        assertTrue(AppRunner.waitFor(() -> "礼物数量不足".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("0", flowers.getText().toString());
+        // The classmate holds it and finds it in the harvest list.
+        assertTrue(Http.post("study_circle/myinfo", "user_id", classmate, "token", classmateToken).contains("\"flower_num\":\"1\""));
+        assertTrue(Http.post("study_circle/gift_list", "user_id", classmate, "token", classmateToken, "props_type", "1",
+                "page", "1").contains("送给你一朵七色花"));
+    }
+
     @Test
     public void treasureDigOpensTheH5GameAndItsBeanBridge() throws Exception {
         Activity main = findTab("13900000038");
@@ -203,7 +255,8 @@ public class DiscoverJobsTest extends AppTest {
         String userId = App.getKv().decodeString("user_id", "");
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("zy/exchange").isEmpty(), 5000));
         assertEquals("1", StandInServer.calls("zy/exchange").get(0).params.get("goods_id"));
-        assertTrue(AppRunner.waitFor(() -> "30".equals(StandInServer.userField(userId, "beans")), 5000));
+        assertTrue(AppRunner.waitFor(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals("30", StandInServer.userField(userId, "beans"));
     }
 
     /** Taps the Home tab's recommended tile at the position. */
@@ -302,10 +355,16 @@ public class DiscoverJobsTest extends AppTest {
         assertTrue(AppRunner.waitFor(() -> "apple 的意思是？".contentEquals(question.getText()), 5000));
         assertEquals(View.VISIBLE, live.findViewById(R.id.zb1).getVisibility());
         AppRunner.click(live.findViewById(R.id.zb1_tv1));
+        // The chosen option is the right one: it gets the right mark.
+        assertEquals(View.VISIBLE, live.findViewById(R.id.zb1_tv1_ok).getVisibility());
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("onlive/to_answer").isEmpty(), 5000));
         StandInServer.Call answer = StandInServer.calls("onlive/to_answer").get(0);
         assertEquals("31", answer.params.get("id"));
         assertEquals("苹果", answer.params.get("answer"));
+        // The class report counts the one quiz as answered right.
+        AppRunner.click(live.findViewById(R.id.btnreport));
+        TextView right = live.findViewById(R.id.tv_ok);
+        assertTrue(AppRunner.waitFor(() -> "100".contentEquals(right.getText()), 5000));
     }
 
     /** The text of the app's own styled toast (MyToast). */
@@ -330,6 +389,33 @@ public class DiscoverJobsTest extends AppTest {
         AppRunner.click(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(AiPlayActivity.class, AppRunner.follow(5000).getClass());
         assertEquals("7", StandInServer.calls("onlive/live").get(StandInServer.calls("onlive/live").size() - 1).params.get("id"));
+        // "More" lists today's classes, not the ones already given.
+        AppRunner.click(hall.findViewById(R.id.ai_tv_look_1));
+        Activity tabs = AppRunner.follow(5000);
+        assertEquals(AiTabActivity.class, tabs.getClass());
+        java.util.List<String> today = rows(tabs.findViewById(R.id.recycleview));
+        assertTrue(today.toString(), today.contains("AI大讲堂 第一讲") && today.contains("AI大讲堂 第二讲"));
+        assertTrue(!today.contains("AI大讲堂 复习课"));
+    }
+
+    /** The rows' texts of a list once it shows some. */
+    private static java.util.List<String> rows(RecyclerView list) {
+        AppRunner.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 5000);
+        return AppRunner.visibleTexts(list);
+    }
+
+    @Test
+    public void previewsListTheComingClassesAndTheGapsTodaysOnes() throws Exception {
+        StandInServer.setPaid(true);
+        AppRunner.logIn("13900000035");
+        Activity previews = AppRunner.start(YugaoActivity.class, new Intent());
+        String tomorrow = new String[] {"周一", "周二", "周三", "周四", "周五", "周六", "周日"}[
+                java.time.LocalDate.now().plusDays(1).getDayOfWeek().getValue() - 1];
+        java.util.List<String> week = rows(previews.findViewById(R.id.centerlist));
+        assertTrue(week.toString(), week.contains("AI大讲堂 第三讲") && week.contains(tomorrow));
+        assertTrue(!week.contains("AI大讲堂 第一讲"));
+        Activity gaps = AppRunner.start(ChaBuActivity.class, new Intent());
+        assertTrue(rows(gaps.findViewById(R.id.centerlist)).contains("AI大讲堂 第一讲"));
     }
 
     @Test
