@@ -69,6 +69,7 @@ final class Api {
         exchanges.clear();
         follows.clear();
         deletedNews.clear();
+        Lessons.reset();
     }
 
     /** The answers a user posted (path plus parameters), oldest first. */
@@ -122,6 +123,10 @@ final class Api {
         }
         if (r.user == null && USER.contains(r.path)) {
             return fail(401, "请先登录");
+        }
+        String lesson = Lessons.answer(r);
+        if (lesson != null) {
+            return lesson;
         }
         switch (r.path) {
             case "my/complete_info":

@@ -96,29 +96,35 @@ public class CourseJobsTest extends AppTest {
         assertEquals(DownActivity.class, down.getClass());
         assertEquals("2011", StandInServer.calls("oraltraining2/tolearn").get(0).params.get("id"));
         assertEquals("2011", down.getIntent().getStringExtra("pid"));
-        Activity video = playLesson("Hello means 你好.");
-        assertTrue(((MPutongBean) video.getIntent().getSerializableExtra("gamedata")).getKyVideoBean().getDesc().endsWith("/media/ky_2011.mp4"));
+        Activity result = playLesson("Hello means 你好.", "/media/ky_2011.mp4", R.id.mgame6_dui);
+        // One topic answered right: three stars and no wrong-answer review.
+        assertEquals("Excellent", ((TextView) result.findViewById(R.id.tvDialogTitle)).getText().toString());
+        assertFalse(result.findViewById(R.id.ib_cuoti).isShown());
         StandInServer.Call answer = StandInServer.calls("oraltraining2/ordinarytoanswer").get(0);
         assertEquals("2011", answer.params.get("pid"));
         assertEquals("[{\"id\":11,\"answer\":\"0\",\"score\":100}]", answer.params.get("answer"));
     }
 
     /**
-     * From the download screen: the lesson video, then its true/false topic answered right, the
-     * answers sent and the result shown. Returns the video screen.
+     * From the download screen: the lesson video (the lesson has a test, so its button shows),
+     * then its true/false topic answered with the button given, the answers sent and the result
+     * shown. Returns the result screen.
      */
-    private static Activity playLesson(String topic) {
+    private static Activity playLesson(String topic, String videoFile, int button) {
         Activity video = AppRunner.follow(10000);
         assertEquals(KyVideoActivity.class, video.getClass());
+        assertTrue(((MPutongBean) video.getIntent().getSerializableExtra("gamedata")).getKyVideoBean().getDesc().endsWith(videoFile));
         later(1100);
+        assertTrue(video.findViewById(R.id.btnTest).isShown());
         AppRunner.click(video.findViewById(R.id.btnTest));
         Activity lesson = AppRunner.follow(10000);
         assertEquals(GaiKouYuActivity.class, lesson.getClass());
         AppRunner.waitFor(() -> AppRunner.findText(lesson.getWindow().getDecorView(), topic) != null, 3000);
         assertNotNull(AppRunner.findText(lesson.getWindow().getDecorView(), topic));
-        answerTrueFalse(lesson, R.id.mgame6_dui);
-        assertEquals(Pc2Dialog1_ky2.class, AppRunner.follow(10000).getClass());
-        return video;
+        answerTrueFalse(lesson, button);
+        Activity result = AppRunner.follow(10000);
+        assertEquals(Pc2Dialog1_ky2.class, result.getClass());
+        return result;
     }
 
     @Test
@@ -133,7 +139,7 @@ public class CourseJobsTest extends AppTest {
         Activity down = AppRunner.follow(10000);
         assertEquals(DownActivity.class, down.getClass());
         assertEquals("271", StandInServer.calls("grammar2/tolearn").get(0).params.get("id"));
-        playLesson("Apples is the plural of apple.");
+        playLesson("Apples is the plural of apple.", "/media/ydt_271.mp4", R.id.mgame6_dui);
         assertEquals("271", StandInServer.calls("grammar2/ordinarytoanswer").get(0).params.get("pid"));
         assertTrue(StandInServer.calls("oraltraining2/ordinarytoanswer").isEmpty());
     }
@@ -222,7 +228,8 @@ public class CourseJobsTest extends AppTest {
         assertTrue(answer.params.get("answer").contains("\"track_id\":\"20101\""));
         Activity result = AppRunner.follow(10000);
         assertEquals(KyEveryResultActivity.class, result.getClass());
-        assertEquals("5", ((TextView) result.findViewById(R.id.everyday_result_douzi)).getText().toString());
+        // The line scored 0 (the speech scoring here hears nothing): no beans.
+        assertEquals("0", ((TextView) result.findViewById(R.id.everyday_result_douzi)).getText().toString());
     }
 
     @Test
@@ -265,19 +272,27 @@ public class CourseJobsTest extends AppTest {
         AppRunner.waitFor(() -> false, 200);
     }
 
+    /** A KY topic answered wrong: its review video opens from the result, and once watched the lesson is tried again. */
     @Test
     public void kyWrongAnswersAreReviewedBeforeTheLessonAgain() throws Exception {
         Activity ky = kyLessons("13800000026");
-        AppRunner.click(ky.findViewById(R.id.layoutyuan2));
+        AppRunner.click(ky.findViewById(R.id.layoutyuan1));
+        assertEquals(DownActivity.class, AppRunner.follow(10000).getClass());
+        // "Hello means 你好." is true: the pupil taps "wrong".
+        Activity result = playLesson("Hello means 你好.", "/media/ky_2011.mp4", R.id.mgame6_cuo);
+        assertEquals("Come on", ((TextView) result.findViewById(R.id.tvDialogTitle)).getText().toString());
+        assertTrue(result.findViewById(R.id.ib_cuoti).isShown());
+        AppRunner.click(result.findViewById(R.id.ib_cuoti));
         Activity review = AppRunner.follow(10000);
         assertEquals(GaiCuoTiListActivity_ky2.class, review.getClass());
-        assertEquals("Goodbye--解析视频", ((TextView) review.findViewById(R.id.cuoti_name)).getText().toString());
+        assertEquals("Hello--解析视频", ((TextView) review.findViewById(R.id.cuoti_name)).getText().toString());
         RecyclerView videos = review.findViewById(R.id.xiaoce_listview);
         AppRunner.waitFor(() -> videos.findViewHolderForAdapterPosition(0) != null, 3000);
+        assertEquals(1, videos.getAdapter().getItemCount());
         View item = videos.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("未学习", ((TextView) item.findViewById(R.id.tv_cuoti)).getText().toString());
-        // Studying again is refused while a video is unwatched.
-        AppRunner.click(review.findViewById(R.id.ib_2study));
+        // Trying again is refused while a video is unwatched.
+        AppRunner.click(review.findViewById(R.id.ib_try));
         AppRunner.waitFor(() -> false, 300);
         assertEquals(1, StandInServer.calls("oraltraining2/tolearn").size());
         AppRunner.click(item.findViewById(R.id.btnlast));
@@ -285,14 +300,15 @@ public class CourseJobsTest extends AppTest {
         assertEquals(VideoPlayerCuoTiActivity.class, player.getClass());
         later(1100);
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("oraltraining2/wrongvideowatch").isEmpty(), 10000));
-        assertEquals("52", StandInServer.calls("oraltraining2/wrongvideowatch").get(0).params.get("id"));
+        assertEquals("11", StandInServer.calls("oraltraining2/wrongvideowatch").get(0).params.get("id"));
         AppRunner.waitFor(() -> false, 200);
         assertEquals("已学习", ((TextView) videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cuoti)).getText().toString());
-        // Every video watched: the lesson may be studied again.
+        // Every video watched: the lesson may be tried again.
         pause();
-        AppRunner.click(review.findViewById(R.id.ib_2study));
+        AppRunner.click(review.findViewById(R.id.ib_try));
         assertTrue(AppRunner.waitFor(() -> StandInServer.calls("oraltraining2/tolearn").size() == 2, 10000));
-        assertEquals("2012", StandInServer.calls("oraltraining2/tolearn").get(1).params.get("id"));
+        assertEquals("2011", StandInServer.calls("oraltraining2/tolearn").get(1).params.get("id"));
+        assertEquals(DownActivity.class, AppRunner.follow(10000).getClass());
     }
 
     @Test

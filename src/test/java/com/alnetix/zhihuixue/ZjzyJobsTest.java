@@ -1,6 +1,7 @@
 package com.alnetix.zhihuixue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnetix.zhihuixue.activity.ebook.MyEBookActivity;
 import com.alnetix.zhihuixue.activity.everyday.EveryNewActivity;
 import com.alnetix.zhihuixue.activity.everyday.EverydayMBActivity;
+import com.alnetix.zhihuixue.activity.everyday.EverydayResultActivity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.GaiCuoTiFragment;
+import com.alnetix.zhihuixue.activity.gai_zjzy.GuideVideo17Fragment;
+import com.alnetix.zhihuixue.activity.gai_zjzy.GuideViedoFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.JieduanXiaoCeFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.MainGaiZjzyActivity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame6Activity;
@@ -68,6 +73,13 @@ public class ZjzyJobsTest extends AppTest {
         AppRunner.click(main.findViewById(R.id.m_xuexi_zjzy));
         MainGaiZjzyActivity course = (MainGaiZjzyActivity) AppRunner.follow(10000);
         AppRunner.waitFor(() -> page(course) != null, 5000);
+        // The first visit shows the course's guide video; the pupil skips it (the course takes the
+        // next list five seconds after it opened) and the course list follows.
+        assertTrue(page(course) instanceof GuideViedoFragment);
+        AppRunner.waitFor(() -> false, 5100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.video_jump));
+        assertTrue(until(() -> page(course) instanceof ZjzyListFragment, 5000));
+        assertEquals("1", StandInServer.calls("zhijizhiyi/jumpvideo").get(0).params.get("pid"));
         return course;
     }
 
@@ -109,7 +121,10 @@ public class ZjzyJobsTest extends AppTest {
         return AppRunner.visibleTexts(activity.getWindow().getDecorView());
     }
 
-    /** Job 16: Xuexi → course list → a learnt lesson → download → the video stops at a question → answer → result. */
+    /**
+     * Job 16: Xuexi → course guide → course list → a learnt lesson (its guide video on the first
+     * visit) → download → the video stops at a question → answer → result.
+     */
     @Test
     public void lessonVideoAsksAQuestionAndSendsTheAnswer() throws Exception {
         MainGaiZjzyActivity course = openCourse("13800000016");
@@ -119,8 +134,11 @@ public class ZjzyJobsTest extends AppTest {
         ((RecyclerView) course.findViewById(R.id.recycler_zjzy)).scrollToPosition(1);
         AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_learn));
-        assertTrue(until(() -> page(course) instanceof Study5VideoFragment, 5000));
+        assertTrue(until(() -> page(course) instanceof GuideVideo17Fragment, 5000));
         assertEquals("101", StandInServer.calls("zhijizhiyi3/createtopic").get(0).params.get("id"));
+        assertTrue(course.mPutongBean.getLock().getDesc().endsWith("/media/zjzy_101.mp4"));
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.video_jump));
+        assertTrue(until(() -> page(course) instanceof Study5VideoFragment, 5000));
         assertTrue(until(() -> texts(course).contains("hello 的意思是？"), 3000));
         AppRunner.click(shown(course.getWindow().getDecorView(), R.id.mb2_layout1));
         assertTrue(until(() -> texts(course).contains("恭喜你获得学习奖励"), 6000));
@@ -132,7 +150,10 @@ public class ZjzyJobsTest extends AppTest {
 
     static final String LEVELS = "{\"state\":200,\"msg\":\"ok\",\"data\":{\"type\":1,\"choice\":[{\"id\":201},{\"id\":202},{\"id\":203}]}}";
 
-    /** Job 16, choosing a level: with the course right the chosen level's data is cleared and the course list follows. */
+    /**
+     * Job 16, choosing a level: with the course right the chosen level's data is cleared and the
+     * course follows, opening with its guide video on this first visit.
+     */
     @Test
     public void choosingALevelOpensTheCourseList() throws Exception {
         StandInServer.setPaid(true);
@@ -143,7 +164,7 @@ public class ZjzyJobsTest extends AppTest {
         // The course takes the next list request five seconds after it opened.
         AppRunner.waitFor(() -> false, 5100);
         AppRunner.click(course.findViewById(R.id.ibtn_siweiyindao));
-        assertTrue(until(() -> page(course) instanceof ZjzyListFragment, 5000));
+        assertTrue(until(() -> page(course) instanceof GuideViedoFragment, 5000));
         assertEquals("202", StandInServer.calls("zhijizhiyi/clearlearndata").get(0).params.get("id"));
         assertEquals(1, StandInServer.calls("zhijizhiyi3/zjzylist").size());
     }
@@ -197,8 +218,8 @@ public class ZjzyJobsTest extends AppTest {
         assertTrue(texts(course).contains("hello"));
     }
 
-    /** Takes the stage quiz's test part with the right answer and sends it. */
-    static MainGaiZjzyActivity passStageTest(String phone) throws Exception {
+    /** Takes the stage quiz's test part, answering its second topic with the button given, and sends it. */
+    static MainGaiZjzyActivity takeStageTest(String phone, int second) throws Exception {
         MainGaiZjzyActivity course = openStageQuiz(phone);
         AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_test));
         until(() -> page(course) instanceof MzjzyGame6Activity, 3000);
@@ -206,20 +227,62 @@ public class ZjzyJobsTest extends AppTest {
         AppRunner.click(shown(course.getWindow().getDecorView(), R.id.mgame6_cuo));
         AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(shown(course.getWindow().getDecorView(), R.id.common_putong_top_tijiao));
+        assertTrue(until(() -> texts(course).contains("thank you 是“谢谢”的意思。"), 5000));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), second));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.common_putong_top_tijiao));
         until(() -> course.findViewById(R.id.showpcdialog).isShown(), 3000);
         return course;
+    }
+
+    /** Takes the stage test with both answers right. */
+    static MainGaiZjzyActivity passStageTest(String phone) throws Exception {
+        return takeStageTest(phone, R.id.mgame6_dui);
     }
 
     /** Job 18: the stage test is sent as type 3 and its result panel shows the score. */
     @Test
     public void stageTestShowsItsScore() throws Exception {
         MainGaiZjzyActivity course = passStageTest("13800000019");
-        assertEquals("goodbye 是“你好”的意思。", ((TextView) course.findViewById(R.id.mgame6_txt)).getText().toString());
         StandInServer.Call sent = StandInServer.calls("zhijizhiyi3/toanswer").get(0);
         assertEquals("3", sent.params.get("type"));
-        assertEquals("[{\"id\":21,\"answer\":\"0\",\"score\":100}]", sent.params.get("answer"));
+        assertEquals("[{\"id\":21,\"answer\":\"0\",\"score\":100},{\"id\":22,\"answer\":\"0\",\"score\":100}]",
+                sent.params.get("answer"));
         assertEquals("100", ((TextView) course.findViewById(R.id.tv_number)).getText().toString());
         assertTrue(course.findViewById(R.id.ib_get).isShown());
+    }
+
+    /**
+     * Job 18, a wrong answer: one right and one wrong give 50 and one wrong item, whose review video
+     * opens from the result; once it is watched the course goes on to the stage quiz again.
+     */
+    @Test
+    public void stageTestWithAWrongAnswerLeadsToItsReview() throws Exception {
+        MainGaiZjzyActivity course = takeStageTest("13800000029", R.id.mgame6_cuo);
+        assertEquals(50, course.mPutongBean.getGameResult().getScore());
+        assertEquals(1, course.mPutongBean.getGameResult().getWrong());
+        assertFalse(course.findViewById(R.id.ib_get).isShown());
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.ib_cuoti));
+        assertTrue(until(() -> page(course) instanceof GaiCuoTiFragment, 3000));
+        RecyclerView videos = course.findViewById(R.id.xiaoce_listview);
+        assertTrue(until(() -> videos.findViewHolderForAdapterPosition(0) != null, 3000));
+        assertEquals(1, videos.getAdapter().getItemCount());
+        assertEquals("未学习", ((TextView) videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cuoti)).getText().toString());
+        // Going on is refused while the video is unwatched.
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.ib_continue));
+        assertEquals(1, StandInServer.calls("zhijizhiyi3/clicktest").size());
+        AppRunner.click(videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnlast));
+        assertTrue(until(() -> !StandInServer.calls("zhijizhiyi2/wrong_video_watch").isEmpty(), 10000));
+        assertEquals("22", StandInServer.calls("zhijizhiyi2/wrong_video_watch").get(0).params.get("id"));
+        assertTrue(until(() -> page(course) instanceof GaiCuoTiFragment, 3000));
+        RecyclerView watched = course.findViewById(R.id.xiaoce_listview);
+        assertTrue(until(() -> watched.findViewHolderForAdapterPosition(0) != null
+                && "已学习".contentEquals(((TextView) watched.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cuoti)).getText()), 3000));
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.ib_continue));
+        assertTrue(until(() -> page(course) instanceof JieduanXiaoCeFragment && StandInServer.calls("zhijizhiyi3/clicktest").size() == 2, 5000));
+        assertEquals("102", StandInServer.calls("zhijizhiyi3/clicktest").get(1).params.get("id"));
     }
 
     /** Job 19: the test's bean reward opens the bean rain; when it ends the beans are added and the end dialog follows. */
@@ -256,7 +319,10 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals("102", StandInServer.calls("zhijizhiyi3/clicktest").get(1).params.get("old_id"));
     }
 
-    /** Job 21: the course's daily practice lists its lessons; choosing one fetches its exercises and opens the question page. */
+    /**
+     * Job 21: the course's daily practice lists its lessons; choosing one fetches its exercises, the
+     * pupil answers them one right and one wrong, and the result counts one right of two.
+     */
     @Test
     public void dailyPracticeOpensALessonsExercises() throws Exception {
         MainGaiZjzyActivity course = openCourse("13800000021");
@@ -267,6 +333,21 @@ public class ZjzyJobsTest extends AppTest {
         AppRunner.click(lessons.getChildAt(0));
         assertTrue(until(() -> page(every) instanceof EverydayMBActivity, 3000));
         assertEquals("101", StandInServer.calls("exercise/exercise2").get(0).params.get("node_id"));
+        // Each topic offers 你好 and 再见: the first (hello) is right, the second (goodbye) wrong.
+        for (int topic = 1; topic <= 2; topic++) {
+            int n = topic;
+            assertTrue(until(() -> page(every) instanceof EverydayMBActivity && texts(every).contains(n == 1 ? "hello" : "goodbye"), 5000));
+            AppRunner.waitFor(() -> false, 1100);
+            AppRunner.click(shown(every.getWindow().getDecorView(), R.id.everyday_moban9_a_ll));
+            AppRunner.click(shown(every.getWindow().getDecorView(), R.id.everyday_moban9_next));
+            assertTrue(until(() -> StandInServer.calls("exercise/answer2").size() == n, 5000));
+        }
+        assertEquals("100", StandInServer.calls("exercise/answer2").get(0).params.get("result"));
+        assertEquals("2", StandInServer.calls("exercise/answer2").get(1).params.get("track_id"));
+        assertEquals("0", StandInServer.calls("exercise/answer2").get(1).params.get("result"));
+        assertTrue(until(() -> page(every) instanceof EverydayResultActivity, 5000));
+        assertTrue(texts(every).contains("答对1题，共2题"));
+        assertTrue(texts(every).contains("+2"));
     }
 
     /** Job 22: the course's e-book lists its chapters; a free chapter's node loads that e-book. */

@@ -1,0 +1,334 @@
+// Part of the stand-in back end (see StandInServer): lesson results and the pupil's progress. The
+// answer paths score the items the app posted (right, wrong, score, stars, beans) into the result
+// data files' {{name}} slots; a lesson answered with wrong items waits for its review videos until
+// they are watched; a course or lesson with a guide video shows it on the first visit; the daily
+// practice goes through its lesson's topics; the word-pair levels open one after a won level and
+// its prize is claimed once. All of it is kept in memory per user.
+package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class Lessons {
+
+    /** One lesson's wrong items waiting for review: its result name and score, video id to watched. */
+    private static final class Review {
+        String name;
+        int score;
+        final Map<String, Boolean> videos = new LinkedHashMap<>();
+    }
+
+    /** Reviews by user id, course and lesson id ("zjzy:102"). */
+    private static final Map<String, Review> reviews = new ConcurrentHashMap<>();
+    /** Courses and lessons whose guide video each user was shown (user id, course and id). */
+    private static final Set<String> visited = ConcurrentHashMap.newKeySet();
+    /** Daily practice: the track ids answered and how many right, by user id and lesson. */
+    private static final Map<String, Set<String>> practised = new ConcurrentHashMap<>();
+    private static final Map<String, Integer> practisedRight = new ConcurrentHashMap<>();
+    /** Word pairs: the levels each user won, and those whose prize was claimed (user id and level). */
+    private static final Set<String> won = ConcurrentHashMap.newKeySet();
+    private static final Set<String> claimed = ConcurrentHashMap.newKeySet();
+
+    /** Beans a won word-pair level's prize gives. */
+    private static final int PRIZE = 5;
+
+    private Lessons() {
+    }
+
+    static void reset() {
+        reviews.clear();
+        visited.clear();
+        practised.clear();
+        practisedRight.clear();
+        won.clear();
+        claimed.clear();
+    }
+
+    /** The answer for a lesson path, or null when the path is not one of these (or has no user). */
+    static String answer(StandInServer.Req r) {
+        if (r.user == null) {
+            return null;
+        }
+        switch (r.path) {
+            case "zhijizhiyi3/zjzylist":
+                return Api.fill(StandInServer.data("api2/zhijizhiyi3/zjzylist.json"), r,
+                        Map.of("lock", firstVisit(r, "zjzylist")));
+            case "zhijizhiyi3/createtopic":
+                return review(r, "zjzy", r.p("id"), "api2/zhijizhiyi3/createtopic.json",
+                        Map.of("lock", firstVisit(r, "zjzy:" + r.p("id"))));
+            case "zhijizhiyi3/clicktest":
+            case "zhijizhiyi3/test":
+                return review(r, "zjzy", r.p("id"), "api2/" + r.path + ".json", Map.of());
+            case "oraltraining2/tolearn":
+                return review(r, "ky", r.p("id"), "api2/oraltraining2/tolearn.json", Map.of());
+            case "grammar2/tolearn":
+                return review(r, "ydt", r.p("id"), "api2/grammar2/tolearn.json", Map.of());
+            case "zhijizhiyi3/toanswer":
+                return result(r, "zjzy", r.p("id"), r.p("answer"));
+            case "oraltraining2/ordinarytoanswer":
+            case "oraltraining2/evaluationtoanswer":
+                return result(r, "ky", r.p("pid"), r.p("answer"));
+            case "grammar2/ordinarytoanswer":
+            case "grammar2/evaluationtoanswer":
+                return result(r, "ydt", r.p("pid"), r.p("answer"));
+            case "zhijizhiyi3/videotoanswer":
+            case "experience2/toanswer":
+            case "stlb/toanswer":
+            case "exercise/kytoanswer":
+                return result(r, null, null, r.p("answer"));
+            case "zhijizhiyi2/wrong_video_watch":
+            case "oraltraining2/wrongvideowatch":
+            case "grammar2/wrongvideowatch":
+                return watched(r);
+            case "exercise/answer2":
+                return practise(r);
+            case "item_home/toanswer":
+                return wordPairs(r);
+            case "item_home/levels":
+                return levels(r);
+            case "item_home/check_prize":
+                return Api.ok(String.valueOf(prizeLevel(r) == null ? 0 : PRIZE));
+            case "item_home/receive":
+                return receive(r);
+            default:
+                return null;
+        }
+    }
+
+    // ---- scoring ----
+
+    /** Right and wrong items of a posted answer, and the ids of the wrong ones. */
+    private static final class Score {
+        int right;
+        int wrong;
+        final java.util.List<String> wrongIds = new java.util.ArrayList<>();
+
+        int score() {
+            return right + wrong == 0 ? 0 : Math.round(100f * right / (right + wrong));
+        }
+
+        int stars() {
+            int s = score();
+            return s == 100 ? 3 : s >= 80 ? 2 : s >= 60 ? 1 : 0;
+        }
+    }
+
+    /**
+     * Scores a JSON array of answered items: an item is right when its "status" says so (rightStatus;
+     * the word pairs send 0 for a right pair), else when its "score" or "result" reaches 60.
+     */
+    private static Score score(String json, String rightStatus) {
+        Score s = new Score();
+        JsonElement parsed;
+        try {
+            parsed = JsonParser.parseString(json.isEmpty() ? "[]" : json);
+        } catch (RuntimeException e) {
+            return s;
+        }
+        if (!parsed.isJsonArray()) {
+            return s;
+        }
+        for (JsonElement e : parsed.getAsJsonArray()) {
+            if (!e.isJsonObject()) {
+                continue;
+            }
+            JsonObject item = e.getAsJsonObject();
+            boolean right;
+            if (rightStatus != null) {
+                right = rightStatus.equals(text(item, "status"));
+            } else {
+                String value = item.has("score") ? text(item, "score") : text(item, "result");
+                right = number(value) >= 60;
+            }
+            if (right) {
+                s.right++;
+            } else {
+                s.wrong++;
+                s.wrongIds.add(item.has("id") ? text(item, "id") : text(item, "track_id"));
+            }
+        }
+        return s;
+    }
+
+    private static String text(JsonObject item, String name) {
+        JsonElement v = item.get(name);
+        return v == null || v.isJsonNull() ? "" : v.getAsString().replaceAll("\\.0+$", "");
+    }
+
+    private static double number(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /**
+     * The result of an answer path from its data file, with the computed slots: score, right,
+     * wrong, star, beans, complete, switchss (a reward for a lesson without wrong items), try and
+     * continue (try again after wrong items, else go on), report_id and wrong_video_list. With a
+     * course, the wrong items wait for their review videos.
+     */
+    private static String result(StandInServer.Req r, String course, String lesson, String answer) {
+        Score s = score(answer, null);
+        boolean clean = s.wrong == 0 && s.right > 0;
+        Map<String, String> v = new HashMap<>();
+        v.put("score", String.valueOf(s.score()));
+        v.put("right", String.valueOf(s.right));
+        v.put("wrong", String.valueOf(s.wrong));
+        v.put("star", String.valueOf(s.stars()));
+        v.put("beans", String.valueOf(5 * s.right));
+        v.put("complete", String.valueOf(s.right + s.wrong == 0 ? 0 : 100));
+        v.put("switchss", clean ? "1" : "0");
+        v.put("report_id", clean ? "31" : "0");
+        v.put("try", s.wrong > 0 ? "1" : "0");
+        v.put("continue", s.wrong > 0 ? "0" : "1");
+        v.put("try_id", s.wrong > 0 ? lesson == null ? "0" : lesson : "0");
+        // The evaluation answers share their course's result file.
+        String template = StandInServer.data("api2/" + r.path.replace("evaluation", "ordinary") + ".json");
+        Review review = new Review();
+        review.score = s.score();
+        for (String id : s.wrongIds) {
+            review.videos.put(id, false);
+        }
+        v.put("wrong_video_list", videoList(r, course == null ? r.path.substring(0, r.path.indexOf('/')) : course, review));
+        if (course != null && !s.wrongIds.isEmpty()) {
+            review.name = Api.field(Api.fill(template, r, v), "name");
+            reviews.put(r.user.id + " " + course + ":" + lesson, review);
+        }
+        return Api.fill(template, r, v);
+    }
+
+    private static String videoList(StandInServer.Req r, String course, Review review) {
+        StringBuilder b = new StringBuilder();
+        for (Map.Entry<String, Boolean> e : review.videos.entrySet()) {
+            b.append(b.length() > 0 ? "," : "").append("{\"id\":").append(Api.q(e.getKey())).append(",\"status\":\"")
+                    .append(e.getValue() ? 1 : 0).append("\",\"video\":")
+                    .append(Api.q("https://" + r.host + "/media/" + course + "_wrong_" + e.getKey() + ".mp4")).append('}');
+        }
+        return "[" + b + "]";
+    }
+
+    /**
+     * A lesson with unwatched review videos answers state 9 with them (the app opens its review);
+     * otherwise the lesson's own data file.
+     */
+    private static String review(StandInServer.Req r, String course, String lesson, String file, Map<String, String> extra) {
+        Review review = reviews.get(r.user.id + " " + course + ":" + lesson);
+        if (review == null || !review.videos.containsValue(false)) {
+            return Api.fill(StandInServer.data(file), r, extra);
+        }
+        int wrong = review.videos.size();
+        return "{\"state\":9,\"msg\":\"请先观看错题解析视频\",\"data\":{\"id\":" + Api.q(lesson) + ",\"name\":" + Api.q(review.name)
+                + ",\"wrong\":\"" + wrong + "\",\"score\":\"" + review.score + "\",\"try\":\"0\",\"continue\":\"0\","
+                + "\"share\":\"0\",\"report_id\":\"0\",\"wrong_video_list\":" + videoList(r, course, review) + ",\"topic\":[]}}";
+    }
+
+    /** A review video watched: marked in every review of the user that has it. */
+    private static String watched(StandInServer.Req r) {
+        String id = r.p("id").replaceAll("\\.0+$", "");
+        boolean found = false;
+        for (Map.Entry<String, Review> e : reviews.entrySet()) {
+            if (e.getKey().startsWith(r.user.id + " ") && e.getValue().videos.containsKey(id)) {
+                e.getValue().videos.put(id, true);
+                found = true;
+            }
+        }
+        return found ? Api.done("已观看") : Api.fail(400, "视频不存在");
+    }
+
+    /** "1" the first time the user opens this course or lesson (its guide video shows), then "0". */
+    private static String firstVisit(StandInServer.Req r, String what) {
+        return visited.add(r.user.id + " " + what) ? "1" : "0";
+    }
+
+    /** The items of a data file's array (one to a line) that have the field. */
+    private static List<String> items(String file, String field) {
+        List<String> out = new java.util.ArrayList<>();
+        for (String item : Api.items(StandInServer.data(file))) {
+            if (item.contains("\"" + field + "\":")) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    // ---- daily practice ----
+
+    /**
+     * One topic of a lesson's daily practice answered (result: its score): continue 0 while
+     * topics are left, then 1 with the beans and the count of right answers.
+     */
+    private static String practise(StandInServer.Req r) {
+        String node = r.p("node_id");
+        String key = r.user.id + " " + node;
+        List<String> topics = items("api2/exercise/exercise2.json", "track_id");
+        Set<String> done = practised.computeIfAbsent(key, k -> ConcurrentHashMap.newKeySet());
+        if (done.add(r.p("track_id")) && number(r.p("result")) >= 60) {
+            practisedRight.merge(key, 1, Integer::sum);
+        }
+        if (done.size() < topics.size()) {
+            return Api.ok("{\"continue\":0,\"node_id\":" + Api.q(node) + "}");
+        }
+        int right = practisedRight.getOrDefault(key, 0);
+        practised.remove(key);
+        practisedRight.remove(key);
+        return Api.ok("{\"continue\":1,\"node_id\":" + Api.q(node) + ",\"bean\":" + 2 * right + ",\"text\":"
+                + Api.q("答对" + right + "题，共" + topics.size() + "题") + ",\"day\":\"1\"}");
+    }
+
+    // ---- word pairs ----
+
+    /** A level is won with as many right pairs as its game asks (gettopic's setting.game). */
+    private static String wordPairs(StandInServer.Req r) {
+        Score s = score(r.p("data"), "0");
+        String level = r.p("level");
+        boolean win = s.right >= Api.num(StandInServer.data("api2/item_home/gettopic.json"), "game");
+        if (win) {
+            won.add(r.user.id + " " + level);
+        }
+        boolean next = win && items("api2/item_home/levels.json", "level").size() > number(level);
+        return Api.ok("{\"next\":" + (next ? 1 : 0) + ",\"score\":\"" + s.right + "\"}");
+    }
+
+    /** The levels: won ones end (0), the first and those after a won level are open (1), the rest locked (2). */
+    private static String levels(StandInServer.Req r) {
+        StringBuilder b = new StringBuilder();
+        for (String item : items("api2/item_home/levels.json", "level")) {
+            int level = Api.num(item, "level");
+            int end = won.contains(r.user.id + " " + level) ? 0 : level == 1 || won.contains(r.user.id + " " + (level - 1)) ? 1 : 2;
+            b.append(b.length() > 0 ? "," : "").append(item.replaceAll("\"is_end\":\"\\d+\"", "\"is_end\":\"" + end + "\""));
+        }
+        return Api.ok("[" + b + "]");
+    }
+
+    private static String prizeLevel(StandInServer.Req r) {
+        for (String item : items("api2/item_home/levels.json", "level")) {
+            String key = r.user.id + " " + Api.num(item, "level");
+            if (won.contains(key) && !claimed.contains(key)) {
+                return key;
+            }
+        }
+        return null;
+    }
+
+    private static String receive(StandInServer.Req r) {
+        String key = prizeLevel(r);
+        if (key == null || !claimed.add(key)) {
+            return Api.fail(400, "暂无可领取的奖励");
+        }
+        synchronized (r.user) {
+            int beans = Integer.parseInt(r.user.fields.getOrDefault("beans", "0"));
+            r.user.fields.put("beans", String.valueOf(beans + PRIZE));
+        }
+        return Api.doneList("领取成功");
+    }
+}
