@@ -287,11 +287,11 @@ final class Lessons {
 
     // ---- word pairs ----
 
-    /** A level is won with as many right pairs as its game asks (gettopic's setting.game). */
+    /** A level is won, as the game counts it, with 60% of its pairs right (gettopic's setting.game). */
     private static String wordPairs(StandInServer.Req r) {
         Score s = score(r.p("data"), "0");
         String level = r.p("level");
-        boolean win = s.right >= Api.num(StandInServer.data("api2/item_home/gettopic.json"), "game");
+        boolean win = s.right * 10 >= Api.num(StandInServer.data("api2/item_home/gettopic.json"), "game") * 6;
         if (win) {
             won.add(r.user.id + " " + level);
         }

@@ -276,6 +276,8 @@ public class ZjzyJobsTest extends AppTest {
         AppRunner.click(videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnlast));
         assertTrue(until(() -> !StandInServer.calls("zhijizhiyi2/wrong_video_watch").isEmpty(), 10000));
         assertEquals("22", StandInServer.calls("zhijizhiyi2/wrong_video_watch").get(0).params.get("id"));
+        // Back from the player to the review, which heard the video watched.
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.z_back));
         assertTrue(until(() -> page(course) instanceof GaiCuoTiFragment, 3000));
         RecyclerView watched = course.findViewById(R.id.xiaoce_listview);
         assertTrue(until(() -> watched.findViewHolderForAdapterPosition(0) != null
