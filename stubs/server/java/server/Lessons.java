@@ -61,12 +61,14 @@ final class Lessons {
             case "zhijizhiyi3/zjzylist":
                 return Api.fill(StandInServer.data("api2/zhijizhiyi3/zjzylist.json"), r,
                         Map.of("lock", firstVisit(r, "zjzylist")));
+            case "stlb/stlblist":
+                return Api.fill(StandInServer.data("api2/stlb/stlblist.json"), r, Map.of("lock", firstVisit(r, "stlblist")));
             case "zhijizhiyi3/createtopic":
                 return review(r, "zjzy", r.p("id"), "api2/zhijizhiyi3/createtopic.json",
                         Map.of("lock", firstVisit(r, "zjzy:" + r.p("id"))));
-            case "zhijizhiyi3/clicktest":
             case "zhijizhiyi3/test":
-                return review(r, "zjzy", r.p("id"), "api2/" + r.path + ".json", Map.of());
+                // Not clickTest: its state 9 branch opens the review without reading the data.
+                return review(r, "zjzy", r.p("id"), "api2/zhijizhiyi3/test.json", Map.of());
             case "oraltraining2/tolearn":
                 return review(r, "ky", r.p("id"), "api2/oraltraining2/tolearn.json", Map.of());
             case "grammar2/tolearn":

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnetix.zhihuixue.activity.shitailiebian.DownShiTaiActivity;
 import com.alnetix.zhihuixue.activity.shitailiebian.GaiShitaiActivity;
+import com.alnetix.zhihuixue.activity.shitailiebian.ShitaiFirstVideoActivity;
 import com.alnetix.zhihuixue.activity.shitailiebian.ShitaiLiebianActivity;
 import com.alnetix.zhihuixue.activity.shitailiebian.ShitaiShowVideoActivity;
 import com.alnetix.zhihuixue.activity.everyday_ky.KyEveryGameActivity;
@@ -154,8 +155,13 @@ public class CourseJobsTest extends AppTest {
         Activity main = studyTab("13800000028");
         pause();
         AppRunner.click(main.findViewById(R.id.m_xuexi_stlb));
+        // The first visit shows the course's intro video; the pupil skips it and the list follows.
+        Activity intro = AppRunner.follow(10000);
+        assertEquals(ShitaiFirstVideoActivity.class, intro.getClass());
+        AppRunner.click(intro.findViewById(R.id.shitai_first_tiaoguo));
         Activity list = AppRunner.follow(10000);
         assertEquals(ShitaiLiebianActivity.class, list.getClass());
+        assertEquals("1", StandInServer.calls("zhijizhiyi/jumpvideo").get(0).params.get("pid"));
         RecyclerView chapters = list.findViewById(R.id.shitai_rv);
         AppRunner.waitFor(() -> chapters.findViewHolderForAdapterPosition(0) != null, 3000);
         pause();
