@@ -90,6 +90,8 @@ final class Lessons {
             case "oraltraining2/wrongvideowatch":
             case "grammar2/wrongvideowatch":
                 return watched(r);
+            case "onlive/to_answer":
+                return liveAnswer(r);
             case "exercise/answer2":
                 return practise(r);
             case "item_home/toanswer":
@@ -261,6 +263,41 @@ final class Lessons {
             }
         }
         return out;
+    }
+
+    /** A live-class quiz answer: right when it is the quiz's correct answer in onlive/live.json. */
+    private static String liveAnswer(StandInServer.Req r) {
+        JsonObject quiz = find(JsonParser.parseString(Api.fill(StandInServer.data("api2/onlive/live.json"), r, Map.of())),
+                r.p("id"));
+        if (quiz == null) {
+            return Api.fail(400, "题目不存在");
+        }
+        boolean right = text(quiz, "correct").equals(r.p("answer"));
+        return Api.ok("{\"right\":" + (right ? 1 : 0) + ",\"wrong\":" + (right ? 0 : 1) + ",\"score\":" + (right ? 100 : 0) + "}");
+    }
+
+    /** The object with this id and a "correct" field somewhere inside the element, or null. */
+    private static JsonObject find(JsonElement e, String id) {
+        if (e.isJsonArray()) {
+            for (JsonElement child : e.getAsJsonArray()) {
+                JsonObject hit = find(child, id);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("correct") && id.equals(text(o, "id"))) {
+                return o;
+            }
+            for (Map.Entry<String, JsonElement> child : o.entrySet()) {
+                JsonObject hit = find(child.getValue(), id);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
     }
 
     // ---- daily practice ----
