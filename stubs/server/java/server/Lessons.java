@@ -233,7 +233,10 @@ final class Lessons {
         int wrong = review.videos.size();
         return "{\"state\":9,\"msg\":\"请先观看错题解析视频\",\"data\":{\"id\":" + Api.q(lesson) + ",\"name\":" + Api.q(review.name)
                 + ",\"wrong\":\"" + wrong + "\",\"score\":\"" + review.score + "\",\"try\":\"0\",\"continue\":\"0\","
-                + "\"share\":\"0\",\"report_id\":\"0\",\"wrong_video_list\":" + videoList(r, course, review) + ",\"topic\":[]}}";
+                + "\"share\":\"0\",\"report_id\":\"0\",\"wrong_video_list\":" + videoList(r, course, review) + ",\"topic\":[],"
+                // Afterwards the lesson is opened again the way it was asked for (3: its lesson, 2: its test).
+                + "\"next\":{\"state\":" + (r.path.endsWith("createtopic") ? 3 : 2) + ",\"id\":" + Api.q(lesson) + ",\"old_id\":"
+                + Api.q(lesson) + "}}}";
     }
 
     /** A review video watched: marked in every review of the user that has it. */
