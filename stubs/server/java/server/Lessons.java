@@ -10,6 +10,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -113,7 +114,7 @@ final class Lessons {
     private static final class Score {
         int right;
         int wrong;
-        final java.util.List<String> wrongIds = new java.util.ArrayList<>();
+        final List<String> wrongIds = new ArrayList<>();
 
         int score() {
             return right + wrong == 0 ? 0 : Math.round(100f * right / (right + wrong));
@@ -259,7 +260,7 @@ final class Lessons {
 
     /** The items of a data file's array (one to a line) that have the field. */
     private static List<String> items(String file, String field) {
-        List<String> out = new java.util.ArrayList<>();
+        List<String> out = new ArrayList<>();
         for (String item : Api.items(StandInServer.data(file))) {
             if (item.contains("\"" + field + "\":")) {
                 out.add(item);
