@@ -44,7 +44,7 @@ public final class ActivityWordPairCollisionBinding implements ViewBinding {
   public final ImageView wordpaircollisionBg2;
 
   @NonNull
-  public final LinearLayout wordpaircollisionCunfangjiayi;
+  public final RelativeLayout wordpaircollisionCunfangjiayi;
 
   @NonNull
   public final LinearLayout wordpaircollisionCunfangliwu;
@@ -114,7 +114,7 @@ public final class ActivityWordPairCollisionBinding implements ViewBinding {
       @NonNull WordFanhuiBinding wordFanhui, @NonNull WordLoseBinding wordLose,
       @NonNull WordWinBinding wordWin, @NonNull TextView wordpaircollisionBack,
       @NonNull ImageView wordpaircollisionBg, @NonNull ImageView wordpaircollisionBg2,
-      @NonNull LinearLayout wordpaircollisionCunfangjiayi,
+      @NonNull RelativeLayout wordpaircollisionCunfangjiayi,
       @NonNull LinearLayout wordpaircollisionCunfangliwu, @NonNull TextView wordpaircollisionDizuo,
       @NonNull ImageView wordpaircollisionDong1, @NonNull ImageView wordpaircollisionDong3,
       @NonNull TextView wordpaircollisionGanzi, @NonNull TextView wordpaircollisionGanzi3,
@@ -233,7 +233,7 @@ public final class ActivityWordPairCollisionBinding implements ViewBinding {
       }
 
       id = R.id.wordpaircollision_cunfangjiayi;
-      LinearLayout wordpaircollisionCunfangjiayi = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout wordpaircollisionCunfangjiayi = ViewBindings.findChildViewById(rootView, id);
       if (wordpaircollisionCunfangjiayi == null) {
         break missingId;
       }
