@@ -74,10 +74,16 @@ public class LoginTest extends AppTest {
             shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
         }
         assertEquals("东城区", ((TextView) improve.findViewById(R.id.m_improveinformation_diqu_text)).getText().toString());
+        AppRunner.waitFor(() -> !StandInServer.calls("my/grade").isEmpty(), 5000);
+        AppRunner.waitFor(() -> false, 300);
+        AppRunner.click(improve.findViewById(R.id.m_improveinformation_nianji));
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
+        assertEquals("三年级", ((TextView) improve.findViewById(R.id.m_improveinformation_nianji_text)).getText().toString());
         AppRunner.click(improve.findViewById(R.id.m_improveinformation_baocun));
         assertEquals(MainActivity.class, AppRunner.follow(10000).getClass());
         assertEquals("1", StandInServer.userField(userId, "complete"));
         assertEquals("小红", StandInServer.userField(userId, "nickname"));
+        assertEquals("3", StandInServer.userField(userId, "grade_id"));
     }
 
     @Test

@@ -308,14 +308,15 @@ public class ImproveInformationActivity extends AppCompatActivity {
 
     //完善个人信息
     private void wanshanxinxi() {
-        // Sends user_id, token, nickname and city_id. A stored user_id or token that is absent is
-        // sent as "".
+        // Sends user_id, token, nickname, city_id and grade_id. A stored user_id or token that is
+        // absent is sent as "".
         OkHttpClient okHttpClient = new OkHttpClient();
         FormBody body = new FormBody.Builder()
                 .add("user_id", App.getKv().decodeString("user_id", "").toString())
                 .add("token", App.getKv().decodeString("user_token", "").toString())
                 .add("nickname", mImproveinformationNichengEdt.getText().toString())
                 .add("city", city_id)
+                .add("grade_id", grade_id)
                 .build();
         Request request = new Request.Builder()
                 .url("https://www.app.example/api2/my/complete_info")
