@@ -32,6 +32,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
@@ -159,8 +161,18 @@ public final class StandInServer {
         newestApp = versionCode;
     }
 
+    /** The offered version code, else the installed one: the versionCode in the app's manifest. */
     static int newestApp() {
-        return newestApp;
+        if (newestApp != 0) {
+            return newestApp;
+        }
+        try {
+            String manifest = new String(Files.readAllBytes(new File("src/main/AndroidManifest.xml").toPath()), StandardCharsets.UTF_8);
+            Matcher code = Pattern.compile("android:versionCode=\"(\\d+)\"").matcher(manifest);
+            return code.find() ? Integer.parseInt(code.group(1)) : 0;
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     /** A test's own call: home/home announces the share-invite campaign as running (from an hour ago to tomorrow). */

@@ -326,12 +326,13 @@ public class MineJobsTest extends AppTest {
         assertEquals("13900000051", App.getKv().decodeString("user_phone", ""));
     }
 
-    /** Job 49: settings, agreements and update check. */
+    /** Job 49: settings, the app's version, agreements and update check (the server offers the same version). */
     @Test
     public void settingsShowTheAgreementsAndFindTheAppUpToDate() throws Exception {
         AppRunner.logIn("13800000052");
         AppRunner.closeAll();
         Activity settings = AppRunner.start(SettingActivity.class, new Intent());
+        assertEquals("1.0.1", text(settings, R.id.m_setting_banben));
         tap(settings.findViewById(R.id.m_setting_yonghu));
         Activity user = AppRunner.follow(5000);
         assertEquals("https://www.app-site.example/admin/web/user",
