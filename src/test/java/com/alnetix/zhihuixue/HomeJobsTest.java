@@ -241,6 +241,50 @@ public class HomeJobsTest extends AppTest {
         assertEquals("correct: 0", ((TextView) game.findViewById(R.id.wordpaircollision_lose_tv_correct)).getText().toString());
     }
 
+    @Test
+    public void droppedCardsPostTheirOwnTopicsIds() throws Exception {
+        GaiDanciduiduipengActivity game = openWordPairGame("13800000116");
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(250));
+        assertTrue(advanceUntil(() -> game.findViewById(R.id.btn_star) != null && game.findViewById(R.id.btn_star).isShown(), 10000));
+        AppRunner.click(game.findViewById(R.id.btn_star));
+        assertTrue(advanceUntil(() -> game.findViewById(R.id.wordpaircollision_paizi) != null, 5000));
+        // The gifts show 苹果, 猫, 书 ... in that order, each with the id of the topic at its place.
+        dropOnItsGift(game, R.id.wordpaircollision_paizi, "苹果");
+        dropOnItsGift(game, R.id.wordpaircollision_paizi3, "书");
+        AppRunner.waitFor(() -> false, 2100);
+        assertTrue(advanceUntil(() -> !StandInServer.calls("item_home/toanswer").isEmpty(), 20000));
+        org.json.JSONArray data = new org.json.JSONArray(StandInServer.calls("item_home/toanswer").get(0).params.get("data"));
+        assertEquals(2, data.length());
+        assertEquals("1", data.getJSONObject(0).getString("id"));
+        assertEquals("2", data.getJSONObject(1).getString("id"));
+    }
+
+    /** Drags the card, held a second, onto the gift whose hidden answer is the word. */
+    private static void dropOnItsGift(Activity game, int card, String word) {
+        ViewGroup gifts = game.findViewById(R.id.wordpaircollision_cunfangliwu);
+        View[] gift = new View[1];
+        assertTrue(advanceUntil(() -> (gift[0] = giftOf(gifts, word)) != null, 20000));
+        View from = game.findViewById(card);
+        int[] at = new int[2];
+        from.getLocationOnScreen(at);
+        from.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        gift[0].getLocationOnScreen(at);
+        from.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP,
+                at[0] + gift[0].getWidth() / 2f, at[1] + gift[0].getHeight() / 2f, 0));
+        advanceUntil(() -> false, 3000);
+    }
+
+    private static View giftOf(ViewGroup gifts, String word) {
+        for (int i = 0; i < gifts.getChildCount(); i++) {
+            if (word.contentEquals(((TextView) gifts.getChildAt(i).findViewById(R.id.wordpaircollision_imgcontext_hanzi)).getText())) {
+                return gifts.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
     /** Logs in with the course right and opens the study tab. */
     private static Activity studyTab(String phone) throws Exception {
         StandInServer.setPaid(true);

@@ -658,12 +658,12 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
                                                 // equals the slot's hanzi text exactly, spaces and
                                                 // case included.
                                                 if (info.equals(info_olde)) {
-                                                    // The id is looked up by name across all topics, and
+                                                    // The id is looked up by Chinese text across all topics, and
                                                     // the last match wins. With no match, items_tv_id
                                                     // keeps whatever text it already had, and that text
                                                     // goes into the record.
                                                     for (int k = 0; k < context.myDialogDownBeans.getTopic().size(); k++) {
-                                                        if (info.equals(context.myDialogDownBeans.getTopic().get(k).getName())) {
+                                                        if (info.equals(context.myDialogDownBeans.getTopic().get(k).getCorrect())) {
                                                             items_tv_id.setText(context.myDialogDownBeans.getTopic().get(k).getId() + "");
                                                             Log.e("WordPairCollisionActivi", "onTouch: ***" + items_tv_id.getText().toString());
                                                         }
@@ -926,7 +926,7 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
                                                     /**未答对处理*/
                                                 } else {
                                                     for (int k = 0; k < context.myDialogDownBeans.getTopic().size(); k++) {
-                                                        if (info.equals(context.myDialogDownBeans.getTopic().get(k).getName())) {
+                                                        if (info.equals(context.myDialogDownBeans.getTopic().get(k).getCorrect())) {
                                                             items_tv_id.setText(context.myDialogDownBeans.getTopic().get(k).getId() + "");
                                                             Log.e("WordPairCollisionActivi", "onTouch: ***" + items_tv_id.getText().toString());
                                                         }
@@ -1140,7 +1140,7 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
 
                                                 if (info.equals(info_olde)) {
                                                     for (int k = 0; k < context.myDialogDownBeans.getTopic().size(); k++) {
-                                                        if (info.equals(context.myDialogDownBeans.getTopic().get(k).getName())) {
+                                                        if (info.equals(context.myDialogDownBeans.getTopic().get(k).getCorrect())) {
                                                             items_tv_id.setText(context.myDialogDownBeans.getTopic().get(k).getId() + "");
                                                             Log.e("WordPairCollisionActivi", "onTouch: ***" + items_tv_id.getText().toString());
                                                         }
@@ -1348,7 +1348,7 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
                                                     /**未答对处理*/
                                                 } else {
                                                     for (int k = 0; k < context.myDialogDownBeans.getTopic().size(); k++) {
-                                                        if (info.equals(context.myDialogDownBeans.getTopic().get(k).getName())) {
+                                                        if (info.equals(context.myDialogDownBeans.getTopic().get(k).getCorrect())) {
                                                             items_tv_id.setText(context.myDialogDownBeans.getTopic().get(k).getId() + "");
                                                             Log.e("WordPairCollisionActivi", "onTouch: ***" + items_tv_id.getText().toString());
                                                         }
@@ -1929,13 +1929,13 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
                                                 if(info.equals(info_olde)){
 
                                                     // The answer id is found by comparing info with each
-                                                    // topic's name, and the last match wins. With no
+                                                    // topic's Chinese text, and the last match wins. With no
                                                     // match, items_tv_context_id keeps whatever text it
                                                     // already had, and that text is what goes into the
                                                     // record. The id travels through the TextView, so it
                                                     // is stored as a string.
                                                     for (int k = 0; k< context.myDialogDownBeans.getTopic().size(); k++){
-                                                        if(info.equals(((MyDialogDownBean.TopicBean) context.myDialogDownBeans.getTopic().get(k)).getName())){
+                                                        if(info.equals(((MyDialogDownBean.TopicBean) context.myDialogDownBeans.getTopic().get(k)).getCorrect())){
                                                             items_tv_context_id.setText(((MyDialogDownBean.TopicBean) context.myDialogDownBeans.getTopic().get(k)).getId()+"");
                                                             Log.e("WordPairCollisionActivi", "onTouch: ***"+items_tv_context_id.getText().toString() );
                                                         }
@@ -2211,7 +2211,7 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
                                                     //答错
 
                                                     for (int k = 0; k< context.myDialogDownBeans.getTopic().size(); k++){
-                                                        if(info.equals(((MyDialogDownBean.TopicBean) context.myDialogDownBeans.getTopic().get(k)).getName())){
+                                                        if(info.equals(((MyDialogDownBean.TopicBean) context.myDialogDownBeans.getTopic().get(k)).getCorrect())){
                                                             items_tv_context_id.setText(((MyDialogDownBean.TopicBean) context.myDialogDownBeans.getTopic().get(k)).getId()+"");
                                                             Log.e("WordPairCollisionActivi", "onTouch: ***"+items_tv_context_id.getText().toString() );
                                                         }
@@ -2466,7 +2466,7 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
                                             info_olde=items_tv_hanzi.getText().toString();
                                             if(info.equals(info_olde)){
                                                 for (int k = 0; k< context.myDialogDownBeans.getTopic().size(); k++){
-                                                    if(info.equals(((MyDialogDownBean.TopicBean) context.myDialogDownBeans.getTopic().get(k)).getName())){
+                                                    if(info.equals(((MyDialogDownBean.TopicBean) context.myDialogDownBeans.getTopic().get(k)).getCorrect())){
                                                         items_tv_context_id.setText(((MyDialogDownBean.TopicBean) context.myDialogDownBeans.getTopic().get(k)).getId()+"");
                                                         Log.e("WordPairCollisionActivi", "onTouch: ***"+items_tv_context_id.getText().toString() );
                                                     }
@@ -2711,7 +2711,7 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
                                                 });
                                             }else{
                                                 for (int k = 0; k< context.myDialogDownBeans.getTopic().size(); k++){
-                                                    if(info.equals(((MyDialogDownBean.TopicBean) context.myDialogDownBeans.getTopic().get(k)).getName())){
+                                                    if(info.equals(((MyDialogDownBean.TopicBean) context.myDialogDownBeans.getTopic().get(k)).getCorrect())){
                                                         items_tv_context_id.setText(((MyDialogDownBean.TopicBean) context.myDialogDownBeans.getTopic().get(k)).getId()+"");
                                                         Log.e("WordPairCollisionActivi", "onTouch: ***"+items_tv_context_id.getText().toString() );
                                                     }
