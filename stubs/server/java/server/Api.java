@@ -270,11 +270,15 @@ final class Api {
     }
 
     /**
-     * One-click log-in: the carrier's token cannot be checked here (no carrier service), so it is
-     * refused and the app falls back to the SMS log-in.
+     * One-click log-in: the carrier sign-in stand-in's token is "line:" and the device's number; that
+     * number's user is logged in (a new number gets a new user). Any other token is refused.
      */
     private static String mobileTokenLogin(StandInServer.Req r) {
-        return fail(400, "一键登录不可用，请使用验证码登录");
+        String token = r.p("token").trim();
+        if (!token.matches("line:\\d{11}")) {
+            return fail(400, "一键登录失败，请使用验证码登录");
+        }
+        return loginAnswer(r, Users.login(token.substring("line:".length())));
     }
 
     private static String loginAnswer(StandInServer.Req r, Users.User u) {

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -87,9 +88,26 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void oneClickLogInLeadsToSmsLogIn() {
+    public void oneClickLogInWithTheDeviceNumberReachesMain() throws Exception {
+        String userId = StandInServer.registerUser("13800000021");
+        Http.post("my/complete_info", "user_id", userId, "token", StandInServer.userToken(userId), "nickname", "小明");
+        shadowOf(AppRunner.app().getSystemService(TelephonyManager.class)).setLine1Number("13800000021");
+        Activity oneClick = AppRunner.start(LoginOneClickActivity.class, new Intent());
+        assertEquals("138****0021", ((TextView) oneClick.findViewById(R.id.one_click_number)).getText().toString());
+        AppRunner.click(oneClick.findViewById(R.id.one_click_login));
+        assertEquals(MainActivity.class, AppRunner.follow(10000).getClass());
+        assertEquals(1, StandInServer.calls("login/mobileTokenLogin").size());
+        assertEquals(userId, App.getKv().decodeString("user_id", ""));
+    }
+
+    @Test
+    public void oneClickLogInWithoutANumberLeadsToSmsLogInWhoseBackArrowReturns() {
         AppRunner.start(LoginOneClickActivity.class, new Intent());
-        assertEquals(LoginActivity.class, AppRunner.follow(1000).getClass());
+        Activity login = AppRunner.follow(1000);
+        assertEquals(LoginActivity.class, login.getClass());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.login_logo_back).getVisibility());
+        AppRunner.click(login.findViewById(R.id.login_logo_back));
+        assertEquals(LoginOneClickActivity.class, AppRunner.follow(1000).getClass());
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.alnetix.zhihuixue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.telephony.TelephonyManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,6 +16,7 @@ import java.io.File;
 /**
  * The start command (README), not a test: starts the app from its launcher with the stand-in
  * server up, lets the splash finish, and shows the screen reached: a PNG, its class and its texts.
+ * -Dstart.phone=PHONE gives the device that line number (offered to the one-click log-in);
  * -Dstart.login=PHONE then logs in with that number and the SMS code that the server sent;
  * -Dstart.open=class.Name opens that activity next, with extras from -Dstart.extras=k=v,k=v.
  */
@@ -22,6 +26,10 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        String line = System.getProperty("start.phone", "");
+        if (!line.isEmpty()) {
+            shadowOf(AppRunner.app().getSystemService(TelephonyManager.class)).setLine1Number(line);
+        }
         Activity screen = AppRunner.launch();
         long end = System.currentTimeMillis() + Long.getLong("start.seconds", 8) * 1000;
         while (System.currentTimeMillis() < end) {

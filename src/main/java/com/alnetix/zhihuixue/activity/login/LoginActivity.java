@@ -129,6 +129,8 @@ public class LoginActivity extends AppCompatActivity {
         App.getKv().encode("isLogin", false);
         App.getKv().encode("user_id","");
         App.getKv().clear();
+        // Kept past the clear: the one-click log-in sends it, and the back arrow then returns there.
+        App.getKv().encode("login_back", getIntent().getStringExtra("login_back"));
         App.getInstance().exit();
         StudyActivityManage.getInstance().exitSystemAll();
         App.getInstance().exit4();

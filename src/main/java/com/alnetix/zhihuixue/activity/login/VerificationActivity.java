@@ -1,5 +1,6 @@
 package com.alnetix.zhihuixue.activity.login;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -285,35 +286,7 @@ public class VerificationActivity extends AppCompatActivity {
                 break;
             case 3:
                 NewDialog.stopLoading();
-                // This assumes getData() is non-null; a missing data object throws here before
-                // anything is stored.
-                App.getKv().encode("user_token",loginYanzhengBean.getData().getToken());
-                App.getKv().encode("user_id", String.valueOf(loginYanzhengBean.getData().getId()));
-                App.getKv().encode("user_nick",loginYanzhengBean.getData().getNickname());
-                App.getKv().encode("user_phone",loginYanzhengBean.getData().getMobile());
-                 SharedPrefsUtil.putData("badge",loginYanzhengBean.getData().getBadge());
-                App.getKv().encode("user_img", loginYanzhengBean.getData().getImg()+"");
-                // The value is truncated through a double, so "1.0" becomes 1 and is stored as
-                // "1". Text that is not a number throws NumberFormatException.
-                App.getKv().encode("vip", (int) Double.parseDouble(loginYanzhengBean.getData().getVip())+ "");
-                App.getKv().encode("news", loginYanzhengBean.getData().getNews()+ "");
-                App.getKv().encode("help", (int) Double.parseDouble(loginYanzhengBean.getData().getVip())+ "");
-                App.getKv().encode("complete", loginYanzhengBean.getData().getComplete()+ "");
-                App.getKv().encode("white",loginYanzhengBean.getData().getWhite()+ "");
-                App.getKv().encode("delinfo",loginYanzhengBean.getData().getDelinfo()+ "");
-                App.getKv().encode("userCulumRight",(int) Double.parseDouble(loginYanzhengBean.getData().getUser_culum_right())+ "");
-                // Only complete == 1 goes to MainActivity. Any other value sets "m_wsxx" and goes
-                // to ImproveInformationActivity.
-                if (loginYanzhengBean.getData().getComplete()==1) {
-                    startActivity(new Intent(VerificationActivity.this, MainActivity.class));
-                    // The next screen is started before exit() is called.
-                    App.getInstance().exit();
-                } else {
-                    App.getKv().encode("m_wsxx", "24");
-                    startActivity(new Intent(VerificationActivity.this, ImproveInformationActivity.class));
-                    App.getInstance().exit();
-                }
-
+                loggedIn(this, loginYanzhengBean);
                 break;
             default:
 
@@ -322,6 +295,38 @@ public class VerificationActivity extends AppCompatActivity {
 
         }
 
+    }
+
+    /** Stores the user that a log-in answered with and goes on; the one-click log-in goes on the same way. */
+    static void loggedIn(Activity activity, LoginYanzhengBean loginYanzhengBean) {
+        // This assumes getData() is non-null; a missing data object throws here before
+        // anything is stored.
+        App.getKv().encode("user_token",loginYanzhengBean.getData().getToken());
+        App.getKv().encode("user_id", String.valueOf(loginYanzhengBean.getData().getId()));
+        App.getKv().encode("user_nick",loginYanzhengBean.getData().getNickname());
+        App.getKv().encode("user_phone",loginYanzhengBean.getData().getMobile());
+         SharedPrefsUtil.putData("badge",loginYanzhengBean.getData().getBadge());
+        App.getKv().encode("user_img", loginYanzhengBean.getData().getImg()+"");
+        // The value is truncated through a double, so "1.0" becomes 1 and is stored as
+        // "1". Text that is not a number throws NumberFormatException.
+        App.getKv().encode("vip", (int) Double.parseDouble(loginYanzhengBean.getData().getVip())+ "");
+        App.getKv().encode("news", loginYanzhengBean.getData().getNews()+ "");
+        App.getKv().encode("help", (int) Double.parseDouble(loginYanzhengBean.getData().getVip())+ "");
+        App.getKv().encode("complete", loginYanzhengBean.getData().getComplete()+ "");
+        App.getKv().encode("white",loginYanzhengBean.getData().getWhite()+ "");
+        App.getKv().encode("delinfo",loginYanzhengBean.getData().getDelinfo()+ "");
+        App.getKv().encode("userCulumRight",(int) Double.parseDouble(loginYanzhengBean.getData().getUser_culum_right())+ "");
+        // Only complete == 1 goes to MainActivity. Any other value sets "m_wsxx" and goes
+        // to ImproveInformationActivity.
+        if (loginYanzhengBean.getData().getComplete()==1) {
+            activity.startActivity(new Intent(activity, MainActivity.class));
+            // The next screen is started before exit() is called.
+            App.getInstance().exit();
+        } else {
+            App.getKv().encode("m_wsxx", "24");
+            activity.startActivity(new Intent(activity, ImproveInformationActivity.class));
+            App.getInstance().exit();
+        }
     }
 
     @Override
