@@ -19,11 +19,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alnetix.zhihuixue.activity.ebook.MyEBookActivity;
 import com.alnetix.zhihuixue.activity.everyday.EveryNewActivity;
 import com.alnetix.zhihuixue.activity.everyday.EverydayMBActivity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.GaiCuoTiFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.JieduanXiaoCeFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.MainGaiZjzyActivity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame6Activity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.RedFragment2;
 import com.alnetix.zhihuixue.activity.gai_zjzy.StudyReportZjzyMoreHBFargment;
+import com.alnetix.zhihuixue.activity.gai_zjzy.V5VideoPlayerCuoTiActivity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.Study5VideoFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.XuanGuanFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyEndFragment;
@@ -32,6 +34,8 @@ import com.alnetix.zhihuixue.dialog.giftDialog.GiftDialogX;
 import com.alnetix.zhihuixue.dialog.warn.Pc2Dialog2;
 import com.alnetix.zhihuixue.ui.studyvideo.zjzy.GameEndDialog;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.xuexiang.xpage.core.PageOption;
+import com.xuexiang.xpage.enums.CoreAnim;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -220,6 +224,29 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals("[{\"id\":21,\"answer\":\"0\",\"score\":100}]", sent.params.get("answer"));
         assertEquals("100", ((TextView) course.findViewById(R.id.tv_number)).getText().toString());
         assertTrue(course.findViewById(R.id.ib_get).isShown());
+    }
+
+    /** Job 18, the wrong-answer review: a watched video is marked while the player is on top, and the lesson goes on. */
+    @Test
+    public void watchedWrongAnswerVideoIsMarkedAndLetsTheLessonGoOn() throws Exception {
+        MainGaiZjzyActivity course = openCourse("13800000026");
+        // The stand-in's answers carry no wrong-answer videos yet: a result with one is read by the
+        // course's own parser, and the review opens as the course opens it.
+        course.mPutongBean.setGameResult(course.GsonFromZjzyTestResult("{\"state\":2,\"name\":\"直记直译\","
+                + "\"wrong_video_list\":[{\"id\":7,\"status\":0,\"video\":\"https://www.study-app.example/media/zjzy_101.mp4\"}],"
+                + "\"next\":{\"state\":2,\"id\":102}}"));
+        PageOption.to(GaiCuoTiFragment.class).setAnim(CoreAnim.none).setAddToBackStack(true).open(course);
+        assertTrue(until(() -> texts(course).contains("未学习"), 3000));
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btnlast));
+        assertTrue(until(() -> page(course) instanceof V5VideoPlayerCuoTiActivity, 3000));
+        // The clip lasts a second; then the pupil goes back to the review.
+        assertTrue(until(() -> !StandInServer.calls("zhijizhiyi2/wrong_video_watch").isEmpty(), 5000));
+        assertEquals("7", StandInServer.calls("zhijizhiyi2/wrong_video_watch").get(0).params.get("id"));
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.z_back));
+        assertTrue(until(() -> texts(course).contains("已学习"), 3000));
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.ib_2study));
+        assertTrue(until(() -> !StandInServer.calls("zhijizhiyi3/test").isEmpty(), 3000));
+        assertEquals("102", StandInServer.calls("zhijizhiyi3/test").get(0).params.get("id"));
     }
 
     /** Job 19: the test's bean reward opens the bean rain; when it ends the beans are added and the end dialog follows. */

@@ -1,6 +1,7 @@
 // Stand-in for the XPage fragment-page library (not served): the host activity. Pages replace one another in
-// the view with id "fragment_container" of the host layout (android.R.id.content when there is none); the key
-// events go to the current page first.
+// the view with id "fragment_container" of the host layout (android.R.id.content when there is none); a page
+// opened onto the back stack is added over the current one, which stays hidden; the key events go to the
+// current page first.
 package com.xuexiang.xpage.base;
 
 import android.view.KeyEvent;
@@ -24,7 +25,7 @@ public class XPageActivity extends AppCompatActivity {
         return android.R.id.content;
     }
 
-    /** Opens a new instance of the option's page class, replacing the current page. */
+    /** Opens a new instance of the option's page class, over the current page (back stack) or replacing it. */
     public XPageFragment openPage(PageOption option) {
         Class<? extends XPageFragment> pageClass = option.getPageClass();
         XPageFragment fragment;
@@ -47,7 +48,13 @@ public class XPageActivity extends AppCompatActivity {
             transaction.setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out,
                     android.R.anim.fade_in, android.R.anim.fade_out);
         }
-        transaction.replace(getContainerId(), fragment, name);
+        Fragment below = getSupportFragmentManager().findFragmentById(getContainerId());
+        if (option.isAddToBackStack() && below != null) {
+            // The page below is hidden and keeps its view until this one is popped, which shows it again.
+            transaction.hide(below).add(getContainerId(), fragment, name);
+        } else {
+            transaction.replace(getContainerId(), fragment, name);
+        }
         if (option.isAddToBackStack()) {
             transaction.addToBackStack(name);
         }
