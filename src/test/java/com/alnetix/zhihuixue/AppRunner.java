@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,6 +43,11 @@ final class AppRunner {
 
     static Application app() {
         return RuntimeEnvironment.getApplication();
+    }
+
+    /** As a device knows its media: every data source (the app's sounds, clips) is a clip of a second. */
+    static void knowMedia() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
     /** Starts the stand-in server and the launcher activity that the manifest names. */

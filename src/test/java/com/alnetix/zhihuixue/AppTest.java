@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.StandInServer;
 
-/** A test of the app: a fresh stand-in server and privacy consent before, the screens closed after. */
+/** A test of the app: a fresh stand-in server, privacy consent and known media before, the screens closed after. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
 
@@ -18,6 +18,7 @@ public abstract class AppTest {
         StandInServer.start();
         StandInServer.reset();
         MyPreferences.getInstance(AppRunner.app()).setAgreePrivacyAgreement(true);
+        AppRunner.knowMedia();
     }
 
     @After

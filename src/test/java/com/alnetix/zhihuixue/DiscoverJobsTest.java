@@ -36,6 +36,8 @@ import com.alnetix.zhihuixue.activity.xuexiquan.wabao.WabaoActivity;
 import com.alnetix.zhihuixue.activity.zhihuidou.ZhihuidouActivity;
 import com.alnetix.zhihuixue.ui.ai.AiActivityNew;
 import com.alnetix.zhihuixue.ui.ai.AiPlayActivity;
+import com.alnetix.zhihuixue.ui.ai.AiPlayGKActivity;
+import com.alnetix.zhihuixue.ui.ai.AiZBGKBean;
 import com.alnetix.zhihuixue.ui.ai.DActivity;
 import com.alnetix.zhihuixue.ui.ai.InputActivity;
 import com.alnetix.zhihuixue.ui.ai.GanHuoVideoActivity;
@@ -305,6 +307,26 @@ public class DiscoverJobsTest extends AppTest {
         StandInServer.Call answer = StandInServer.calls("onlive/to_answer").get(0);
         assertEquals("31", answer.params.get("id"));
         assertEquals("苹果", answer.params.get("answer"));
+    }
+
+    @Test
+    public void rightAnswerInAReplayClassPlaysItsSound() throws Exception {
+        AiZBGKBean replay = new com.google.gson.Gson().fromJson("{\"video\":\"https://www.study-app.example/media/ai_7.mp4\","
+                + "\"video_topic\":[{\"id\":1,\"status\":1,\"title\":\"apple 的意思是？\",\"answers\":[\"苹果\",\"香蕉\",\"梨\"],"
+                + "\"correct\":\"苹果\",\"spot_a\":100,\"spot_b\":900,\"spot_c\":1000}]}", AiZBGKBean.class);
+        Activity replayClass = AppRunner.start(AiPlayGKActivity.class, new Intent().putExtra("data", replay));
+        TextView question = replayClass.findViewById(R.id.zb1_btntitle);
+        for (int step = 0; step < 10 && !"apple 的意思是？".contentEquals(question.getText()); step++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        assertEquals(View.VISIBLE, replayClass.findViewById(R.id.zb1).getVisibility());
+        AppRunner.click(replayClass.findViewById(R.id.zb1_tv1));
+        // The sound starts a second after the answer, with the animation, and plays to its end.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2500));
+        java.lang.reflect.Field sound = AiPlayGKActivity.class.getDeclaredField("mediaPlayerS");
+        sound.setAccessible(true);
+        assertEquals(org.robolectric.shadows.ShadowMediaPlayer.State.PLAYBACK_COMPLETED,
+                shadowOf((android.media.MediaPlayer) sound.get(replayClass)).getState());
     }
 
     /** The text of the app's own styled toast (MyToast). */

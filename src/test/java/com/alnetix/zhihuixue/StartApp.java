@@ -30,6 +30,7 @@ public class StartApp {
         if (!line.isEmpty()) {
             shadowOf(AppRunner.app().getSystemService(TelephonyManager.class)).setLine1Number(line);
         }
+        AppRunner.knowMedia();
         Activity screen = AppRunner.launch();
         long end = System.currentTimeMillis() + Long.getLong("start.seconds", 8) * 1000;
         while (System.currentTimeMillis() < end) {
