@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -74,16 +75,39 @@ public class LoginTest extends AppTest {
             shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
         }
         assertEquals("东城区", ((TextView) improve.findViewById(R.id.m_improveinformation_diqu_text)).getText().toString());
+        AppRunner.waitFor(() -> !StandInServer.calls("my/grade").isEmpty(), 5000);
+        AppRunner.waitFor(() -> false, 300);
+        AppRunner.click(improve.findViewById(R.id.m_improveinformation_nianji));
+        shadowOf((android.app.AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(2);
+        assertEquals("三年级", ((TextView) improve.findViewById(R.id.m_improveinformation_nianji_text)).getText().toString());
         AppRunner.click(improve.findViewById(R.id.m_improveinformation_baocun));
         assertEquals(MainActivity.class, AppRunner.follow(10000).getClass());
         assertEquals("1", StandInServer.userField(userId, "complete"));
         assertEquals("小红", StandInServer.userField(userId, "nickname"));
+        assertEquals("3", StandInServer.userField(userId, "grade_id"));
     }
 
     @Test
-    public void oneClickLogInLeadsToSmsLogIn() {
+    public void oneClickLogInWithTheDeviceNumberReachesMain() throws Exception {
+        String userId = StandInServer.registerUser("13800000021");
+        Http.post("my/complete_info", "user_id", userId, "token", StandInServer.userToken(userId), "nickname", "小明");
+        shadowOf(AppRunner.app().getSystemService(TelephonyManager.class)).setLine1Number("13800000021");
+        Activity oneClick = AppRunner.start(LoginOneClickActivity.class, new Intent());
+        assertEquals("138****0021", ((TextView) oneClick.findViewById(R.id.one_click_number)).getText().toString());
+        AppRunner.click(oneClick.findViewById(R.id.one_click_login));
+        assertEquals(MainActivity.class, AppRunner.follow(10000).getClass());
+        assertEquals(1, StandInServer.calls("login/mobileTokenLogin").size());
+        assertEquals(userId, App.getKv().decodeString("user_id", ""));
+    }
+
+    @Test
+    public void oneClickLogInWithoutANumberLeadsToSmsLogInWhoseBackArrowReturns() {
         AppRunner.start(LoginOneClickActivity.class, new Intent());
-        assertEquals(LoginActivity.class, AppRunner.follow(1000).getClass());
+        Activity login = AppRunner.follow(1000);
+        assertEquals(LoginActivity.class, login.getClass());
+        assertEquals(View.VISIBLE, login.findViewById(R.id.login_logo_back).getVisibility());
+        AppRunner.click(login.findViewById(R.id.login_logo_back));
+        assertEquals(LoginOneClickActivity.class, AppRunner.follow(1000).getClass());
     }
 
     @Test
