@@ -151,17 +151,22 @@ public class CourseJobsTest extends AppTest {
         AppRunner.waitFor(() -> false, 1100);
     }
 
-    @Test
-    public void tensePartIsWatchedAnsweredAndSent() throws Exception {
-        Activity main = studyTab("13800000028");
+    /** Opens the tense course: the first visit shows its intro video, which the pupil skips, and the list follows. */
+    private static Activity tenseList(Activity main) {
         pause();
         AppRunner.click(main.findViewById(R.id.m_xuexi_stlb));
-        // The first visit shows the course's intro video; the pupil skips it and the list follows.
         Activity intro = AppRunner.follow(10000);
         assertEquals(ShitaiFirstVideoActivity.class, intro.getClass());
         AppRunner.click(intro.findViewById(R.id.shitai_first_tiaoguo));
         Activity list = AppRunner.follow(10000);
         assertEquals(ShitaiLiebianActivity.class, list.getClass());
+        return list;
+    }
+
+    @Test
+    public void tensePartIsWatchedAnsweredAndSent() throws Exception {
+        Activity main = studyTab("13800000028");
+        Activity list = tenseList(main);
         assertEquals("1", StandInServer.calls("zhijizhiyi/jumpvideo").get(0).params.get("pid"));
         RecyclerView chapters = list.findViewById(R.id.shitai_rv);
         AppRunner.waitFor(() -> chapters.findViewHolderForAdapterPosition(0) != null, 3000);
@@ -200,10 +205,7 @@ public class CourseJobsTest extends AppTest {
         String userId = App.getKv().decodeString("user_id", "");
         Http.post("stlb/toAnswer", "user_id", userId, "token", StandInServer.userToken(userId), "id", "111",
                 "answer", "[{\"id\":1101,\"score\":0},{\"id\":1102,\"score\":100}]");
-        pause();
-        AppRunner.click(main.findViewById(R.id.m_xuexi_stlb));
-        Activity list = AppRunner.follow(10000);
-        assertEquals(ShitaiLiebianActivity.class, list.getClass());
+        Activity list = tenseList(main);
         pause();
         AppRunner.click(list.findViewById(R.id.shitai_bi));
         Activity review = AppRunner.follow(5000);

@@ -171,8 +171,8 @@ public class HomeJobsTest extends AppTest {
     }
 
     /** Home's recommend tile 单词对对碰 opens the level list; a level asks the server for its words and opens the game. */
-    private static GaiDanciduiduipengActivity openWordPairGame(String phone) throws Exception {
-        HomeFragment home = home(phone);
+    /** Opens the word-pair level list from the Home tile, once its levels and prize check are in. */
+    private static Activity openWordPairLevels(HomeFragment home) {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         AppRunner.waitFor(() -> false, 1100);
         ViewGroup tiles = home.getView().findViewById(R.id.m_home_cunfangtuijian);
@@ -183,9 +183,40 @@ public class HomeJobsTest extends AppTest {
         RecyclerView list = levels.findViewById(R.id.m_danci_rv);
         assertTrue(AppRunner.waitFor(() -> list.getAdapter().getItemCount() == 3
                 && !StandInServer.calls("item_home/check_prize").isEmpty(), 5000));
+        return levels;
+    }
+
+    private static String levelLabel(Activity levels, int position) {
+        RecyclerView list = levels.findViewById(R.id.m_danci_rv);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
-        assertEquals("去碰碰", ((TextView) list.getChildAt(0).findViewById(R.id.danci_items_linear_items)).getText().toString());
+        return ((TextView) list.getChildAt(position).findViewById(R.id.danci_items_linear_items)).getText().toString();
+    }
+
+    /** Job 10: a won level's prize is offered on the level list and claimed there, and the next level opens. */
+    @Test
+    public void wonLevelOffersItsPrizeAndOpensTheNext() throws Exception {
+        HomeFragment home = home("13800000119");
+        String userId = App.getKv().decodeString("user_id", "");
+        // Six of the level's ten pairs right win it, as the game counts them.
+        StringBuilder pairs = new StringBuilder();
+        for (int id = 1; id <= 6; id++) {
+            pairs.append(id > 1 ? "," : "").append("{\"id\":").append(id).append(",\"status\":0}");
+        }
+        Http.post("item_home/toAnswer", "user_id", userId, "level", "1", "data", "[" + pairs + "]");
+        Activity levels = openWordPairLevels(home);
+        // The list that Home handed on is refreshed from the server: the won level opens the next.
+        assertTrue(AppRunner.waitFor(() -> "去碰碰".equals(levelLabel(levels, 1)), 5000));
+        android.app.Dialog prize = ShadowDialog.getLatestDialog();
+        assertNotNull(AppRunner.findText(prize.getWindow().getDecorView(), "单词对对碰5天无限畅玩"));
+        AppRunner.click(prize.findViewById(R.id.dialog_zuoyou_bottom_lin));
+        assertTrue(AppRunner.waitFor(() -> StandInServer.calls("item_home/receive").size() == 1, 5000));
+    }
+
+    private static GaiDanciduiduipengActivity openWordPairGame(String phone) throws Exception {
+        Activity levels = openWordPairLevels(home(phone));
+        RecyclerView list = levels.findViewById(R.id.m_danci_rv);
+        assertEquals("去碰碰", levelLabel(levels, 0));
         AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(list.getChildAt(0));
         Activity game = AppRunner.follow(5000);
@@ -246,7 +277,8 @@ public class HomeJobsTest extends AppTest {
         GaiDanciduiduipengActivity game = openWordPairGame("13800000116");
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(250));
-        assertTrue(advanceUntil(() -> game.findViewById(R.id.btn_star) != null && game.findViewById(R.id.btn_star).isShown(), 10000));
+        assertTrue(advanceUntil(() -> game.findViewById(R.id.btn_star) != null && game.findViewById(R.id.btn_star).isShown()
+                && game.findViewById(R.id.btn_star).getWidth() > 0, 10000));
         AppRunner.click(game.findViewById(R.id.btn_star));
         assertTrue(advanceUntil(() -> game.findViewById(R.id.wordpaircollision_paizi) != null, 5000));
         // The gifts show 苹果, 猫, 书 ... in that order, each with the id of the topic at its place.

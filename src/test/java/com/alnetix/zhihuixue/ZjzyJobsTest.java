@@ -374,13 +374,14 @@ public class ZjzyJobsTest extends AppTest {
         MainGaiZjzyActivity course = openCourse("13800000023");
         String userId = App.getKv().decodeString("user_id", "");
         Http.post("zhijizhiyi3/videoToAnswer", "user_id", userId, "token", StandInServer.userToken(userId), "p_id", "101",
-                "answer", "[]");
+                "answer", "[{\"id\":1,\"score\":100}]");
         AppRunner.click(course.findViewById(R.id.qisehua));
         assertTrue(AppRunner.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GiftDialogX
                 && ShadowDialog.getLatestDialog().isShowing(), 3000));
         assertEquals("1", StandInServer.calls("learn/getpropslist").get(0).params.get("type"));
         View gifts = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertEquals("1", ((TextView) gifts.findViewById(R.id.fownum)).getText().toString());
-        assertNotNull(AppRunner.findText(gifts, "+1"));
+        // One right answer of one wins three flowers.
+        assertEquals("3", ((TextView) gifts.findViewById(R.id.fownum)).getText().toString());
+        assertNotNull(AppRunner.findText(gifts, "+3"));
     }
 }
