@@ -26,7 +26,6 @@ import java.nio.file.Files;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -84,9 +83,22 @@ public final class StandInServer {
     static final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     static final SecureRandom random = new SecureRandom();
 
-    /** A 1x1 transparent PNG, for any image path. */
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==");
+    /**
+     * A plain placeholder for an image path: a 96x96 square of one colour, taken from the path, so
+     * that the pictures the app loads show and tell apart.
+     */
+    private static byte[] picture(String path) throws IOException {
+        java.awt.image.BufferedImage square = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = java.awt.Color.HSBtoRGB((path.hashCode() & 0xffff) / 65536f, 0.45f, 0.9f);
+        for (int y = 0; y < 96; y++) {
+            for (int x = 0; x < 96; x++) {
+                square.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(square, "png", out);
+        return out.toByteArray();
+    }
 
     private StandInServer() {
     }
@@ -274,7 +286,7 @@ public final class StandInServer {
                 send(ex, 200, "image/png", uploads.get(lower));
             } else if (lower.endsWith(".png") || lower.endsWith(".jpg") || lower.endsWith(".jpeg")
                     || lower.endsWith(".gif")) {
-                send(ex, 200, "image/png", PNG);
+                send(ex, 200, "image/png", picture(lower));
             } else if (lower.endsWith(".mp4") || lower.endsWith(".mp3") || lower.endsWith(".apk")) {
                 send(ex, 200, "application/octet-stream", new byte[0]);
             } else if (lower.contains("/h5/") || lower.contains("/admin/web/") || lower.endsWith(".html")) {
