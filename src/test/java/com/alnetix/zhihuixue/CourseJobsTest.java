@@ -57,8 +57,8 @@ public class CourseJobsTest extends AppTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
     }
 
-    /** Logs in with the course right and opens the study tab. */
-    private static Activity studyTab(String phone) throws Exception {
+    /** Logs in with the course right and opens the study tab (its course entries shown). */
+    static Activity studyTab(String phone) throws Exception {
         StandInServer.setPaid(true);
         Activity main = AppRunner.logIn(phone);
         BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);

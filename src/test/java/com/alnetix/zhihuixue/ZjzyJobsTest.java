@@ -37,7 +37,6 @@ import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyListFragment;
 import com.alnetix.zhihuixue.dialog.giftDialog.GiftDialogX;
 import com.alnetix.zhihuixue.dialog.warn.Pc2Dialog2;
 import com.alnetix.zhihuixue.ui.studyvideo.zjzy.GameEndDialog;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -63,14 +62,9 @@ public class ZjzyJobsTest extends AppTest {
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(600000, 0));
     }
 
-    /** Logs in (with the course right when paid) and opens the ZJZY course from the Xuexi tab. */
+    /** Logs in with the course right and opens the ZJZY course from the Xuexi tab. */
     static MainGaiZjzyActivity openCourse(String phone) throws Exception {
-        StandInServer.setPaid(true);
-        Activity main = AppRunner.logIn(phone);
-        BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
-        AppRunner.waitFor(() -> tabs.getMenu().findItem(R.id.bfragment).isVisible(), 5000);
-        tabs.setSelectedItemId(R.id.bfragment);
-        AppRunner.waitFor(() -> main.findViewById(R.id.m_xuexi_zjzy) != null, 5000);
+        Activity main = CourseJobsTest.studyTab(phone);
         AppRunner.click(main.findViewById(R.id.m_xuexi_zjzy));
         MainGaiZjzyActivity course = (MainGaiZjzyActivity) AppRunner.follow(10000);
         AppRunner.waitFor(() -> page(course) != null, 5000);
