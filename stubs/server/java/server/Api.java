@@ -50,8 +50,6 @@ final class Api {
             "word/hotword", "word/word_recommend", "word/searchword", "word/word",
             "sign/sign_date", "home/home", "bean/answeradd");
 
-    /** Exchanges each user made (JSON objects of the bean history), by user id. */
-    private static final Map<String, List<String>> exchanges = new ConcurrentHashMap<>();
     /** Learning circle: the ids each user follows, by user id. */
     private static final Map<String, Set<String>> follows = new ConcurrentHashMap<>();
     /** Help questions each user asked (JSON objects), by user id. */
@@ -66,10 +64,10 @@ final class Api {
         signDays.clear();
         answers.clear();
         problems.clear();
-        exchanges.clear();
         follows.clear();
         deletedNews.clear();
         Lessons.reset();
+        Records.reset();
     }
 
     /** The answers a user posted (path plus parameters), oldest first. */
@@ -128,6 +126,10 @@ final class Api {
         if (lesson != null) {
             return lesson;
         }
+        String record = Records.answer(r);
+        if (record != null) {
+            return record;
+        }
         switch (r.path) {
             case "my/complete_info":
                 return completeInfo(r);
@@ -168,8 +170,6 @@ final class Api {
             case "my/problem_clear":
                 problems.remove(r.user.id);
                 return done("清空成功");
-            case "bean/info2":
-                return beanInfo(r);
             case "zy/exchange":
                 return exchangeGoods(r);
             case "exchange_bean/exchange":
@@ -233,7 +233,7 @@ final class Api {
                         Map.of("active", StandInServer.campaign() ? "1" : "0",
                                 "active_start", StandInServer.campaign() ? String.valueOf(now - 3600) : "0",
                                 "active_end", StandInServer.campaign() ? String.valueOf(now + 86400) : "0",
-                                "signed", isSigned(r) ? "1" : "0", "word", StandInServer.isPaid()
+                                "signed", isSigned(r) ? "1" : "0", "reward", Records.homeReward(r.user), "word", StandInServer.isPaid()
                                 ? "[{\"id\":12,\"img\":\"https://" + r.host + "/img/words_primary.png\"},"
                                 + "{\"id\":13,\"img\":\"https://" + r.host + "/img/words_middle.png\"}]" : "[]"));
             default:
@@ -304,6 +304,7 @@ final class Api {
 
     private static String loginAnswer(StandInServer.Req r, Users.User u) {
         r.user = u;
+        Records.did(u, "login");
         return fill(StandInServer.data("parts/login_user.json"), r, Map.of());
     }
 
@@ -568,30 +569,6 @@ final class Api {
 
     // ---- wisdom beans (earned by signing in, spent on the goods in bean/goods.json) ----
 
-    private static String beanInfo(StandInServer.Req r) {
-        StringBuilder sign = new StringBuilder();
-        List<String> days = new ArrayList<>(signDays.getOrDefault(r.user.id, Set.of()));
-        Collections.sort(days);
-        for (String d : days) {
-            sign.append(sign.length() > 0 ? "," : "").append("{\"desc\":\"每日签到\",\"state\":\"1\",\"bean\":\"5\",\"time\":")
-                    .append(q(d)).append('}');
-        }
-        List<String> spent = exchanges.getOrDefault(r.user.id, List.of());
-        int spentBeans = 0;
-        synchronized (spent) {
-            for (String e : spent) {
-                spentBeans += num(e, "bean");
-            }
-        }
-        Map<String, String> extra = new HashMap<>();
-        extra.put("goods", fill(StandInServer.data("parts/bean_goods.json"), r, Map.of()));
-        extra.put("signbeans", String.valueOf(days.size() * 5));
-        extra.put("signinfo", "[" + sign + "]");
-        extra.put("spent", String.valueOf(spentBeans));
-        extra.put("spentinfo", "[" + String.join(",", spent) + "]");
-        return fill(StandInServer.data("api2/bean/info2.json"), r, extra);
-    }
-
     /** Beans collected in a lesson (bean rain, treasure box): at most 100 a time. */
     private static String addBeans(StandInServer.Req r) {
         int add;
@@ -601,10 +578,7 @@ final class Api {
             return fail(400, "参数错误");
         }
         add = Math.max(0, Math.min(100, add));
-        synchronized (r.user) {
-            int beans = Integer.parseInt(r.user.fields.getOrDefault("beans", "0"));
-            r.user.fields.put("beans", String.valueOf(beans + add));
-        }
+        Records.beans(r.user, "学习奖励", "课堂奖励", add);
         return done("获得" + add + "智汇豆");
     }
 
@@ -625,12 +599,9 @@ final class Api {
             if (beans < price) {
                 return fail(400, "智汇豆不足");
             }
-            r.user.fields.put("beans", String.valueOf(beans - price));
+            Records.beans(r.user, "我的兑换", "兑换" + field(goods, "name"), -price);
         }
-        exchanges.computeIfAbsent(r.user.id, k -> Collections.synchronizedList(new ArrayList<>()))
-                .add("{\"bean\":\"" + price + "\",\"desc\":" + q("兑换" + field(goods, "name")) + ",\"state\":\"2\",\"time\":"
-                        + q(LocalDate.now().toString()) + "}");
-        return beanInfo(r).replaceFirst("\"msg\":\"ok\"", "\"msg\":\"兑换成功\"");
+        return Records.beanInfo(r).replaceFirst("\"msg\":\"ok\"", "\"msg\":\"兑换成功\"");
     }
 
     // ---- tense dialogues (STLB) ----
@@ -670,8 +641,8 @@ final class Api {
         Set<String> days = signDays.computeIfAbsent(r.user.id, k -> ConcurrentHashMap.newKeySet());
         LocalDate today = LocalDate.now();
         if (days.add(today.toString())) {
-            int beans = Integer.parseInt(r.user.fields.getOrDefault("beans", "0"));
-            r.user.fields.put("beans", String.valueOf(beans + 5));
+            Records.did(r.user, "sign");
+            Records.beans(r.user, "签到详情", "每日签到", 5);
         }
         int run = 0;
         while (days.contains(today.minusDays(run).toString())) {

@@ -205,8 +205,11 @@ final class Lessons {
             review.videos.put(id, false);
         }
         v.put("wrong_video_list", videoList(r, course == null ? r.path.substring(0, r.path.indexOf('/')) : course, review));
+        review.name = Api.field(Api.fill(template, r, v), "name");
+        if (course != null) {
+            Records.lesson(r, course, lesson, s.score(), s.right, s.stars(), clean, review.name, v);
+        }
         if (course != null && !s.wrongIds.isEmpty()) {
-            review.name = Api.field(Api.fill(template, r, v), "name");
             reviews.put(r.user.id + " " + course + ":" + lesson, review);
         }
         return Api.fill(template, r, v);
@@ -368,10 +371,7 @@ final class Lessons {
         if (key == null || !claimed.add(key)) {
             return Api.fail(400, "暂无可领取的奖励");
         }
-        synchronized (r.user) {
-            int beans = Integer.parseInt(r.user.fields.getOrDefault("beans", "0"));
-            r.user.fields.put("beans", String.valueOf(beans + PRIZE));
-        }
+        Records.beans(r.user, "学习奖励", "单词对对碰奖励", PRIZE);
         return Api.doneList("领取成功");
     }
 }

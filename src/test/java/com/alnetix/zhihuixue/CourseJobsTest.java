@@ -31,6 +31,8 @@ import com.alnetix.zhihuixue.activity.gai_tiyan.Pc2Dialog1_tiyan;
 import com.alnetix.zhihuixue.activity.gai_tiyan.TiYanEnd;
 import com.alnetix.zhihuixue.activity.gai_tiyan.TiYanDownActivity;
 import com.alnetix.zhihuixue.activity.gai_ky.GaiKouYuActivity;
+import com.alnetix.zhihuixue.activity.mine.study.NewStudyTanchuangActivity;
+import com.alnetix.zhihuixue.activity.mine.study.StudyReportYdtMoreHBActivity;
 import com.alnetix.zhihuixue.dialog.pc2.Pc2Dialog1_ky2;
 import com.alnetix.zhihuixue.dialog.warn.Pc2Dialog2;
 import com.alnetix.zhihuixue.ui.down.DownActivity;
@@ -141,9 +143,30 @@ public class CourseJobsTest extends AppTest {
         Activity down = AppRunner.follow(10000);
         assertEquals(DownActivity.class, down.getClass());
         assertEquals("271", StandInServer.calls("grammar2/tolearn").get(0).params.get("id"));
-        playLesson("Apples is the plural of apple.", "/media/ydt_271.mp4", R.id.mgame6_dui);
+        Activity result = playLesson("Apples is the plural of apple.", "/media/ydt_271.mp4", R.id.mgame6_dui);
         assertEquals("271", StandInServer.calls("grammar2/ordinarytoanswer").get(0).params.get("pid"));
         assertTrue(StandInServer.calls("oraltraining2/ordinarytoanswer").isEmpty());
+        // All right: three stars, three flowers, and the lesson's report goes on to the next lesson.
+        assertEquals("3", ((TextView) result.findViewById(R.id.tv_qisehua)).getText().toString());
+        Activity report = lessonReport(result);
+        AppRunner.waitFor(() -> false, 2100);
+        AppRunner.click(report.findViewById(R.id.m_studyreport_continue));
+        assertEquals(DownActivity.class, AppRunner.follow(10000).getClass());
+        assertEquals("272", StandInServer.calls("grammar2/tolearn").get(1).params.get("id"));
+        // The second lesson passed completes the first unit: its report opens the certificate.
+        lessonReport(playLesson("Apples is the plural of apple.", "/media/ydt_272.mp4", R.id.mgame6_dui));
+        Activity certificate = AppRunner.follow(5000);
+        assertEquals(NewStudyTanchuangActivity.class, certificate.getClass());
+        assertEquals("通过易点通第一单元", certificate.getIntent().getStringExtra("study_text"));
+    }
+
+    /** Opens the passed lesson's report from its result; returns it once it shows the score. */
+    private static Activity lessonReport(Activity result) {
+        AppRunner.click(result.findViewById(R.id.ib_xuexibaogao));
+        Activity report = AppRunner.follow(10000);
+        assertEquals(StudyReportYdtMoreHBActivity.class, report.getClass());
+        assertTrue(AppRunner.waitFor(() -> "100%".contentEquals(((TextView) report.findViewById(R.id.m_studyreport_tongguanlv)).getText()), 10000));
+        return report;
     }
 
     /** MUtils.isFastClick takes one click a second, and its clock outlives a test. */

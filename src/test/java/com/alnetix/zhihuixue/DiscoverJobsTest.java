@@ -253,12 +253,17 @@ public class DiscoverJobsTest extends AppTest {
 
     @Test
     public void beansBuyAGoodFromTheMineTab() throws Exception {
-        exchangeFirstGood("13900000040", 80);
+        Activity wallet = exchangeFirstGood("13900000040", 80);
         String userId = App.getKv().decodeString("user_id", "");
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("zy/exchange").isEmpty(), 5000));
         assertEquals("1", StandInServer.calls("zy/exchange").get(0).params.get("goods_id"));
         assertTrue(AppRunner.waitFor(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("30", StandInServer.userField(userId, "beans"));
+        // The wallet lists the lesson reward in its section.
+        assertEquals("80", ((TextView) wallet.findViewById(R.id.m_zhihuidou_jiangli_text)).getText().toString());
+        AppRunner.click(wallet.findViewById(R.id.m_zhihuidou_jiangli_ll));
+        ViewGroup rewards = wallet.findViewById(R.id.m_zhihuidou_jiangli);
+        assertEquals("+80", ((TextView) rewards.getChildAt(0).findViewById(R.id.m_zhihuidou_items_text2)).getText().toString());
     }
 
     /** Taps the Home tab's recommended tile at the position. */

@@ -54,6 +54,11 @@ public class HomeJobsTest extends AppTest {
         assertTrue(AppRunner.waitFor(() -> (found[0] = homeOf(main)) != null
                 && !StandInServer.calls("home/home").isEmpty() && !StandInServer.calls("item_home/levels").isEmpty(), 10000));
         AppRunner.waitFor(() -> false, 500);
+        // The day's first Home load greets with the reward dialog, which the pupil closes.
+        Dialog reward = showingDialog();
+        if (reward != null && AppRunner.findText(reward.getWindow().getDecorView(), "恭喜获得学习福利") != null) {
+            AppRunner.click(reward.findViewById(R.id.dialog_zuoyou_guanbi));
+        }
         return found[0];
     }
 
@@ -67,9 +72,13 @@ public class HomeJobsTest extends AppTest {
         return null;
     }
 
-    private static Dialog showingDialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+    /** The latest dialog still showing, or null. */
+    static Dialog showingDialog() {
+        Dialog showing = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            showing = d.isShowing() ? d : showing;
+        }
+        return showing;
     }
 
     @Test
@@ -88,6 +97,19 @@ public class HomeJobsTest extends AppTest {
         assertEquals(Intent.ACTION_VIEW, install[0].getAction());
         assertEquals("application/vnd.android.package-archive", install[0].getType());
         assertTrue(install[0].getData().toString().endsWith("zhihuixue_7.apk"));
+    }
+
+    @Test
+    public void rewardDialogShowsOnTheFirstHomeLoadOfTheDayOnly() throws Exception {
+        AppRunner.logIn("13800000120");
+        assertTrue(AppRunner.waitFor(() -> showingDialog() != null, 10000));
+        assertNotNull(AppRunner.findText(showingDialog().getWindow().getDecorView(), "恭喜获得学习福利"));
+        AppRunner.click(showingDialog().findViewById(R.id.dialog_zuoyou_guanbi));
+        // The main screen opened again loads Home a second time: no reward.
+        AppRunner.start(MainActivity.class, new Intent());
+        assertTrue(AppRunner.waitFor(() -> StandInServer.calls("home/home").size() == 2, 10000));
+        AppRunner.waitFor(() -> false, 500);
+        assertEquals(null, showingDialog());
     }
 
     @Test

@@ -29,12 +29,14 @@ import com.alnetix.zhihuixue.activity.mine.customized.CustomizedActivity;
 import com.alnetix.zhihuixue.activity.mine.help.HelpActivity;
 import com.alnetix.zhihuixue.activity.mine.honor.HonorActivity;
 import com.alnetix.zhihuixue.activity.mine.honor.HonorMoreActivity;
+import com.alnetix.zhihuixue.activity.mine.honor.HonorTanchuangActivity;
 import com.alnetix.zhihuixue.activity.mine.messages.MessagesActivity;
 import com.alnetix.zhihuixue.activity.mine.setting.CancellationPhoneActivity;
 import com.alnetix.zhihuixue.activity.mine.setting.ModifyPhoneActivity;
 import com.alnetix.zhihuixue.activity.mine.setting.SettingActivity;
 import com.alnetix.zhihuixue.activity.mine.study.StudyReportActivity;
 import com.alnetix.zhihuixue.activity.mine.study.StudyReportZjzyMoreActivity;
+import com.alnetix.zhihuixue.activity.qiandao.QiandaoActivity;
 import com.alnetix.zhihuixue.activity.updata202308.AiUtil;
 import com.alnetix.zhihuixue.wxapi.WXEntryActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -196,19 +198,44 @@ public class MineJobsTest extends AppTest {
     @Test
     public void medalsWithCourseRightOpenTheMedalDetails() throws Exception {
         StandInServer.setPaid(true);
-        Activity main = mineTab("13800000045");
+        Activity main = AppRunner.logIn("13800000045");
+        // The first sign-in, from Home (past its reward dialog), earns a medal besides the first log-in's.
+        assertTrue(AppRunner.waitFor(() -> HomeJobsTest.showingDialog() != null, 10000));
+        AppRunner.click(HomeJobsTest.showingDialog().findViewById(R.id.dialog_zuoyou_guanbi));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(main.findViewById(R.id.m_home_qiandao));
+        Activity sign = AppRunner.follow(5000);
+        assertEquals(QiandaoActivity.class, sign.getClass());
+        assertTrue(AppRunner.waitFor(() -> "1".equals(text(sign, R.id.m_qiandao_day)), 10000));
+        sign.finish();
+        ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.dfragment);
+        assertTrue(AppRunner.waitFor(() -> "累计获得：2".equals(text(main, R.id.m_mine_huodenumber)), 10000));
         assertEquals(View.VISIBLE, main.findViewById(R.id.m_mine_xunzhang_bg).getVisibility());
         tap(main.findViewById(R.id.m_mine_xunzhang_bg));
         Activity honor = AppRunner.follow(10000);
         assertEquals(HonorActivity.class, honor.getClass());
-        assertTrue(AppRunner.waitFor(() -> "特殊勋章  1/16".equals(text(honor, R.id.m_honor_teshu_title)), 10000));
+        assertTrue(AppRunner.waitFor(() -> "特殊勋章  2/16".equals(text(honor, R.id.m_honor_teshu_title)), 10000));
         assertEquals("小明", text(honor, R.id.m_honor_zjzy_nick1));
+        // Both medals are new: the new-medal screen shows them once.
+        Activity fresh = AppRunner.follow(5000);
+        assertEquals(HonorTanchuangActivity.class, fresh.getClass());
+        assertEquals("初来乍到", text(fresh, R.id.m_honor_more_title));
+        AppRunner.click(fresh.findViewById(R.id.m_honor_tanchuang_guanbi));
         RecyclerView special = honor.findViewById(R.id.m_honor_rv);
         AppRunner.click(special.getChildAt(0).findViewById(R.id.m_honor_items_img));
         Activity more = AppRunner.follow(5000);
         assertEquals(HonorMoreActivity.class, more.getClass());
         assertTrue(AppRunner.waitFor(() -> "初来乍到".equals(text(more, R.id.m_honor_more_title)), 10000));
         assertEquals("1", StandInServer.calls("badge/show_badge").get(0).params.get("type_id"));
+        // Opened again, the medals screen flags no medal as new.
+        more.finish();
+        honor.finish();
+        tap(main.findViewById(R.id.m_mine_xunzhang_bg));
+        Activity again = AppRunner.follow(10000);
+        assertTrue(AppRunner.waitFor(() -> StandInServer.calls("my/myhonor").size() == 2, 10000));
+        AppRunner.waitFor(() -> false, 300);
+        assertNull(shadowOf(AppRunner.app()).getNextStartedActivity());
+        assertEquals("特殊勋章  2/16", text(again, R.id.m_honor_teshu_title));
     }
 
     /** Job 45: private messages, delete a checked one. */
@@ -253,18 +280,23 @@ public class MineJobsTest extends AppTest {
     public void studyReportListOpensTheLessonReport() throws Exception {
         StandInServer.setPaid(true);
         Activity main = mineTab("13800000048");
+        // The pupil answered ZJZY's first lesson: one item right, one wrong.
+        String userId = App.getKv().decodeString("user_id", "");
+        Http.post("zhijizhiyi3/toanswer", "user_id", userId, "token", StandInServer.userToken(userId), "id", "101",
+                "answer", "[{\"id\":1,\"score\":100},{\"id\":2,\"score\":20}]");
         tap(main.findViewById(R.id.mine_xuexibaogao));
         Activity reports = AppRunner.follow(10000);
         assertEquals(StudyReportActivity.class, reports.getClass());
         ViewGroup lessons = reports.findViewById(R.id.m_study_report_cunfang1);
         assertTrue(AppRunner.waitFor(() -> lessons.getChildCount() == 1, 10000));
-        assertEquals("第一关 字母", ((TextView) lessons.getChildAt(0).findViewById(R.id.m_study_report_items_title)).getText().toString());
+        assertEquals("第一课 问候", ((TextView) lessons.getChildAt(0).findViewById(R.id.m_study_report_items_title)).getText().toString());
+        assertEquals("50", ((TextView) lessons.getChildAt(0).findViewById(R.id.m_study_report_items_zhengquelv)).getText().toString());
         AppRunner.click(lessons.getChildAt(0));
         Activity report = AppRunner.follow(5000);
         assertEquals(StudyReportZjzyMoreActivity.class, report.getClass());
         assertTrue(AppRunner.waitFor(() -> "直记直译学习报告".equals(text(report, R.id.m_studyreport_right_title)), 10000));
         assertEquals("101", StandInServer.calls("report/reportinfo").get(0).params.get("id"));
-        assertEquals("90%", text(report, R.id.m_studyreport_tongguanlv));
+        assertEquals("50%", text(report, R.id.m_studyreport_tongguanlv));
     }
 
     /** Job 49: settings, WeChat bind and unbind. */
