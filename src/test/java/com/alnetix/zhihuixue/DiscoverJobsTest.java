@@ -141,8 +141,9 @@ public class DiscoverJobsTest extends AppTest {
         Activity main = findTab("13900000041");
         String userId = App.getKv().decodeString("user_id", "");
         String token = StandInServer.userToken(userId);
-        Http.post("oraltraining2/ordinaryToAnswer", "user_id", userId, "token", token, "pid", "2011",
-                "answer", "[{\"id\":1,\"score\":100}]");
+        // Three of five right: one star, which wins one flower.
+        Http.post("oraltraining2/ordinaryToAnswer", "user_id", userId, "token", token, "pid", "2011", "answer",
+                "[{\"id\":1,\"score\":100},{\"id\":2,\"score\":100},{\"id\":3,\"score\":100},{\"id\":4,\"score\":0},{\"id\":5,\"score\":0}]");
         Http.post("study_circle/concern", "user_id", userId, "token", token, "other_id", classmate);
         tapEntry(main, 0);
         Activity circle = AppRunner.follow(5000);

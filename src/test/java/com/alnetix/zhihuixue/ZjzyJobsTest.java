@@ -297,7 +297,7 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals(GameEndDialog.class.getName(), shadowOf(AppRunner.app()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 20: after the reward the lesson report opens with the result's report id; "continue" goes on to the next test. */
+    /** Job 20: after the reward the lesson report opens with the result's report id, the passed lesson's; "continue" goes on to the next test. */
     @Test
     public void reportAfterTheRewardContinuesTheCourse() throws Exception {
         MainGaiZjzyActivity course = passStageTest("13800000024");
@@ -309,7 +309,7 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals(GameEndDialog.class, AppRunner.follow(3000).getClass());
         assertTrue(until(() -> page(course) instanceof StudyReportZjzyMoreHBFargment, 5000));
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("report/reportinfo").isEmpty(), 3000));
-        assertEquals("31", StandInServer.calls("report/reportinfo").get(0).params.get("id"));
+        assertEquals("102", StandInServer.calls("report/reportinfo").get(0).params.get("id"));
         AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(shown(course.getWindow().getDecorView(), R.id.m_studyreport_continue));
         assertTrue(AppRunner.waitFor(() -> StandInServer.calls("zhijizhiyi3/clicktest").size() == 2, 3000));
