@@ -141,8 +141,9 @@ public class DiscoverJobsTest extends AppTest {
         Activity main = findTab("13900000041");
         String userId = App.getKv().decodeString("user_id", "");
         String token = StandInServer.userToken(userId);
-        Http.post("oraltraining2/ordinaryToAnswer", "user_id", userId, "token", token, "pid", "2011",
-                "answer", "[{\"id\":1,\"score\":100}]");
+        // Three of five right: one star, which wins one flower.
+        Http.post("oraltraining2/ordinaryToAnswer", "user_id", userId, "token", token, "pid", "2011", "answer",
+                "[{\"id\":1,\"score\":100},{\"id\":2,\"score\":100},{\"id\":3,\"score\":100},{\"id\":4,\"score\":0},{\"id\":5,\"score\":0}]");
         Http.post("study_circle/concern", "user_id", userId, "token", token, "other_id", classmate);
         tapEntry(main, 0);
         Activity circle = AppRunner.follow(5000);
@@ -253,12 +254,17 @@ public class DiscoverJobsTest extends AppTest {
 
     @Test
     public void beansBuyAGoodFromTheMineTab() throws Exception {
-        exchangeFirstGood("13900000040", 80);
+        Activity wallet = exchangeFirstGood("13900000040", 80);
         String userId = App.getKv().decodeString("user_id", "");
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("zy/exchange").isEmpty(), 5000));
         assertEquals("1", StandInServer.calls("zy/exchange").get(0).params.get("goods_id"));
         assertTrue(AppRunner.waitFor(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("30", StandInServer.userField(userId, "beans"));
+        // The wallet lists the lesson reward in its section.
+        assertEquals("80", ((TextView) wallet.findViewById(R.id.m_zhihuidou_jiangli_text)).getText().toString());
+        AppRunner.click(wallet.findViewById(R.id.m_zhihuidou_jiangli_ll));
+        ViewGroup rewards = wallet.findViewById(R.id.m_zhihuidou_jiangli);
+        assertEquals("+80", ((TextView) rewards.getChildAt(0).findViewById(R.id.m_zhihuidou_items_text2)).getText().toString());
     }
 
     /** Taps the Home tab's recommended tile at the position. */
