@@ -34,7 +34,7 @@ final class Api {
     private static final Set<String> OPEN = Set.of("onlive/getimuser", "onlive/watch_time", "learn/getpropslist",
             "zhijizhiyi/gamelist", "zhijizhiyi/gamelist2", "zhijizhiyi/video", "zhijizhiyi/video_watch");
     /** Purchase, order, renewal and code-redeem paths: never paid here. */
-    private static final Set<String> PURCHASE = Set.of("goods/goods_info", "goods/livegoodsinfo", "order/appzy",
+    private static final Set<String> PURCHASE = Set.of("order/appzy",
             "order/renew_order", "order/zfb_pay", "order/web_pay", "learn/learnbuy", "learn/learnbuy2",
             "onlive/invite_code", "onlive/use_code", "pay/pay_ok");
 
@@ -205,6 +205,16 @@ final class Api {
                 return r.user == null ? fail(401, "请先登录") : Gifts.give(r);
             case "stlb/wrongvideolist":
                 return r.user == null ? fail(401, "请先登录") : stlbWrongVideos(r);
+            case "goods/goods_info":
+            case "goods/livegoodsinfo":
+            case "zhijizhiyi/video":
+            case "my/myculum":
+                return Content.answer(r);
+            case "study_circle/ranking_list":
+            case "home/sharerelation":
+            case "home/share_join":
+                return Circle.answer(r);
+            case "onlive/live":
             case "onlive/more":
             case "onlive/now2":
             case "onlive/today":

@@ -2,8 +2,9 @@
 // answer paths score the items the app posted (right, wrong, score, stars, beans) into the result
 // data files' {{name}} slots; a lesson answered with wrong items waits for its review videos until
 // they are watched; a course or lesson with a guide video shows it on the first visit; the daily
-// practice goes through its lesson's topics; the word-pair levels open one after a won level and
-// its prize is claimed once. All of it is kept in memory per user.
+// practice goes through its lesson's topics; a word-pair level's games (parts/word_pairs.json) are
+// played one after the other, the levels open one after a won level and its prize is claimed once.
+// All of it is kept in memory per user.
 package server;
 
 import com.google.gson.JsonElement;
@@ -37,6 +38,8 @@ final class Lessons {
     /** Word pairs: the levels each user won, and those whose prize was claimed (user id and level). */
     private static final Set<String> won = ConcurrentHashMap.newKeySet();
     private static final Set<String> claimed = ConcurrentHashMap.newKeySet();
+    /** Word pairs: the games of a level each user won (user id and level). */
+    private static final Map<String, Integer> gamesWon = new ConcurrentHashMap<>();
 
     /** Beans a won word-pair level's prize gives. */
     private static final int PRIZE = 5;
@@ -51,6 +54,7 @@ final class Lessons {
         practisedRight.clear();
         won.clear();
         claimed.clear();
+        gamesWon.clear();
     }
 
     /** The answer for a lesson path, or null when the path is not one of these (or has no user). */
@@ -95,6 +99,8 @@ final class Lessons {
                 return liveAnswer(r);
             case "exercise/answer2":
                 return practise(r);
+            case "item_home/gettopic":
+                return wordTopics(r);
             case "item_home/toanswer":
                 return wordPairs(r);
             case "item_home/levels":
@@ -269,10 +275,9 @@ final class Lessons {
         return out;
     }
 
-    /** A live-class quiz answer: right when it is the quiz's correct answer in onlive/live.json. */
+    /** A live-class quiz answer: right when it is the quiz's correct answer in parts/live_classes.json. */
     private static String liveAnswer(StandInServer.Req r) {
-        JsonObject quiz = find(JsonParser.parseString(Api.fill(StandInServer.data("api2/onlive/live.json"), r, Map.of())),
-                r.p("id"));
+        JsonObject quiz = find(JsonParser.parseString(StandInServer.data("parts/live_classes.json")), r.p("id"));
         if (quiz == null) {
             return Api.fail(400, "题目不存在");
         }
@@ -330,16 +335,46 @@ final class Lessons {
 
     // ---- word pairs ----
 
-    /** A level is won, as the game counts it, with 60% of its pairs right (gettopic's setting.game). */
+    /** The level's next game to play (1 after the last), with its words. */
+    private static String wordTopics(StandInServer.Req r) {
+        String level = r.p("level").isEmpty() ? "1" : r.p("level");
+        int count = games(level);
+        int game = gamesWon.getOrDefault(r.user.id + " " + level, 0) % count + 1;
+        List<String> topics = new ArrayList<>();
+        List<String> audio = new ArrayList<>();
+        for (String item : items("parts/word_pairs.json", "grade")) {
+            if (level.equals(String.valueOf(Api.num(item, "grade"))) && Api.num(item, "grade_num") == game) {
+                topics.add(item);
+                audio.addAll(Api.field(item, "audio").isEmpty() ? List.of() : List.of(Api.q(Api.field(item, "audio"))));
+            }
+        }
+        return Api.fill(StandInServer.data("api2/item_home/gettopic.json"), r, Map.of("game", String.valueOf(game), "count",
+                String.valueOf(count), "audio", "[" + String.join(",", audio) + "]", "topic", Api.fill("[" + String.join(",", topics) + "]", r, Map.of())));
+    }
+
+    /** How many games the level has (levels.json's count). */
+    private static int games(String level) {
+        for (String item : items("api2/item_home/levels.json", "level")) {
+            if (level.equals(String.valueOf(Api.num(item, "level")))) {
+                return Math.max(1, Api.num(item, "count"));
+            }
+        }
+        return 1;
+    }
+
+    /**
+     * A game is won, as the game counts it, with 60% of its pairs right (gettopic's setting.game); the level
+     * is won with its last game. After a won game the app asks for the next one (next 1), or goes back
+     * to the level list after the level's last game.
+     */
     private static String wordPairs(StandInServer.Req r) {
         Score s = score(r.p("data"), "0");
         String level = r.p("level");
         boolean win = s.right * 10 >= Api.num(StandInServer.data("api2/item_home/gettopic.json"), "game") * 6;
-        if (win) {
+        if (win && gamesWon.merge(r.user.id + " " + level, 1, (a, b) -> Math.min(a + b, games(level))) == games(level)) {
             won.add(r.user.id + " " + level);
         }
-        boolean next = win && items("api2/item_home/levels.json", "level").size() > number(level);
-        return Api.ok("{\"next\":" + (next ? 1 : 0) + ",\"score\":\"" + s.right + "\"}");
+        return Api.ok("{\"next\":" + (win ? 1 : 0) + ",\"score\":\"" + s.right + "\"}");
     }
 
     /** The levels: won ones end (0), the first and those after a won level are open (1), the rest locked (2). */
@@ -348,7 +383,8 @@ final class Lessons {
         for (String item : items("api2/item_home/levels.json", "level")) {
             int level = Api.num(item, "level");
             int end = won.contains(r.user.id + " " + level) ? 0 : level == 1 || won.contains(r.user.id + " " + (level - 1)) ? 1 : 2;
-            b.append(b.length() > 0 ? "," : "").append(item.replaceAll("\"is_end\":\"\\d+\"", "\"is_end\":\"" + end + "\""));
+            b.append(b.length() > 0 ? "," : "").append(item.replaceAll("\"is_end\":\"\\d+\"", "\"is_end\":\"" + end + "\"")
+                    .replaceAll("\"now\":\"\\d+\"", "\"now\":\"" + gamesWon.getOrDefault(r.user.id + " " + level, 0) + "\""));
         }
         return Api.ok("[" + b + "]");
     }

@@ -1,11 +1,18 @@
-// Part of the stand-in back end (see StandInServer): the AI lecture hall's class lists, from the
-// classes in parts/live_classes.json. Each class has its day (0 today, -1 yesterday, 1 tomorrow
-// ...), its times and the tabs (the id a list screen sends) it is listed under. The class report
-// counts the user's quiz answers (onlive/to_answer) against the quizzes of api2/onlive/live.json.
+// Part of the stand-in back end (see StandInServer): the AI lecture hall's class lists and classes, from
+// the classes in parts/live_classes.json. Each class has its day (0 today, -1 yesterday, 1 tomorrow
+// ...), its start in minutes from the time asked on that day (so that a class on now can be entered
+// at any hour) and its length, the tabs (the id a list screen sends) it is listed under, its chat
+// room and its quiz. onlive/live answers the class asked for by its id (api2/onlive/live.json). The
+// class report counts the user's quiz answers (onlive/to_answer) against the classes' quizzes.
 package server;
 
-import java.time.LocalDate;
-import java.time.LocalTime;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -24,6 +31,8 @@ final class Live {
                 // The tab screen's categories: today's classes, then the ones already given.
                 return Api.ok("[{\"title\":\"今日课程\",\"list\":" + list(r, 0, 0, null) + "},"
                         + "{\"title\":\"往期回顾\",\"list\":" + list(r, -7, -1, null) + "}]");
+            case "onlive/live":
+                return live(r);
             case "onlive/now2":
                 return Api.ok(list(r, 0, 0, null));
             case "onlive/today":
@@ -37,12 +46,13 @@ final class Live {
         }
     }
 
-    /** The class report: the time watched as sent, the share of the quizzes answered and of those answered right. */
+    /** The class report: the time watched as sent, the share of the class's quizzes answered and of those answered right. */
     private static String report(StandInServer.Req r) {
         Map<String, String> correct = new HashMap<>();
-        for (String item : Api.items(StandInServer.data("api2/onlive/live.json"))) {
-            if (item.contains("\"correct\"")) {
-                correct.put(Api.idOf(item), Api.field(item, "correct"));
+        for (JsonElement c : JsonParser.parseString(StandInServer.data("parts/live_classes.json")).getAsJsonArray()) {
+            for (JsonElement quiz : c.getAsJsonObject().get("id").getAsString().equals(r.p("id"))
+                    ? c.getAsJsonObject().getAsJsonArray("quiz") : new JsonArray()) {
+                correct.put(quiz.getAsJsonObject().get("id").getAsString(), quiz.getAsJsonObject().get("correct").getAsString());
             }
         }
         Map<String, String> answered = new HashMap<>();
@@ -63,25 +73,50 @@ final class Live {
                 + ",\"activity_rate\":" + answered.size() * 100 / quizzes + ",\"bean\":0}");
     }
 
+    /** The class asked for by its id (without one, the first class), with its times, chat room and quiz. */
+    private static String live(StandInServer.Req r) {
+        for (String item : Api.items(StandInServer.data("parts/live_classes.json"))) {
+            if (r.p("id").isEmpty() || Api.idOf(item).equals(r.p("id"))) {
+                long start = start(item);
+                return Api.fill(StandInServer.data("api2/onlive/live.json"), r, Map.of("id", Api.idOf(item), "node_name",
+                        Api.field(item, "node_name"), "start", String.valueOf(start), "end", String.valueOf(end(item, start)),
+                        "chatroom_id", Api.field(item, "chatroom_id"),
+                        "quiz", JsonParser.parseString(item).getAsJsonObject().get("quiz").toString()));
+            }
+        }
+        return Api.fail(400, "课程不存在");
+    }
+
+    /** A class's start (epoch seconds): its day and its minutes from now. */
+    private static long start(String item) {
+        return System.currentTimeMillis() / 1000 + Integer.parseInt(Api.field(item, "day")) * 86400L
+                + Integer.parseInt(Api.field(item, "start")) * 60L;
+    }
+
+    private static long end(String item, long start) {
+        return start + Integer.parseInt(Api.field(item, "minutes")) * 60L;
+    }
+
     /** The classes from day `from` to day `to` (under the tab, when one is given), as the lists read them. */
     private static String list(StandInServer.Req r, int from, int to, String tab) {
         List<String> out = new ArrayList<>();
-        LocalTime now = LocalTime.now();
+        long now = System.currentTimeMillis() / 1000;
         for (String item : Api.items(StandInServer.data("parts/live_classes.json"))) {
             int day = Integer.parseInt(Api.field(item, "day"));
             if (day < from || day > to || (tab != null && !("," + Api.field(item, "tabs") + ",").contains("," + tab + ","))) {
                 continue;
             }
-            LocalTime start = LocalTime.parse(Api.field(item, "start_time"));
-            LocalTime end = LocalTime.parse(Api.field(item, "end_time"));
+            long start = start(item);
+            long end = end(item, start);
             // 1: on now, 0: still to come, 2: over.
-            int state = day < 0 || (day == 0 && now.isAfter(end)) ? 2 : day == 0 && !now.isBefore(start) ? 1 : 0;
-            LocalDate date = LocalDate.now().plusDays(day);
+            int state = now >= end ? 2 : now >= start ? 1 : 0;
+            LocalDateTime begins = LocalDateTime.ofInstant(Instant.ofEpochSecond(start), ZoneId.systemDefault());
+            LocalDateTime ends = LocalDateTime.ofInstant(Instant.ofEpochSecond(end), ZoneId.systemDefault());
             out.add("{\"id\":" + Api.idOf(item) + ",\"node_name\":" + Api.q(Api.field(item, "node_name"))
-                    + ",\"start_time\":" + Api.q(Api.field(item, "start_time")) + ",\"end_time\":"
-                    + Api.q(Api.field(item, "end_time")) + ",\"state\":" + state + ",\"recommend\":"
-                    + Api.num(item, "recommend") + ",\"week\":" + Api.q(WEEK[date.getDayOfWeek().getValue() - 1])
-                    + ",\"date\":" + Api.q(date.toString()) + "}");
+                    + ",\"start_time\":" + Api.q(begins.toLocalTime().toString().substring(0, 5)) + ",\"end_time\":"
+                    + Api.q(ends.toLocalTime().toString().substring(0, 5)) + ",\"state\":" + state + ",\"recommend\":"
+                    + Api.num(item, "recommend") + ",\"week\":" + Api.q(WEEK[begins.getDayOfWeek().getValue() - 1])
+                    + ",\"date\":" + Api.q(begins.toLocalDate().toString()) + "}");
         }
         return "[" + String.join(",", out) + "]";
     }

@@ -169,6 +169,7 @@ public final class StandInServer {
         Api.reset();
         Broker.reset();
         Gifts.reset();
+        Circle.reset();
     }
 
     /** Only a test may call this: makes the course right and purchases answer "paid". */
@@ -290,7 +291,8 @@ public final class StandInServer {
             } else if (lower.endsWith(".mp4") || lower.endsWith(".mp3") || lower.endsWith(".apk")) {
                 send(ex, 200, "application/octet-stream", new byte[0]);
             } else if (lower.contains("/h5/") || lower.contains("/admin/web/") || lower.endsWith(".html")) {
-                String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body><p>stand-in page</p></body></html>";
+                String page = lower.contains("/admin/web/share_app") ? Circle.sharePage(req) : lower.contains("/h5/ebook/")
+                        ? data("pages/ebook.html") : "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body><p>stand-in page</p></body></html>";
                 send(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
             } else {
                 send(ex, 200, "application/json; charset=utf-8",

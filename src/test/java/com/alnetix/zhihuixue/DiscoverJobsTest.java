@@ -165,6 +165,9 @@ public class DiscoverJobsTest extends AppTest {
         assertEquals(CenterActivity.class, page.getClass());
         TextView flowers = page.findViewById(R.id.tv_qisehua);
         assertTrue(AppRunner.waitFor(() -> "1".contentEquals(flowers.getText()), 5000));
+        // The followed classmate's page shows it followed, with this user as its one follower.
+        assertEquals("已关注", ((TextView) page.findViewById(R.id.guanzhu)).getText().toString());
+        assertEquals("1", ((TextView) page.findViewById(R.id.fensi)).getText().toString());
         AppRunner.click(page.findViewById(R.id.qisehua));
         assertTrue(AppRunner.waitFor(() -> "0".contentEquals(flowers.getText()), 5000));
         assertEquals("1", StandInServer.calls("study_circle/giving_gift").get(0).params.get("prop_type"));
@@ -209,6 +212,7 @@ public class DiscoverJobsTest extends AppTest {
         assertEquals(Ganhuo30sActivity.class, video.getClass());
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("zhijizhiyi/video").isEmpty(), 5000));
         assertEquals("11", StandInServer.calls("zhijizhiyi/video").get(0).params.get("id"));
+        assertTrue(AppRunner.waitFor(() -> AppRunner.visibleTexts(video.getWindow().getDecorView()).contains("词根记忆法"), 5000));
         AppRunner.waitFor(() -> false, 300);
         AppRunner.click(video.findViewById(R.id.pause));
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("zhijizhiyi/video_watch").isEmpty(), 5000));
@@ -456,18 +460,38 @@ public class DiscoverJobsTest extends AppTest {
         assertTrue(!input.isFinishing());
     }
 
+    /** Job 34: the goods show their name and price; paying stays refused. */
     @Test
-    public void liveGoodsPurchaseIsRefused() throws Exception {
+    public void liveGoodsShowTheirPlansAndStayUnpaid() throws Exception {
         StandInServer.setPaid(true);
         AppRunner.logIn("13900000034");
-        AppRunner.start(DActivity.class, new Intent());
-        assertTrue(AppRunner.waitFor(() -> "暂未开放购买".equals(myToastText()), 5000));
-        assertEquals(1, StandInServer.calls("goods/livegoodsinfo").size());
-        Activity one = AppRunner.start(DActivity.class, new Intent().putExtra("mygoods_id", "5"));
-        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("goods/goods_info").isEmpty(), 5000));
-        assertEquals("5", StandInServer.calls("goods/goods_info").get(0).params.get("id"));
+        Activity plans = AppRunner.start(DActivity.class, new Intent());
+        assertTrue(AppRunner.waitFor(() -> "AI大讲堂 半年课".contentEquals(((TextView) plans.findViewById(R.id.bug_title)).getText()), 5000));
+        assertEquals("180", ((TextView) plans.findViewById(R.id.tvPrice)).getText().toString());
+        assertEquals(View.VISIBLE, plans.findViewById(R.id.tab1).getVisibility());
+        Activity one = AppRunner.start(DActivity.class, new Intent().putExtra("mygoods_id", "6"));
+        assertTrue(AppRunner.waitFor(() -> "AI大讲堂 全年课".contentEquals(((TextView) one.findViewById(R.id.bug_title)).getText()), 5000));
+        assertEquals("6", StandInServer.calls("goods/goods_info").get(0).params.get("id"));
         assertEquals(View.GONE, one.findViewById(R.id.tab1).getVisibility());
         assertTrue(StandInServer.calls("order/appzy").isEmpty());
+    }
+
+    /** Job 32: a class later today opens as not yet on: its quiz does not come up. */
+    @Test
+    public void laterClassIsNotLiveNow() throws Exception {
+        StandInServer.setPaid(true);
+        AppRunner.logIn("13900000038");
+        Activity gaps = AppRunner.start(ChaBuActivity.class, new Intent());
+        RecyclerView list = gaps.findViewById(R.id.centerlist);
+        assertTrue(rows(list).contains("AI大讲堂 第一讲"));
+        AppRunner.click(gaps.findViewById(R.id.tv_loading));
+        assertTrue(AppRunner.waitFor(() -> rows(list).contains("AI大讲堂 第二讲") && !rows(list).contains("AI大讲堂 第一讲"), 5000));
+        AppRunner.click(list.findViewHolderForAdapterPosition(0).itemView);
+        Activity live = AppRunner.follow(5000);
+        assertEquals(AiPlayActivity.class, live.getClass());
+        assertEquals("8", StandInServer.calls("onlive/live").get(0).params.get("id"));
+        AppRunner.waitFor(() -> false, 2000);
+        assertTrue(!"book 的意思是？".contentEquals(((TextView) live.findViewById(R.id.zb1_btntitle)).getText()));
     }
 
     @Test

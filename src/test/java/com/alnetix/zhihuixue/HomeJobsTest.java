@@ -203,6 +203,8 @@ public class HomeJobsTest extends AppTest {
         for (int id = 1; id <= 6; id++) {
             pairs.append(id > 1 ? "," : "").append("{\"id\":").append(id).append(",\"status\":0}");
         }
+        // Level 1 has two games: both are won.
+        Http.post("item_home/toAnswer", "user_id", userId, "level", "1", "data", "[" + pairs + "]");
         Http.post("item_home/toAnswer", "user_id", userId, "level", "1", "data", "[" + pairs + "]");
         Activity levels = openWordPairLevels(home);
         // The list that Home handed on is refreshed from the server: the won level opens the next.
@@ -243,7 +245,18 @@ public class HomeJobsTest extends AppTest {
         GaiDanciduiduipengActivity game = openWordPairGame("13800000112");
         assertEquals("1", App.getKv().decodeString("my_level", ""));
         assertEquals(8, game.myDialogDownBeans.getTopic().size());
-        assertEquals(1, game.downList.size());
+        assertEquals(2, game.downList.size());
+    }
+
+    /** Job 10: after a won game the level goes on with its second game, of other words. */
+    @Test
+    public void wonGameLeadsToTheLevelsNextGameWithOtherWords() throws Exception {
+        String userId = StandInServer.registerUser("13800000117");
+        Http.post("item_home/toAnswer", "user_id", userId, "level", "1", "data",
+                "[{\"id\":1,\"status\":0},{\"id\":2,\"status\":0},{\"id\":3,\"status\":0},{\"id\":4,\"status\":0},{\"id\":5,\"status\":0},{\"id\":6,\"status\":0}]");
+        GaiDanciduiduipengActivity game = openWordPairGame("13800000117");
+        assertEquals(2, game.myDialogDownBeans.getSetting().getNow());
+        assertEquals("墨水", game.myDialogDownBeans.getTopic().get(0).getCorrect());
     }
 
     @Test
@@ -403,14 +416,17 @@ public class HomeJobsTest extends AppTest {
         ((com.google.android.material.bottomnavigation.BottomNavigationView) main.findViewById(R.id.bottom_navigation))
                 .setSelectedItemId(R.id.dfragment);
         assertTrue(AppRunner.waitFor(() -> main.findViewById(R.id.mine_share_layout) != null && main.findViewById(R.id.mine_share_layout).isShown(), 5000));
+        // A classmate registers on this user's share page (ShareLiwuActivity's page): its form is posted as the
+        // page would post it, since WebView forms do not run under Robolectric.
+        Http.post("home/share_join", "user_id", userId, "mobile", "13800000120");
         AppRunner.click(main.findViewById(R.id.mine_share_layout));
         Activity history = AppRunner.follow(5000);
         assertEquals(ShareHistoryActivity.class, history.getClass());
         StandInServer.Call call = StandInServer.calls("home/sharerelation").get(0);
         assertEquals(userId, call.params.get("user_id"));
         assertEquals("1", call.params.get("page"));
-        // Nobody has joined through this user's invitation yet.
-        assertEquals(View.VISIBLE, history.findViewById(R.id.empty_layout).getVisibility());
+        assertEquals(View.GONE, history.findViewById(R.id.empty_layout).getVisibility());
+        assertNotNull(AppRunner.findText(history.getWindow().getDecorView(), "138****0120"));
     }
 
     @Test

@@ -171,25 +171,25 @@ public class MineJobsTest extends AppTest {
         }
     }
 
-    /** Job 43: Mine, customise courses. */
+    /** Job 43: Mine, customise courses: with the course right, each tab lists the held courses of its kind. */
     @Test
     public void customisedCoursesOpenWithOneTabPerService() throws Exception {
+        StandInServer.setPaid(true);
         Activity main = mineTab("13800000044");
         tap(main.findViewById(R.id.m_mine_dingzhi));
         Activity customized = AppRunner.follow(10000);
         assertEquals(CustomizedActivity.class, customized.getClass());
         assertFalse(StandInServer.calls("my/culum2").isEmpty());
         TabLayout tabs = customized.findViewById(R.id.tab_layout);
-        assertEquals(4, tabs.getTabCount());
+        assertEquals(5, tabs.getTabCount());
         assertEquals("学习系统", tabs.getTabAt(0).getText().toString());
         // The shown tab and the one beside it ask for their own kind of course.
         assertTrue(AppRunner.waitFor(() -> StandInServer.calls("my/myculum").size() == 2, 10000));
         Set<String> types = new HashSet<>();
         StandInServer.calls("my/myculum").forEach(c -> types.add(c.params.get("culum_type")));
-        assertEquals(Set.of("1", "3"), types);
-        // Nothing bought: the tab shows its empty notice.
-        assertTrue(AppRunner.waitFor(() -> customized.findViewById(R.id.tab1_rv).getVisibility() == View.GONE, 5000));
-        assertEquals(View.VISIBLE, customized.findViewById(R.id.tab1_ll).getVisibility());
+        assertEquals(Set.of("1", "2"), types);
+        assertTrue(AppRunner.waitFor(() -> customized.findViewById(R.id.tab1_rv).getVisibility() == View.VISIBLE, 5000));
+        assertTrue(AppRunner.waitFor(() -> AppRunner.visibleTexts(customized.findViewById(R.id.view_pager)).contains("直记直译"), 5000));
     }
 
     /** Job 44: medals, and one medal's details. */

@@ -1,0 +1,43 @@
+// Part of the stand-in back end (see StandInServer): information read from the content data by what
+// the request names: the goods (parts/goods.json; reading them is free, paying stays refused), a tip
+// video with its own name (from the tip list, zhijizhiyi/gamelist2.json) and the pupil's courses of
+// one type (parts/my_courses.json), held only with the course right.
+package server;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+final class Content {
+
+    private Content() {
+    }
+
+    static String answer(StandInServer.Req r) {
+        switch (r.path) {
+            case "goods/livegoodsinfo":
+                return Api.ok("[" + String.join(",", items(r, "parts/goods.json", null, null)) + "]");
+            case "goods/goods_info":
+                List<String> goods = items(r, "parts/goods.json", "id", r.p("id"));
+                return goods.isEmpty() ? Api.fail(400, "商品不存在") : Api.ok(goods.get(0));
+            case "zhijizhiyi/video":
+                List<String> tip = items(r, "api2/zhijizhiyi/gamelist2.json", "id", r.p("id"));
+                return Api.fill(StandInServer.data("api2/zhijizhiyi/video.json"), r,
+                        Map.of("name", tip.isEmpty() ? "" : Api.field(tip.get(0), "name")));
+            default:
+                return Api.ok("[" + (StandInServer.isPaid()
+                        ? String.join(",", items(r, "parts/my_courses.json", "culum_type", r.p("culum_type"))) : "") + "]");
+        }
+    }
+
+    /** The filled items (one to a line) of a data file, those whose field has the value when one is given. */
+    private static List<String> items(StandInServer.Req r, String file, String field, String value) {
+        List<String> out = new ArrayList<>();
+        for (String item : Api.items(Api.fill(StandInServer.data(file), r, Map.of()))) {
+            if (field == null || Api.field(item, field).equals(value)) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+}
