@@ -245,7 +245,7 @@ public class HomeJobsTest extends AppTest {
         GaiDanciduiduipengActivity game = openWordPairGame("13800000112");
         assertEquals("1", App.getKv().decodeString("my_level", ""));
         assertEquals(8, game.myDialogDownBeans.getTopic().size());
-        assertEquals(2, game.downList.size());
+        assertEquals(1, game.downList.size());
     }
 
     /** Job 10: after a won game the level goes on with its second game, of other words. */

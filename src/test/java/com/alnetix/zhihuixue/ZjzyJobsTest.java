@@ -360,6 +360,9 @@ public class ZjzyJobsTest extends AppTest {
         AppRunner.click(((View) AppRunner.findText(ebook.getWindow().getDecorView(), "问候语").getParent()));
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("ebook/ebook").isEmpty(), 3000));
         assertEquals("1011", StandInServer.calls("ebook/ebook").get(0).params.get("kid"));
+        // The downloaded book shows, with its bridge for the page's video link.
+        assertTrue(AppRunner.waitFor(() -> ebook.findViewById(R.id.dianzishu_show2).isShown(), 10000));
+        assertNotNull(shadowOf((android.webkit.WebView) ebook.findViewById(R.id.webView)).getJavascriptInterface("jsInterface"));
     }
 
     /** Job 23: the seven-colour flower opens the gift dialog with the flowers won in the course's lessons. */
