@@ -362,10 +362,19 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals("1011", StandInServer.calls("ebook/ebook").get(0).params.get("kid"));
     }
 
-    /** Job 23: the seven-colour flower opens the gift dialog with the flowers won in the course's lessons. */
+    /**
+     * Job 23: the seven-colour flower opens the gift dialog, which says that no flower is won yet
+     * and then lists the flowers won in the course's lessons.
+     */
     @Test
     public void flowerOpensTheGiftDialog() throws Exception {
         MainGaiZjzyActivity course = openCourse("13800000023");
+        AppRunner.click(course.findViewById(R.id.qisehua));
+        assertTrue(AppRunner.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GiftDialogX
+                && ShadowDialog.getLatestDialog().isShowing(), 3000));
+        View none = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(AppRunner.findText(none, "还未通过学习获得奖励"));
+        AppRunner.click(none.findViewById(R.id.mainlayout));
         String userId = App.getKv().decodeString("user_id", "");
         Http.post("zhijizhiyi3/videoToAnswer", "user_id", userId, "token", StandInServer.userToken(userId), "p_id", "101",
                 "answer", "[{\"id\":1,\"score\":100}]");

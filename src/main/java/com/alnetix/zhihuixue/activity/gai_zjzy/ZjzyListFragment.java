@@ -153,7 +153,7 @@ public class ZjzyListFragment extends BaseFragment<ActivityMainZjzyBinding> {
                                         // Only state 200 opens the dialog. Other states and an
                                         // empty body do nothing visible.
                                         if (200 == state) {
-                                            int status = jsonObject.optInt("status");
+                                            int status = data.optInt("status");
                                             JSONObject props = data.optJSONObject("props");
                                             // A missing "props" object counts as zero flowers.
                                             int flower;
