@@ -6,6 +6,7 @@ import android.graphics.Typeface;
 
 import androidx.core.content.res.ResourcesCompat;
 
+import com.alnetix.zhihuixue.activity.updata202308.AiUtil;
 import com.lzy.okgo.OkGo;
 import com.orhanobut.logger.AndroidLogAdapter;
 import com.orhanobut.logger.Logger;
@@ -24,7 +25,7 @@ import java.util.List;
 public class App extends Application {
     private static App instance;
     private static MMKV kv;
-    /** The app's files folder, where downloads and recordings are kept. */
+    /** The app's external files folder, where downloads and recordings are kept. */
     public static String appFilesDir;
     /** Folder for recorded answers, ending with a separator. */
     public static String output;
@@ -42,7 +43,7 @@ public class App extends Application {
         instance = this;
         MMKV.initialize(this);
         kv = MMKV.defaultMMKV();
-        appFilesDir = getFilesDir().getPath();
+        appFilesDir = AiUtil.getFilesDir(this).getPath();
         output = appFilesDir + File.separator + "output" + File.separator;
         new File(output).mkdirs();
         deviceDensity = getResources().getDisplayMetrics().density;

@@ -347,7 +347,7 @@ public class ZjzyJobsTest extends AppTest {
         assertTrue(texts(every).contains("+2"));
     }
 
-    /** Job 22: the course's e-book lists its chapters; a free chapter's node loads that e-book. */
+    /** Job 22: the course's e-book lists its chapters; a free chapter's node downloads that e-book and shows it. */
     @Test
     public void eBookLoadsAChaptersNode() throws Exception {
         MainGaiZjzyActivity course = openCourse("13800000022");
@@ -360,6 +360,11 @@ public class ZjzyJobsTest extends AppTest {
         AppRunner.click(((View) AppRunner.findText(ebook.getWindow().getDecorView(), "问候语").getParent()));
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("ebook/ebook").isEmpty(), 3000));
         assertEquals("1011", StandInServer.calls("ebook/ebook").get(0).params.get("kid"));
+        // The page shows the book as downloaded into the app's external downloads folder.
+        java.io.File book = new java.io.File(ebook.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "1011.html");
+        android.webkit.WebView page = ebook.findViewById(R.id.webView);
+        assertTrue(until(() -> ("file://" + book).equals(shadowOf(page).getLastLoadedUrl()), 5000));
+        assertTrue(book.length() > 0);
     }
 
     /**

@@ -10,8 +10,8 @@ import java.io.File;
  */
 public class AiUtil {
 
-    /** The app's private files folder (the same one App.appFilesDir names). */
+    /** The app's external files folder (the same one App.appFilesDir names). */
     public static File getFilesDir(Context context) {
-        return context.getFilesDir();
+        return context.getExternalFilesDir(null);
     }
 }
