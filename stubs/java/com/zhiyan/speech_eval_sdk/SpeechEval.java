@@ -1,7 +1,8 @@
 // Stand-in for the zhiyan speech evaluation SDK (not served), a vendor scoring service. It records nothing:
-// when an evaluation started with start() is stopped, it reports one result for the reference text of that
-// evaluation to its listener, on the main looper, as JSON {"taskId", "refText", "mode", "overall"}. As no
-// speech is captured, the overall score is 0.
+// what the pupil said is the system property speech.heard (text, read when scoring). When an evaluation
+// started with start() is stopped, it reports one result for the reference text of that evaluation to its
+// listener, on the main looper, as JSON {"taskId", "refText", "mode", "overall"}: overall is the share
+// (0-100) of the reference text's words that were heard, 0 when nothing was heard.
 package com.zhiyan.speech_eval_sdk;
 
 import android.content.Context;
@@ -11,6 +12,9 @@ import android.os.Looper;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
 import java.util.UUID;
 
 public class SpeechEval {
@@ -140,7 +144,7 @@ public class SpeechEval {
                     .put("taskId", taskId)
                     .put("refText", refText)
                     .put("mode", mode)
-                    .put("overall", 0)
+                    .put("overall", overall(refText, System.getProperty("speech.heard", "")))
                     .toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);
@@ -152,6 +156,24 @@ public class SpeechEval {
                 listener.onResult(result);
             }
         });
+    }
+
+    /** The share (0-100) of the reference text's words found among the words heard. */
+    private static int overall(String reference, String heard) {
+        List<String> said = words(heard);
+        List<String> words = words(reference);
+        int found = 0;
+        for (String word : words) {
+            if (!word.isEmpty() && said.contains(word)) {
+                found++;
+            }
+        }
+        return found * 100 / words.size();
+    }
+
+    /** The text's words, lower case, without the marks between them. */
+    private static List<String> words(String text) {
+        return Arrays.asList(text.toLowerCase(Locale.ROOT).replaceAll("^[^\\p{L}\\p{N}']+", "").split("[^\\p{L}\\p{N}']+"));
     }
 
     public void cancel() {

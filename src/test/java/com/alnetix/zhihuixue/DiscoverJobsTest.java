@@ -303,13 +303,30 @@ public class DiscoverJobsTest extends AppTest {
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("word/evaluating").isEmpty(), 5000));
         AppRunner.waitFor(() -> false, 300);
         View record = word.findViewById(R.id.m_yuyinpince_pingce_btn);
+        try {
+            // The pupil says the word: it scores 100; then another word: it scores 0.
+            System.setProperty("speech.heard", "apple");
+            Activity score = followRead(record, 1);
+            assertEquals("100", score.getIntent().getStringExtra("overall"));
+            assertEquals("100", StandInServer.calls("word/word_evaluating").get(0).params.get("score"));
+            assertEquals("1", StandInServer.calls("word/word_evaluating").get(0).params.get("word_id"));
+            AppRunner.click(score.findViewById(R.id.img_close));
+            System.setProperty("speech.heard", "pear");
+            assertEquals("0", followRead(record, 2).getIntent().getStringExtra("overall"));
+            assertEquals("0", StandInServer.calls("word/word_evaluating").get(1).params.get("score"));
+        } finally {
+            System.clearProperty("speech.heard");
+        }
+    }
+
+    /** Holds and releases the record button; returns the score screen once the server has the n-th score. */
+    private static Activity followRead(View record, int n) {
         touch(record, MotionEvent.ACTION_DOWN);
         touch(record, MotionEvent.ACTION_UP);
         Activity score = AppRunner.follow(5000);
         assertEquals(PingceTanchuangActivity.class, score.getClass());
-        assertEquals("0", score.getIntent().getStringExtra("overall"));
-        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("word/word_evaluating").isEmpty(), 5000));
-        assertEquals("1", StandInServer.calls("word/word_evaluating").get(0).params.get("word_id"));
+        assertTrue(AppRunner.waitFor(() -> StandInServer.calls("word/word_evaluating").size() == n, 5000));
+        return score;
     }
 
     @Test

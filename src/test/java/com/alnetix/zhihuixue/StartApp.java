@@ -19,6 +19,7 @@ import java.io.File;
  * -Dstart.phone=PHONE gives the device that line number (offered to the one-click log-in);
  * -Dstart.login=PHONE then logs in with that number and the SMS code that the server sent;
  * -Dstart.open=class.Name opens that activity next, with extras from -Dstart.extras=k=v,k=v.
+ * -Dspeech.heard=TEXT, passed on as a system property, is what the pupil says to the speech scoring.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
