@@ -27,6 +27,7 @@ import com.alnetix.zhihuixue.activity.add202206.ShareAdd2206Activity;
 import com.alnetix.zhihuixue.activity.add202206.ShareHistoryActivity;
 import com.alnetix.zhihuixue.activity.add202206.ZShare2206;
 import com.alnetix.zhihuixue.activity.fragment.HomeFragment;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MainGaiZjzyActivity;
 import com.alnetix.zhihuixue.activity.learn.LearnMoreActivity;
 import com.alnetix.zhihuixue.activity.updata202308.AiUtil;
 import com.alnetix.zhihuixue.activity.qiandao.QiandaoActivity;
@@ -134,15 +135,19 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void reportShareToWeChatClaimsTheShareReward() throws Exception {
-        AppRunner.logIn("13800000110");
+        // A finished ZJZY lesson's report (its course allowed as ZjzyJobsTest does) opens the share page.
+        new ZjzyJobsTest().setUp();
+        MainGaiZjzyActivity course = ZjzyJobsTest.lessonReport("13800000110");
         String userId = App.getKv().decodeString("user_id", "");
-        // As a report screen does before opening the share page.
-        App.getKv().encode("study_leixing", "口语");
-        App.getKv().encode("myShare_type", "学习报告");
-        MyShareActivity share = AppRunner.start(MyShareActivity.class, new Intent(AppRunner.app(), MyShareActivity.class));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(ZjzyJobsTest.shown(course.getWindow().getDecorView(), R.id.m_studyreport_share));
+        MyShareActivity share = (MyShareActivity) AppRunner.follow(3000);
+        String reportId = share.getIntent().getStringExtra("report_id");
+        assertTrue(Integer.parseInt(reportId) > 0);
         AppRunner.click(share.findViewById(R.id.tv_wv));
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("share/share_report").isEmpty() && share.isFinishing(), 10000));
         assertEquals(userId, StandInServer.calls("share/share_report").get(0).params.get("user_id"));
+        assertEquals(reportId, StandInServer.calls("share/share_report").get(0).params.get("report_id"));
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, App.getKv().decodeInt("isshare", 0));
     }

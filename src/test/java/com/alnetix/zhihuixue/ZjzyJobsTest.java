@@ -297,10 +297,9 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals(GameEndDialog.class.getName(), shadowOf(AppRunner.app()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 20: after the reward the lesson report opens with the result's report id; "continue" goes on to the next test. */
-    @Test
-    public void reportAfterTheRewardContinuesTheCourse() throws Exception {
-        MainGaiZjzyActivity course = passStageTest("13800000024");
+    /** Passes the stage test and takes its bean reward; the lesson report follows. */
+    static MainGaiZjzyActivity lessonReport(String phone) throws Exception {
+        MainGaiZjzyActivity course = passStageTest(phone);
         AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(course.findViewById(R.id.ib_get));
         Activity rain = AppRunner.follow(3000);
@@ -308,6 +307,13 @@ public class ZjzyJobsTest extends AppTest {
         assertTrue(until(() -> !StandInServer.calls("bean/answeradd").isEmpty(), 40000));
         assertEquals(GameEndDialog.class, AppRunner.follow(3000).getClass());
         assertTrue(until(() -> page(course) instanceof StudyReportZjzyMoreHBFargment, 5000));
+        return course;
+    }
+
+    /** Job 20: after the reward the lesson report opens with the result's report id; "continue" goes on to the next test. */
+    @Test
+    public void reportAfterTheRewardContinuesTheCourse() throws Exception {
+        MainGaiZjzyActivity course = lessonReport("13800000024");
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("report/reportinfo").isEmpty(), 3000));
         assertEquals("31", StandInServer.calls("report/reportinfo").get(0).params.get("id"));
         AppRunner.waitFor(() -> false, 1100);

@@ -307,7 +307,7 @@ public class MyShareActivity extends AppCompatActivity implements CancelAdapt{
                 .cacheKey("cachePostKey")
                 .cacheMode(CacheMode.NO_CACHE)
                 .params("user_id", "" + App.getKv().decodeString("user_id",""))
-                .params("report_id",  getIntent().getStringExtra("reportId"))
+                .params("report_id",  getIntent().getStringExtra("report_id"))
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
