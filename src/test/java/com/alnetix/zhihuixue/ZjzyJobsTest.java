@@ -297,10 +297,9 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals(GameEndDialog.class.getName(), shadowOf(AppRunner.app()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 20: after the reward the lesson report opens with the result's report id, the passed lesson's; "continue" goes on to the next test. */
-    @Test
-    public void reportAfterTheRewardContinuesTheCourse() throws Exception {
-        MainGaiZjzyActivity course = passStageTest("13800000024");
+    /** Passes the stage test and takes its bean reward; the lesson report follows. */
+    static MainGaiZjzyActivity lessonReport(String phone) throws Exception {
+        MainGaiZjzyActivity course = passStageTest(phone);
         AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(course.findViewById(R.id.ib_get));
         Activity rain = AppRunner.follow(3000);
@@ -308,6 +307,13 @@ public class ZjzyJobsTest extends AppTest {
         assertTrue(until(() -> !StandInServer.calls("bean/answeradd").isEmpty(), 40000));
         assertEquals(GameEndDialog.class, AppRunner.follow(3000).getClass());
         assertTrue(until(() -> page(course) instanceof StudyReportZjzyMoreHBFargment, 5000));
+        return course;
+    }
+
+    /** Job 20: after the reward the lesson report opens with the result's report id; "continue" goes on to the next test. */
+    @Test
+    public void reportAfterTheRewardContinuesTheCourse() throws Exception {
+        MainGaiZjzyActivity course = lessonReport("13800000024");
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("report/reportinfo").isEmpty(), 3000));
         assertEquals("102", StandInServer.calls("report/reportinfo").get(0).params.get("id"));
         AppRunner.waitFor(() -> false, 1100);
@@ -347,7 +353,7 @@ public class ZjzyJobsTest extends AppTest {
         assertTrue(texts(every).contains("+2"));
     }
 
-    /** Job 22: the course's e-book lists its chapters; a free chapter's node loads that e-book. */
+    /** Job 22: the course's e-book lists its chapters; a free chapter's node downloads that e-book and shows it. */
     @Test
     public void eBookLoadsAChaptersNode() throws Exception {
         MainGaiZjzyActivity course = openCourse("13800000022");
@@ -360,15 +366,29 @@ public class ZjzyJobsTest extends AppTest {
         AppRunner.click(((View) AppRunner.findText(ebook.getWindow().getDecorView(), "问候语").getParent()));
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("ebook/ebook").isEmpty(), 3000));
         assertEquals("1011", StandInServer.calls("ebook/ebook").get(0).params.get("kid"));
-        // The downloaded book shows, with its bridge for the page's video link.
+        // The page shows the book as downloaded into the app's external downloads folder.
+        java.io.File book = new java.io.File(ebook.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "1011.html");
+        android.webkit.WebView page = ebook.findViewById(R.id.webView);
+        assertTrue(until(() -> ("file://" + book).equals(shadowOf(page).getLastLoadedUrl()), 5000));
+        assertTrue(book.length() > 0);
+        // The page has its bridge for the page's video link.
         assertTrue(AppRunner.waitFor(() -> ebook.findViewById(R.id.dianzishu_show2).isShown(), 10000));
         assertNotNull(shadowOf((android.webkit.WebView) ebook.findViewById(R.id.webView)).getJavascriptInterface("jsInterface"));
     }
 
-    /** Job 23: the seven-colour flower opens the gift dialog with the flowers won in the course's lessons. */
+    /**
+     * Job 23: the seven-colour flower opens the gift dialog, which says that no flower is won yet
+     * and then lists the flowers won in the course's lessons.
+     */
     @Test
     public void flowerOpensTheGiftDialog() throws Exception {
         MainGaiZjzyActivity course = openCourse("13800000023");
+        AppRunner.click(course.findViewById(R.id.qisehua));
+        assertTrue(AppRunner.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GiftDialogX
+                && ShadowDialog.getLatestDialog().isShowing(), 3000));
+        View none = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(AppRunner.findText(none, "还未通过学习获得奖励"));
+        AppRunner.click(none.findViewById(R.id.mainlayout));
         String userId = App.getKv().decodeString("user_id", "");
         Http.post("zhijizhiyi3/videoToAnswer", "user_id", userId, "token", StandInServer.userToken(userId), "p_id", "101",
                 "answer", "[{\"id\":1,\"score\":100}]");
