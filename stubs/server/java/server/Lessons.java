@@ -59,17 +59,13 @@ final class Lessons {
             return null;
         }
         switch (r.path) {
-            case "zhijizhiyi3/zjzylist":
-                return Api.fill(StandInServer.data("api2/zhijizhiyi3/zjzylist.json"), r,
-                        Map.of("lock", firstVisit(r, "zjzylist")));
             case "stlb/stlblist":
                 return Api.fill(StandInServer.data("api2/stlb/stlblist.json"), r, Map.of("lock", firstVisit(r, "stlblist")));
             case "zhijizhiyi3/createtopic":
-                return review(r, "zjzy", r.p("id"), "api2/zhijizhiyi3/createtopic.json",
-                        Map.of("lock", firstVisit(r, "zjzy:" + r.p("id"))));
             case "zhijizhiyi3/test":
                 // Not clickTest: its state 9 branch opens the review without reading the data.
-                return review(r, "zjzy", r.p("id"), "api2/zhijizhiyi3/test.json", Map.of());
+                String waiting = review(r, "zjzy", r.p("id"), null, Map.of());
+                return waiting != null ? waiting : Zjzy.answer(r);
             case "oraltraining2/tolearn":
                 return review(r, "ky", r.p("id"), "api2/oraltraining2/tolearn.json", Map.of());
             case "grammar2/tolearn":
@@ -104,7 +100,7 @@ final class Lessons {
             case "item_home/receive":
                 return receive(r);
             default:
-                return null;
+                return Zjzy.answer(r);
         }
     }
 
@@ -197,6 +193,9 @@ final class Lessons {
         v.put("try", s.wrong > 0 ? "1" : "0");
         v.put("continue", s.wrong > 0 ? "0" : "1");
         v.put("try_id", s.wrong > 0 ? lesson == null ? "0" : lesson : "0");
+        if ("zjzy".equals(course)) {
+            Zjzy.after(r, s.score(), v);
+        }
         // The evaluation answers share their course's result file.
         String template = StandInServer.data("api2/" + r.path.replace("evaluation", "ordinary") + ".json");
         Review review = new Review();
@@ -224,12 +223,12 @@ final class Lessons {
 
     /**
      * A lesson with unwatched review videos answers state 9 with them (the app opens its review);
-     * otherwise the lesson's own data file.
+     * otherwise the lesson's own data file (none: null).
      */
     private static String review(StandInServer.Req r, String course, String lesson, String file, Map<String, String> extra) {
         Review review = reviews.get(r.user.id + " " + course + ":" + lesson);
         if (review == null || !review.videos.containsValue(false)) {
-            return Api.fill(StandInServer.data(file), r, extra);
+            return file == null ? null : Api.fill(StandInServer.data(file), r, extra);
         }
         int wrong = review.videos.size();
         return "{\"state\":9,\"msg\":\"请先观看错题解析视频\",\"data\":{\"id\":" + Api.q(lesson) + ",\"name\":" + Api.q(review.name)
@@ -254,8 +253,14 @@ final class Lessons {
     }
 
     /** "1" the first time the user opens this course or lesson (its guide video shows), then "0". */
-    private static String firstVisit(StandInServer.Req r, String what) {
+    static String firstVisit(StandInServer.Req r, String what) {
         return visited.add(r.user.id + " " + what) ? "1" : "0";
+    }
+
+    /** Forgets the user's first visits and reviews in a course (their keys start with its name). */
+    static void forget(String userId, String course) {
+        visited.removeIf(k -> k.startsWith(userId + " " + course));
+        reviews.keySet().removeIf(k -> k.startsWith(userId + " " + course));
     }
 
     /** The items of a data file's array (one to a line) that have the field. */

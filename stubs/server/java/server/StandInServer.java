@@ -169,6 +169,7 @@ public final class StandInServer {
         Api.reset();
         Broker.reset();
         Gifts.reset();
+        Zjzy.reset();
     }
 
     /** Only a test may call this: makes the course right and purchases answer "paid". */

@@ -68,14 +68,23 @@ public class ZjzyJobsTest extends AppTest {
         AppRunner.click(main.findViewById(R.id.m_xuexi_zjzy));
         MainGaiZjzyActivity course = (MainGaiZjzyActivity) AppRunner.follow(10000);
         AppRunner.waitFor(() -> page(course) != null, 5000);
-        // The first visit shows the course's guide video; the pupil skips it (the course takes the
-        // next list five seconds after it opened) and the course list follows.
-        assertTrue(page(course) instanceof GuideViedoFragment);
+        // The first visit offers the levels; the pupil chooses the second (the course takes the
+        // next list five seconds after it opened), and the course's guide video follows.
+        assertTrue(page(course) instanceof XuanGuanFragment);
+        AppRunner.waitFor(() -> false, 5100);
+        AppRunner.click(course.findViewById(R.id.ibtn_siweiyindao));
+        assertTrue(until(() -> page(course) instanceof GuideViedoFragment, 5000));
+        assertEquals("202", StandInServer.calls("zhijizhiyi/clearlearndata").get(0).params.get("id"));
+        skipGuide(course);
+        return course;
+    }
+
+    /** The pupil skips the course's guide video (five seconds after the last list) and the course list follows. */
+    static void skipGuide(MainGaiZjzyActivity course) {
         AppRunner.waitFor(() -> false, 5100);
         AppRunner.click(shown(course.getWindow().getDecorView(), R.id.video_jump));
         assertTrue(until(() -> page(course) instanceof ZjzyListFragment, 5000));
         assertEquals("1", StandInServer.calls("zhijizhiyi/jumpvideo").get(0).params.get("pid"));
-        return course;
     }
 
     /** The page on top of the host's stack. */
@@ -144,25 +153,6 @@ public class ZjzyJobsTest extends AppTest {
     }
 
     static final String LEVELS = "{\"state\":200,\"msg\":\"ok\",\"data\":{\"type\":1,\"choice\":[{\"id\":201},{\"id\":202},{\"id\":203}]}}";
-
-    /**
-     * Job 16, choosing a level: with the course right the chosen level's data is cleared and the
-     * course follows, opening with its guide video on this first visit.
-     */
-    @Test
-    public void choosingALevelOpensTheCourseList() throws Exception {
-        StandInServer.setPaid(true);
-        AppRunner.logIn("13800000025");
-        MainGaiZjzyActivity course = AppRunner.start(MainGaiZjzyActivity.class,
-                new Intent(AppRunner.app(), MainGaiZjzyActivity.class).putExtra("data", LEVELS));
-        AppRunner.waitFor(() -> page(course) instanceof XuanGuanFragment, 3000);
-        // The course takes the next list request five seconds after it opened.
-        AppRunner.waitFor(() -> false, 5100);
-        AppRunner.click(course.findViewById(R.id.ibtn_siweiyindao));
-        assertTrue(until(() -> page(course) instanceof GuideViedoFragment, 5000));
-        assertEquals("202", StandInServer.calls("zhijizhiyi/clearlearndata").get(0).params.get("id"));
-        assertEquals(1, StandInServer.calls("zhijizhiyi3/zjzylist").size());
-    }
 
     /** Without the course right, choosing a level answers 407: the buy prompt shows and nothing opens. */
     @Test

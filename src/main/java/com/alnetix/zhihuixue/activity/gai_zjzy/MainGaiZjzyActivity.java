@@ -3315,6 +3315,8 @@ public class MainGaiZjzyActivity extends XBaseActivity<MainGaiZjzyActivityBindin
                                 // replaced by whatever GsonFromZjzy builds for that state.
                                 mPutongBean = GsonFromZjzy(jsonStr.optString("data"),jsonStr.optInt("state"));
                                 Logger.e("解析后的实体类"+mPutongBean.toString());
+                                // The test pages (states 4, 6, 8) read their parts from testBean, as after clickTest.
+                                testBean = gson.fromJson(jsonStr.optString("data"), TestBean.class);
 
                                 if (2 == jsonStr.optInt("state")){
                                     if (StringUtils.isEmpty(mPutongBean.getNextdom())){
