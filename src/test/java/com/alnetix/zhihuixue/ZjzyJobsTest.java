@@ -22,18 +22,21 @@ import com.alnetix.zhihuixue.activity.ebook.MyEBookActivity;
 import com.alnetix.zhihuixue.activity.everyday.EveryNewActivity;
 import com.alnetix.zhihuixue.activity.everyday.EverydayMBActivity;
 import com.alnetix.zhihuixue.activity.everyday.EverydayResultActivity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.BoxFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.GaiCuoTiFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.GuideVideo17Fragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.GuideViedoFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.JieduanXiaoCeFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.MainGaiZjzyActivity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame6Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.PlayVideoShiTaiFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.RedFragment2;
 import com.alnetix.zhihuixue.activity.gai_zjzy.StudyReportZjzyMoreHBFargment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.Study5VideoFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.XuanGuanFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyEndFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyListFragment;
+import com.alnetix.zhihuixue.activity.gai_zjzy.ZongCeFragment;
 import com.alnetix.zhihuixue.dialog.giftDialog.GiftDialogX;
 import com.alnetix.zhihuixue.dialog.warn.Pc2Dialog2;
 import com.alnetix.zhihuixue.ui.studyvideo.zjzy.GameEndDialog;
@@ -64,7 +67,11 @@ public class ZjzyJobsTest extends AppTest {
 
     /** Logs in with the course right and opens the ZJZY course from the Xuexi tab. */
     static MainGaiZjzyActivity openCourse(String phone) throws Exception {
-        Activity main = CourseJobsTest.studyTab(phone);
+        return openCourse(CourseJobsTest.studyTab(phone));
+    }
+
+    /** Opens the ZJZY course from the Xuexi tab of the main screen, for the first time. */
+    static MainGaiZjzyActivity openCourse(Activity main) throws Exception {
         AppRunner.click(main.findViewById(R.id.m_xuexi_zjzy));
         MainGaiZjzyActivity course = (MainGaiZjzyActivity) AppRunner.follow(10000);
         AppRunner.waitFor(() -> page(course) != null, 5000);
@@ -150,6 +157,12 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals("101", sent.params.get("p_id"));
         assertEquals("[{\"score\":100,\"track_id\":1}]", sent.params.get("answer"));
         assertTrue(texts(course).contains("+5"));
+        // 续播 goes on from the watched video to the lesson's stage quiz.
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_continue));
+        assertTrue(until(() -> page(course) instanceof JieduanXiaoCeFragment, 5000));
+        assertEquals("101", StandInServer.calls("zhijizhiyi3/createtopic").get(1).params.get("old_id"));
+        assertTrue(shown(course.getWindow().getDecorView(), R.id.btn_test) != null);
     }
 
     static final String LEVELS = "{\"state\":200,\"msg\":\"ok\",\"data\":{\"type\":1,\"choice\":[{\"id\":201},{\"id\":202},{\"id\":203}]}}";
@@ -201,24 +214,34 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals("102", sent.params.get("id"));
         assertEquals("[{\"id\":11,\"answer\":\"0\",\"score\":100}]", sent.params.get("answer"));
         assertTrue(texts(course).contains("hello"));
+        // 继续 goes on to the quiz's play part, whose game is fetched first.
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btncontinue));
+        assertTrue(until(() -> page(course) instanceof PlayVideoShiTaiFragment, 5000));
+        assertEquals("102", StandInServer.calls("zhijizhiyi3/play").get(0).params.get("id"));
     }
 
     /** Takes the stage quiz's test part, answering its second topic with the button given, and sends it. */
     static MainGaiZjzyActivity takeStageTest(String phone, int second) throws Exception {
         MainGaiZjzyActivity course = openStageQuiz(phone);
-        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_test));
-        until(() -> page(course) instanceof MzjzyGame6Activity, 3000);
         // "goodbye" does not mean 你好: the pupil taps "wrong".
-        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.mgame6_cuo));
+        takeTest(course, R.id.mgame6_cuo, "thank you 是“谢谢”的意思。", second);
+        return course;
+    }
+
+    /** Opens the shown test page's test part, answers its two true/false topics with the buttons given and sends them. */
+    static void takeTest(MainGaiZjzyActivity course, int first, String secondTopic, int second) {
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_test));
+        until(() -> page(course) instanceof MzjzyGame6Activity, 10000);
+        AppRunner.click(shown(course.getWindow().getDecorView(), first));
         AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(shown(course.getWindow().getDecorView(), R.id.common_putong_top_tijiao));
-        assertTrue(until(() -> texts(course).contains("thank you 是“谢谢”的意思。"), 5000));
+        assertTrue(until(() -> texts(course).contains(secondTopic), 5000));
         AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(shown(course.getWindow().getDecorView(), second));
         AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(shown(course.getWindow().getDecorView(), R.id.common_putong_top_tijiao));
         until(() -> course.findViewById(R.id.showpcdialog).isShown(), 3000);
-        return course;
     }
 
     /** Takes the stage test with both answers right. */
@@ -287,7 +310,7 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals(GameEndDialog.class.getName(), shadowOf(AppRunner.app()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 20: after the reward the lesson report opens with the result's report id; "continue" goes on to the next test. */
+    /** Job 20: after the reward the lesson report opens with the result's report id; "continue" goes on to the lesson's total test. */
     @Test
     public void reportAfterTheRewardContinuesTheCourse() throws Exception {
         MainGaiZjzyActivity course = passStageTest("13800000024");
@@ -304,6 +327,45 @@ public class ZjzyJobsTest extends AppTest {
         AppRunner.click(shown(course.getWindow().getDecorView(), R.id.m_studyreport_continue));
         assertTrue(AppRunner.waitFor(() -> StandInServer.calls("zhijizhiyi3/clicktest").size() == 2, 3000));
         assertEquals("102", StandInServer.calls("zhijizhiyi3/clicktest").get(1).params.get("old_id"));
+        assertTrue(until(() -> page(course) instanceof ZongCeFragment, 5000));
+    }
+
+    /** Job 19: with the stage quiz passed the lesson's total test follows; passing it earns the treasure box. */
+    @Test
+    public void passedTotalTestOpensTheTreasureBox() throws Exception {
+        MainGaiZjzyActivity course = openCourse("13800000061");
+        // The pupil passed the stage quiz of lesson 102 before.
+        String userId = App.getKv().decodeString("user_id", "");
+        Http.post("Zhijizhiyi3/toAnswer", "user_id", userId, "token", StandInServer.userToken(userId), "id", "102", "type", "3",
+                "answer", "[{\"id\":21,\"score\":100},{\"id\":22,\"score\":100}]");
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_toStudy));
+        assertTrue(until(() -> page(course) instanceof ZongCeFragment, 3000));
+        AppRunner.waitFor(() -> false, 1100);
+        // "thank you" means 谢谢 (right), "hello" does not mean 再见 (wrong).
+        takeTest(course, R.id.mgame6_dui, "hello 是“再见”的意思。", R.id.mgame6_cuo);
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(course.findViewById(R.id.ib_get));
+        assertEquals(BoxFragment.class, AppRunner.follow(3000).getClass());
+    }
+
+    /** Job 30: after the cache reset from the hidden five-tap screen the course shows its guide video again. */
+    @Test
+    public void cacheResetShowsTheGuideVideoAgain() throws Exception {
+        Activity main = CourseJobsTest.studyTab("13800000062");
+        openCourse(main).onBackPressed();
+        // Uptime must pass 1.5 s, or the empty tap history alone would count as quick taps.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (int i = 0; i < 5; i++) {
+            AppRunner.click(main.findViewById(R.id.tvset));
+        }
+        Activity set = AppRunner.follow(3000);
+        AppRunner.click(set.findViewById(R.id.button21));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("zhijizhiyi3/unset_cache").isEmpty(), 5000));
+        set.onBackPressed();
+        AppRunner.click(main.findViewById(R.id.m_xuexi_zjzy));
+        MainGaiZjzyActivity course = (MainGaiZjzyActivity) AppRunner.follow(10000);
+        assertTrue(until(() -> page(course) instanceof GuideViedoFragment, 5000));
     }
 
     /**
