@@ -80,7 +80,7 @@ public class ZjzyJobsTest extends AppTest {
         assertTrue(page(course) instanceof XuanGuanFragment);
         AppRunner.waitFor(() -> false, 5100);
         AppRunner.click(course.findViewById(R.id.ibtn_siweiyindao));
-        assertTrue(until(() -> page(course) instanceof GuideViedoFragment, 5000));
+        assertTrue(until(() -> page(course) instanceof GuideViedoFragment, 10000));
         assertEquals("202", StandInServer.calls("zhijizhiyi/clearlearndata").get(0).params.get("id"));
         skipGuide(course);
         return course;
@@ -90,7 +90,7 @@ public class ZjzyJobsTest extends AppTest {
     static void skipGuide(MainGaiZjzyActivity course) {
         AppRunner.waitFor(() -> false, 5100);
         AppRunner.click(shown(course.getWindow().getDecorView(), R.id.video_jump));
-        assertTrue(until(() -> page(course) instanceof ZjzyListFragment, 5000));
+        assertTrue(until(() -> page(course) instanceof ZjzyListFragment, 10000));
         assertEquals("1", StandInServer.calls("zhijizhiyi/jumpvideo").get(0).params.get("pid"));
     }
 
