@@ -170,6 +170,7 @@ public final class StandInServer {
         Broker.reset();
         Gifts.reset();
         Circle.reset();
+        Zjzy.reset();
     }
 
     /** Only a test may call this: makes the course right and purchases answer "paid". */

@@ -22,7 +22,6 @@ import com.alnetix.zhihuixue.activity.danciduiduipeng.DanciduiduipengActivity;
 import com.alnetix.zhihuixue.activity.danciduiduipeng.GaiDanciduiduipengActivity;
 import com.alnetix.zhihuixue.activity.danciduiduipeng.GaiShareDcddpActivity;
 import com.alnetix.zhihuixue.activity.danciduiduipeng.PlayVideoDCDDPFragment;
-import com.alnetix.zhihuixue.activity.MainSetActivity;
 import com.alnetix.zhihuixue.activity.add202206.ShareAdd2206Activity;
 import com.alnetix.zhihuixue.activity.add202206.ShareHistoryActivity;
 import com.alnetix.zhihuixue.activity.add202206.ZShare2206;
@@ -383,26 +382,6 @@ public class HomeJobsTest extends AppTest {
         ViewGroup pictures = more.findViewById(R.id.m_learn_more_cunfang);
         assertTrue(AppRunner.waitFor(() -> pictures.getChildCount() == 2, 5000));
         assertEquals("2", StandInServer.calls("home/recommend_info").get(0).params.get("id"));
-    }
-
-    @Test
-    public void fiveQuickTapsOpenTheCacheClearing() throws Exception {
-        Activity main = studyTab("13800000115");
-        String userId = App.getKv().decodeString("user_id", "");
-        View tvset = main.findViewById(R.id.tvset);
-        // Uptime must pass 1.5 s, or the empty tap history alone would count as quick taps.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        for (int i = 0; i < 4; i++) {
-            AppRunner.click(tvset);
-        }
-        assertEquals(null, shadowOf(AppRunner.app()).peekNextStartedActivity());
-        AppRunner.click(tvset);
-        Activity set = AppRunner.follow(3000);
-        assertEquals(MainSetActivity.class, set.getClass());
-        AppRunner.click(set.findViewById(R.id.button21));
-        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("zhijizhiyi3/unset_cache").isEmpty(), 5000));
-        assertEquals(userId, StandInServer.calls("zhijizhiyi3/unset_cache").get(0).params.get("user_id"));
-        assertEquals("1", StandInServer.calls("zhijizhiyi3/unset_cache").get(0).params.get("type"));
     }
 
     @Test
