@@ -197,7 +197,7 @@ final class Records {
 
     /**
      * Keeps a course lesson's result and fills the result's slots that follow from it: report_id (the
-     * lesson, once passed), continue_id (the next lesson of the course data, 0 after the last),
+     * lesson, once passed), continue_id (unless the ZJZY way on gave it: the next lesson of the course data, 0 after the last),
      * certificate (one its passing completes), flower (the stars) and flower_sum (the flowers held).
      */
     static void lesson(StandInServer.Req r, String course, String id, int score, int right, int stars, boolean clean, String name,
@@ -230,8 +230,10 @@ final class Records {
         int at = ids.indexOf(id);
         String next = at >= 0 && at + 1 < ids.size() ? ids.get(at + 1) : "0";
         v.put("report_id", clean ? id : "0");
-        v.put("continue_id", next);
-        v.put("continue", clean && !next.equals("0") ? "1" : "0");
+        if (!v.containsKey("continue_id")) { // the ZJZY course's own way on (Zjzy.after) stays
+            v.put("continue_id", next);
+            v.put("continue", clean && !next.equals("0") ? "1" : "0");
+        }
         v.put("certificate", certificate);
         v.put("flower", String.valueOf(stars));
         v.put("flower_sum", String.valueOf(Gifts.held(r.user, Gifts.FLOWER) + stars));
