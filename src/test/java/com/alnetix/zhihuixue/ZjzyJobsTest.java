@@ -36,10 +36,13 @@ import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyEndFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyListFragment;
 import com.alnetix.zhihuixue.dialog.giftDialog.GiftDialogX;
 import com.alnetix.zhihuixue.dialog.warn.Pc2Dialog2;
+import com.alnetix.zhihuixue.red.RedPacket;
+import com.alnetix.zhihuixue.red.SplitView;
 import com.alnetix.zhihuixue.ui.studyvideo.zjzy.GameEndDialog;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -93,6 +96,18 @@ public class ZjzyJobsTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
         return condition.getAsBoolean();
+    }
+
+    /** A red packet of the rain that is unopened, laid out and wholly on the screen, or null. */
+    static SplitView flying(ViewGroup packets) {
+        for (int i = 0; i < packets.getChildCount(); i++) {
+            View child = packets.getChildAt(i);
+            if (child instanceof SplitView && ((SplitView) child).getDrawable() != null && child.isShown() && child.getHeight() > 0
+                    && child.getY() >= 0 && child.getY() + child.getHeight() <= packets.getHeight()) {
+                return (SplitView) child;
+            }
+        }
+        return null;
     }
 
     /** The shown view with this id, or null. */
@@ -290,10 +305,22 @@ public class ZjzyJobsTest extends AppTest {
         AppRunner.click(course.findViewById(R.id.ib_get));
         Activity rain = AppRunner.follow(3000);
         assertEquals(RedFragment2.class, rain.getClass());
+        // The screen's frames follow the clock, as on a phone, so the packets fly while time passes.
+        ShadowChoreographer.setPaused(true);
         // The system tells the screen its window has the focus: the count-down and the rain begin.
         rain.onWindowFocusChanged(true);
+        // The pupil taps two red packets in flight; the beans they carry are added to the pupil's beans.
+        ViewGroup packets = rain.findViewById(R.id.packets_layout);
+        int beans = 0;
+        for (int tap = 0; tap < 2; tap++) {
+            SplitView[] packet = new SplitView[1];
+            assertTrue(until(() -> (packet[0] = flying(packets)) != null, 40000));
+            beans += ((RedPacket) packet[0].getTag()).getScore();
+            AppRunner.click(packet[0]);
+        }
         assertTrue(until(() -> !StandInServer.calls("bean/answeradd").isEmpty(), 40000));
         assertEquals(StandInServer.registerUser("13800000020"), StandInServer.calls("bean/answeradd").get(0).params.get("user_id"));
+        assertEquals(String.valueOf(beans), StandInServer.calls("bean/answeradd").get(0).params.get("beanadd"));
         assertEquals(GameEndDialog.class.getName(), shadowOf(AppRunner.app()).getNextStartedActivity().getComponent().getClassName());
     }
 
