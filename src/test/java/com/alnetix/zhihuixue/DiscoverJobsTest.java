@@ -367,6 +367,11 @@ public class DiscoverJobsTest extends AppTest {
         AppRunner.click(live.findViewById(R.id.btnreport));
         TextView right = live.findViewById(R.id.tv_ok);
         assertTrue(AppRunner.waitFor(() -> "100".contentEquals(right.getText()), 5000));
+        // Closing the class while it runs asks first.
+        AppRunner.click(live.findViewById(R.id.btnclose));
+        assertNotNull(dialogText("直播课正在进行中，确定要退出吗？"));
+        assertTrue(!live.isFinishing() && AppRunner.clickDialogButton("退出"));
+        assertTrue(live.isFinishing());
     }
 
     @Test
