@@ -292,12 +292,12 @@ public class HomeJobsTest extends AppTest {
         assertEquals("2", data.getJSONObject(1).getString("id"));
     }
 
-    /** Drags the card, held a second, onto the gift whose hidden answer is the word. */
+    /** Drags the card, held a second, onto the gift whose hidden answer is the word, once both are on the screen. */
     private static void dropOnItsGift(Activity game, int card, String word) {
         ViewGroup gifts = game.findViewById(R.id.wordpaircollision_cunfangliwu);
         View[] gift = new View[1];
-        assertTrue(advanceUntil(() -> (gift[0] = giftOf(gifts, word)) != null, 20000));
         View from = game.findViewById(card);
+        assertTrue(advanceUntil(() -> (gift[0] = giftOf(gifts, word)) != null && onScreen(from), 20000));
         int[] at = new int[2];
         from.getLocationOnScreen(at);
         from.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5, 0));
@@ -308,9 +308,19 @@ public class HomeJobsTest extends AppTest {
         advanceUntil(() -> false, 3000);
     }
 
+    /** Whether the view is shown with all of it inside the screen. */
+    private static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        android.util.DisplayMetrics screen = view.getResources().getDisplayMetrics();
+        return view.isShown() && view.getWidth() > 0 && at[0] >= 0 && at[1] >= 0
+                && at[0] + view.getWidth() <= screen.widthPixels && at[1] + view.getHeight() <= screen.heightPixels;
+    }
+
     private static View giftOf(ViewGroup gifts, String word) {
         for (int i = 0; i < gifts.getChildCount(); i++) {
-            if (word.contentEquals(((TextView) gifts.getChildAt(i).findViewById(R.id.wordpaircollision_imgcontext_hanzi)).getText())) {
+            if (word.contentEquals(((TextView) gifts.getChildAt(i).findViewById(R.id.wordpaircollision_imgcontext_hanzi)).getText())
+                    && onScreen(gifts.getChildAt(i))) {
                 return gifts.getChildAt(i);
             }
         }

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -47,7 +46,7 @@ public final class ActivityWordPairCollisionBinding implements ViewBinding {
   public final RelativeLayout wordpaircollisionCunfangjiayi;
 
   @NonNull
-  public final LinearLayout wordpaircollisionCunfangliwu;
+  public final RelativeLayout wordpaircollisionCunfangliwu;
 
   @NonNull
   public final TextView wordpaircollisionDizuo;
@@ -115,7 +114,7 @@ public final class ActivityWordPairCollisionBinding implements ViewBinding {
       @NonNull WordWinBinding wordWin, @NonNull TextView wordpaircollisionBack,
       @NonNull ImageView wordpaircollisionBg, @NonNull ImageView wordpaircollisionBg2,
       @NonNull RelativeLayout wordpaircollisionCunfangjiayi,
-      @NonNull LinearLayout wordpaircollisionCunfangliwu, @NonNull TextView wordpaircollisionDizuo,
+      @NonNull RelativeLayout wordpaircollisionCunfangliwu, @NonNull TextView wordpaircollisionDizuo,
       @NonNull ImageView wordpaircollisionDong1, @NonNull ImageView wordpaircollisionDong3,
       @NonNull TextView wordpaircollisionGanzi, @NonNull TextView wordpaircollisionGanzi3,
       @NonNull ImageView wordpaircollisionJiangbei, @NonNull TextView wordpaircollisionPaizi,
@@ -239,7 +238,7 @@ public final class ActivityWordPairCollisionBinding implements ViewBinding {
       }
 
       id = R.id.wordpaircollision_cunfangliwu;
-      LinearLayout wordpaircollisionCunfangliwu = ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout wordpaircollisionCunfangliwu = ViewBindings.findChildViewById(rootView, id);
       if (wordpaircollisionCunfangliwu == null) {
         break missingId;
       }
