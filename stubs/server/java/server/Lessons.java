@@ -348,8 +348,10 @@ final class Lessons {
                 audio.addAll(Api.field(item, "audio").isEmpty() ? List.of() : List.of(Api.q(Api.field(item, "audio"))));
             }
         }
+        // The sounds' addresses are filled like the topics' ({{host}}), so that the game can download them.
         return Api.fill(StandInServer.data("api2/item_home/gettopic.json"), r, Map.of("game", String.valueOf(game), "count",
-                String.valueOf(count), "audio", "[" + String.join(",", audio) + "]", "topic", Api.fill("[" + String.join(",", topics) + "]", r, Map.of())));
+                String.valueOf(count), "audio", Api.fill("[" + String.join(",", audio) + "]", r, Map.of()),
+                "topic", Api.fill("[" + String.join(",", topics) + "]", r, Map.of())));
     }
 
     /** How many games the level has (levels.json's count). */
