@@ -211,6 +211,8 @@ final class Api {
             case "my/myculum":
                 return Content.answer(r);
             case "study_circle/ranking_list":
+            case "study_circle/usermoments":
+            case "study_circle/learning_route":
             case "home/sharerelation":
             case "home/share_join":
                 return Circle.answer(r);

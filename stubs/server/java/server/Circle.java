@@ -1,8 +1,14 @@
 // Part of the stand-in back end (see StandInServer): the learning circle's ranking (the pupils by the
-// beans they hold, with the viewer's own place) and the share history: the pupils who registered
-// with their phone number on a pupil's share page (admin/web/share_app?user_id=, served here with its
-// form), kept in memory.
+// beans they hold, with the viewer's own place), a pupil's moments (what the pupil did: lessons
+// finished, sign-ins, gifts given), the learning route (a course's lessons, those the pupil finished
+// marked with the pupil, the classmates who finished each) and the share history: the pupils who
+// registered with their phone number on a pupil's share page (admin/web/share_app?user_id=, served
+// here with its form), kept in memory.
 package server;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -15,12 +21,15 @@ final class Circle {
 
     /** The pupils each pupil invited (JSON objects of the share history), by the inviter's user id. */
     private static final Map<String, List<String>> invited = new ConcurrentHashMap<>();
+    /** What each pupil did (JSON objects of the moments list), newest first, by user id. */
+    private static final Map<String, List<String>> moments = new ConcurrentHashMap<>();
 
     private Circle() {
     }
 
     static void reset() {
         invited.clear();
+        moments.clear();
     }
 
     static String answer(StandInServer.Req r) {
@@ -30,6 +39,10 @@ final class Circle {
         switch (r.path) {
             case "study_circle/ranking_list":
                 return ranking(r);
+            case "study_circle/usermoments":
+                return userMoments(r);
+            case "study_circle/learning_route":
+                return route(r);
             case "home/sharerelation":
                 List<String> mine = invited.getOrDefault(r.user.id, List.of());
                 String page = "1".equals(r.p("page")) || r.p("page").isEmpty() ? String.join(",", mine) : "";
@@ -54,6 +67,79 @@ final class Circle {
         }
         return Api.fill(StandInServer.data("api2/study_circle/ranking_list.json"), r,
                 Map.of("rank", String.valueOf(own), "ranking", "1".equals(r.p("page")) || r.p("page").isEmpty() ? "[" + ranking + "]" : "[]"));
+    }
+
+    /** Keeps what a pupil did as a moment: a lesson's result with its name, a sign-in (once a day), a gift given. */
+    static void did(StandInServer.Req r, String answer) {
+        if (r.user == null || !answer.contains("\"state\":200")) {
+            return;
+        }
+        String name = Api.field(answer, "name");
+        Users.User other = Users.byId(r.p("other_id"));
+        String[] did = r.path.endsWith("toanswer") && !name.isEmpty() ? new String[] {"#完成课程#", name}
+                : r.path.equals("sign/sign_date") ? new String[] {"#每日签到#", "今天签到了"}
+                : r.path.equals("study_circle/giving_gift") && other != null
+                ? new String[] {"#送礼物#", "送给" + other.fields.getOrDefault("nickname", "同学") + Gifts.NAMES.get(r.p("prop_type"))}
+                : null;
+        if (did == null) {
+            return;
+        }
+        String moment = "{\"type\":0,\"order\":0,\"topic_name\":" + Api.q(did[0]) + ",\"text\":" + Api.q(did[1])
+                + ",\"images\":\"\",\"video_cover\":\"\",\"fabulous\":\"0\",\"flower\":\"0\",\"is_fabulous\":0,"
+                + "\"flower_light\":0,\"add_time\":" + Api.q(LocalDate.now().toString()) + "}";
+        List<String> mine = moments.computeIfAbsent(r.user.id, k -> Collections.synchronizedList(new ArrayList<>()));
+        if (!mine.contains(moment)) {
+            mine.add(0, moment);
+        }
+    }
+
+    /** A pupil's moments (other_id's, else the viewer's): published ones (status 1) only, all on page 1. */
+    private static String userMoments(StandInServer.Req r) {
+        Users.User u = r.p("other_id").isEmpty() ? r.user : Users.byId(r.p("other_id"));
+        List<String> list = u == null || !"1".equals(r.p("status")) ? List.of() : moments.getOrDefault(u.id, List.of());
+        String page = "1".equals(r.p("page")) || r.p("page").isEmpty() ? String.join(",", list) : "";
+        return Api.ok("{\"total\":\"" + list.size() + "\",\"current_page\":" + Api.q(r.p("page")) + ",\"data\":[" + page + "]}");
+    }
+
+    /**
+     * The route of type 1 (ZJZY) or 2 (KY): its course's lessons in order; a lesson the viewer finished
+     * (answered) carries the viewer as own, and the classmates who finished it (three shown, more beyond).
+     */
+    private static String route(StandInServer.Req r) {
+        boolean ky = "2".equals(r.p("type"));
+        JsonElement list = JsonParser.parseString(StandInServer.data(ky ? "api2/oraltraining2/kylist.json"
+                : "api2/zhijizhiyi3/zjzylist.json")).getAsJsonObject().getAsJsonObject("data").get("list");
+        StringBuilder route = new StringBuilder();
+        for (JsonElement unit : list.isJsonArray() ? list.getAsJsonArray() : List.of(list)) {
+            for (JsonElement e : unit.getAsJsonObject().getAsJsonArray("culumn")) {
+                JsonObject lesson = e.getAsJsonObject();
+                String id = lesson.get("id").getAsString();
+                List<String> others = new ArrayList<>();
+                for (Users.User u : Users.all()) {
+                    if (u != r.user && finished(u, ky, id)) {
+                        others.add("{\"img\":" + Api.q(u.fields.getOrDefault("img", "")) + "}");
+                    }
+                }
+                String own = finished(r.user, ky, id)
+                        ? "{\"id\":" + r.user.id + ",\"img\":" + Api.q(r.user.fields.getOrDefault("img", "")) + "}" : "{}";
+                route.append(route.length() > 0 ? "," : "").append("{\"id\":").append(id).append(",\"name\":")
+                        .append(Api.q(lesson.get("name").getAsString())).append(",\"status\":1,\"more\":")
+                        .append(others.size() > 3 ? 1 : 0).append(",\"own\":").append(own).append(",\"user\":[")
+                        .append(String.join(",", others.subList(0, Math.min(3, others.size())))).append("]}");
+            }
+        }
+        return Api.ok("[" + route + "]");
+    }
+
+    /** Whether the pupil answered the lesson (ZJZY by its id, KY by its pid). */
+    private static boolean finished(Users.User u, boolean ky, String lesson) {
+        for (Map<String, String> a : Api.answers(u.id)) {
+            if (a.get("path").startsWith(ky ? "oraltraining2/" : "zhijizhiyi3/toanswer")
+                    && lesson.equals(a.get(ky ? "pid" : "id"))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static int beans(Users.User u) {

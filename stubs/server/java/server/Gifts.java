@@ -19,7 +19,7 @@ final class Gifts {
     /** The gift types as the app sends them (prop_type, props_type): 1 flower, 3 snail. */
     static final String FLOWER = "1";
     static final String SNAIL = "3";
-    private static final Map<String, String> NAMES = Map.of(FLOWER, "一朵七色花", SNAIL, "一只蜗牛");
+    static final Map<String, String> NAMES = Map.of(FLOWER, "一朵七色花", SNAIL, "一只蜗牛");
     private static final Pattern WON = Pattern.compile("\"flower\"\\s*:\\s*\"?(\\d+)");
     /** The courses of learn/getpropsList's type: 1 ZJZY, 2 KY, 3 YDT. */
     private static final String[] COURSES = {"", "zhijizhiyi", "oraltraining", "grammar"};

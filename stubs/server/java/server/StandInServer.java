@@ -278,6 +278,7 @@ public final class StandInServer {
                 String answer = Api.answer(req);
                 Broker.answered(req, answer);
                 Gifts.won(req, answer);
+                Circle.did(req, answer);
                 send(ex, 200, "application/json; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
             } else if (lower.startsWith("/sns/")) {
                 req.path = lower.substring(1);

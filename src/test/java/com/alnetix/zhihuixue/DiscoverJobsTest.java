@@ -143,9 +143,15 @@ public class DiscoverJobsTest extends AppTest {
         String token = StandInServer.userToken(userId);
         Http.post("oraltraining2/ordinaryToAnswer", "user_id", userId, "token", token, "pid", "2011",
                 "answer", "[{\"id\":1,\"score\":100}]");
+        Http.post("zhijizhiyi3/toAnswer", "user_id", userId, "token", token, "id", "101", "answer", "[{\"id\":1,\"score\":100}]");
         Http.post("study_circle/concern", "user_id", userId, "token", token, "other_id", classmate);
         tapEntry(main, 0);
         Activity circle = AppRunner.follow(5000);
+        // The route's finished lesson bears the pupil (its name under the pupil's bubble); a lesson not done shows its name alone.
+        View route = circle.getWindow().getDecorView();
+        assertTrue(AppRunner.waitFor(() -> AppRunner.findText(route, "第一课 问候") != null, 5000));
+        assertEquals(R.id.m_xxq_zhanshi_left_name, AppRunner.findText(route, "第一课 问候").getId());
+        assertEquals(R.id.m_xxq_zhanshi_left_ll1_text, AppRunner.findText(route, "第三课 学校").getId());
         assertEquals(XuexiquanLiwuActivity.class, AppRunner.follow(5000).getClass());
         assertEquals(XuexiquanTanchuangActivity.class, AppRunner.follow(5000).getClass());
         AppRunner.waitFor(() -> false, 1100);
@@ -154,6 +160,8 @@ public class DiscoverJobsTest extends AppTest {
         AppRunner.click(ranking.findViewById(R.id.benrenweizhi));
         Activity mine = AppRunner.follow(5000);
         assertEquals(MineActivity.class, mine.getClass());
+        // Its moments tell what it did, the lesson finished last first.
+        assertTrue(AppRunner.waitFor(() -> AppRunner.visibleTexts(mine.getWindow().getDecorView()).contains("#完成课程# 直记直译"), 5000));
         assertTrue(AppRunner.waitFor(() -> "1".contentEquals(((TextView) mine.findViewById(R.id.tv_qisehua)).getText()), 5000));
         AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(mine.findViewById(R.id.m_xxq_mine_guanzhu));
