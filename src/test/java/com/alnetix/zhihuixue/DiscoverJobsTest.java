@@ -1,6 +1,7 @@
 package com.alnetix.zhihuixue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -481,7 +482,11 @@ public class DiscoverJobsTest extends AppTest {
         assertTrue(AppRunner.waitFor(() -> "AI大讲堂 全年课".contentEquals(((TextView) one.findViewById(R.id.bug_title)).getText()), 5000));
         assertEquals("6", StandInServer.calls("goods/goods_info").get(0).params.get("id"));
         assertEquals(View.GONE, one.findViewById(R.id.tab1).getVisibility());
-        assertTrue(StandInServer.calls("order/appzy").isEmpty());
+        // Paying stays refused: the pupil's taps on buy and pay hand no payment to WeChat, and the server refuses the order.
+        AppRunner.click(one.findViewById(R.id.btn_tanchu));
+        AppRunner.click(one.findViewById(R.id.btn_topay));
+        assertFalse(AppRunner.waitFor(() -> App.getKv().decodeBool("Refresh", false), 1000));
+        assertTrue(Http.post("Order/Appzy", "id", "6").contains("暂未开放购买"));
     }
 
     /** Job 32: a class later today opens as not yet on: its quiz does not come up. */

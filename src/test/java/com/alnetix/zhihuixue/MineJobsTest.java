@@ -190,6 +190,10 @@ public class MineJobsTest extends AppTest {
         assertEquals(Set.of("1", "2"), types);
         assertTrue(AppRunner.waitFor(() -> customized.findViewById(R.id.tab1_rv).getVisibility() == View.VISIBLE, 5000));
         assertTrue(AppRunner.waitFor(() -> AppRunner.visibleTexts(customized.findViewById(R.id.view_pager)).contains("直记直译"), 5000));
+        // Without the course right the pupil holds no course.
+        StandInServer.setPaid(false);
+        String userId = App.getKv().decodeString("user_id", "");
+        assertFalse(Http.post("my/myculum", "user_id", userId, "token", StandInServer.userToken(userId), "culum_type", "1").contains("直记直译"));
     }
 
     /** Job 44: medals, and one medal's details. */
