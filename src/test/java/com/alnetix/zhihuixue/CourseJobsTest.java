@@ -163,30 +163,35 @@ public class CourseJobsTest extends AppTest {
         return list;
     }
 
-    @Test
-    public void tensePartIsWatchedAnsweredAndSent() throws Exception {
-        Activity main = studyTab("13800000028");
-        Activity list = tenseList(main);
-        assertEquals("1", StandInServer.calls("zhijizhiyi/jumpvideo").get(0).params.get("pid"));
+    /** Opens the first chapter's part at the position: its topics download, its video shows, then its test. */
+    private static Activity tensePart(Activity list, int position, String id) {
         RecyclerView chapters = list.findViewById(R.id.shitai_rv);
         AppRunner.waitFor(() -> chapters.findViewHolderForAdapterPosition(0) != null, 3000);
         pause();
         AppRunner.click(chapters.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.shitai_items_lll));
         RecyclerView parts = list.findViewById(R.id.shitailiebian_zhezhao_rv);
-        AppRunner.waitFor(() -> parts.findViewHolderForAdapterPosition(0) != null, 3000);
+        AppRunner.waitFor(() -> parts.findViewHolderForAdapterPosition(position) != null, 3000);
         pause();
-        AppRunner.click(parts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.part_ll));
-        Activity down = AppRunner.follow(10000);
-        assertEquals(DownShiTaiActivity.class, down.getClass());
-        assertEquals("111", StandInServer.calls("stlb/choice_two_three").get(0).params.get("id"));
-        assertEquals("111", App.getKv().decodeString("shitai_id", ""));
+        AppRunner.click(parts.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.part_ll));
+        assertEquals(DownShiTaiActivity.class, AppRunner.follow(10000).getClass());
+        assertEquals(id, App.getKv().decodeString("shitai_id", ""));
         Activity video = AppRunner.follow(10000);
         assertEquals(ShitaiShowVideoActivity.class, video.getClass());
-        assertTrue(video.getIntent().getStringExtra("shitaibofang_video").endsWith("/media/stlb_111.mp4"));
+        assertTrue(video.getIntent().getStringExtra("shitaibofang_video").endsWith("/media/stlb_" + id + ".mp4"));
         pause();
         AppRunner.click(video.findViewById(R.id.shitai_test));
         Activity lesson = AppRunner.follow(10000);
         assertEquals(GaiShitaiActivity.class, lesson.getClass());
+        return lesson;
+    }
+
+    @Test
+    public void tensePartIsWatchedAnsweredAndSent() throws Exception {
+        Activity main = studyTab("13800000028");
+        Activity list = tenseList(main);
+        assertEquals("1", StandInServer.calls("zhijizhiyi/jumpvideo").get(0).params.get("pid"));
+        Activity lesson = tensePart(list, 0, "111");
+        assertEquals("111", StandInServer.calls("stlb/choice_two_three").get(0).params.get("id"));
         // Template 10: the words come in order; submitting them is right and ends the part.
         AppRunner.waitFor(() -> lesson.findViewById(R.id.shitaimoban6_tijiao) != null, 3000);
         AppRunner.click(lesson.findViewById(R.id.shitaimoban6_tijiao));
@@ -198,14 +203,23 @@ public class CourseJobsTest extends AppTest {
         assertEquals("112", App.getKv().decodeString("shitai_nextid", ""));
     }
 
-    /** Job 28: a wrongly answered tense topic's review video is offered from the part list. */
+    /** Job 28: a tense topic answered wrongly in its template (13, a choice of three) offers its review video from the part list. */
     @Test
     public void tenseWrongAnswerIsReviewedWithItsVideo() throws Exception {
         Activity main = studyTab("13800000029");
-        String userId = App.getKv().decodeString("user_id", "");
-        Http.post("stlb/toAnswer", "user_id", userId, "token", StandInServer.userToken(userId), "id", "111",
-                "answer", "[{\"id\":1101,\"score\":0},{\"id\":1102,\"score\":100}]");
-        Activity list = tenseList(main);
+        Activity lesson = tensePart(tenseList(main), 1, "112");
+        AppRunner.waitFor(() -> lesson.findViewById(R.id.shitaimoban6_all) != null, 3000);
+        assertEquals("I not go", ((TextView) lesson.findViewById(R.id.shitaimoban6_atext)).getText().toString());
+        AppRunner.click(lesson.findViewById(R.id.shitaimoban6_all));
+        AppRunner.click(lesson.findViewById(R.id.shitaimoban6_tijiao));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("stlb/toanswer").isEmpty(), 10000));
+        assertTrue(AppRunner.waitFor(() -> AppRunner.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Quit") != null, 5000));
+        AppRunner.click(AppRunner.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Quit"));
+        // The part's screens closed the list; it opens again from the study tab, now without its intro.
+        pause();
+        AppRunner.click(main.findViewById(R.id.m_xuexi_stlb));
+        Activity list = AppRunner.follow(10000);
+        assertEquals(ShitaiLiebianActivity.class, list.getClass());
         pause();
         AppRunner.click(list.findViewById(R.id.shitai_bi));
         Activity review = AppRunner.follow(5000);
@@ -216,7 +230,7 @@ public class CourseJobsTest extends AppTest {
         pause();
         AppRunner.click(videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cuoti_items_ll));
         Activity video = AppRunner.follow(5000);
-        assertTrue(video.getIntent().getStringExtra("shitai_video").endsWith("/media/stlb_wrong_1101.mp4"));
+        assertTrue(video.getIntent().getStringExtra("shitai_video").endsWith("/media/stlb_wrong_1121.mp4"));
     }
 
     /** Runs what the main looper has due within the next millis (its clock moves only when told). */

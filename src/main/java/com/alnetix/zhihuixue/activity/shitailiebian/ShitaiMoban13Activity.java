@@ -560,8 +560,8 @@ public class ShitaiMoban13Activity extends GaiShiTaiBaseFragment<ActivityShitaiM
      * starting from 0 the hint appears at most four times in total.
      */
     private void showxiaoshou() {
-        // The stored "have_tishi3" value must already parse as an integer here.
-        cishu = Integer.parseInt(App.getKv().decodeString("have_tishi3", "").toString());
+        // An unset "have_tishi3" (seeded only from the Mine tab) counts as 0.
+        cishu = Integer.parseInt(App.getKv().decodeString("have_tishi3", "0").toString());
         if (cishu <= 3) {
             handler.postDelayed(runnable, 5000);
         }

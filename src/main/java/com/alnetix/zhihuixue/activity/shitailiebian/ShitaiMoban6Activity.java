@@ -679,12 +679,12 @@ public class ShitaiMoban6Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
     }
 
     /**
-     * Schedules the swipe hint while the stored count is at most 3. have_tishi3 must hold an
-     * integer string, or parseInt throws. Starting from 0, the hint can be scheduled at counts 0,
+     * Schedules the swipe hint while the stored count is at most 3. An unset have_tishi3 counts as
+     * 0. Starting from 0, the hint can be scheduled at counts 0,
      * 1, 2 and 3, four times in all, before it stops.
      */
     private void showxiaoshou() {
-        cishu = Integer.parseInt(App.getKv().decodeString("have_tishi3","").toString());
+        cishu = Integer.parseInt(App.getKv().decodeString("have_tishi3","0").toString());
         if (cishu<=3){
             //5秒后显示滑动提示
             handler.postDelayed(runnable, 5000);

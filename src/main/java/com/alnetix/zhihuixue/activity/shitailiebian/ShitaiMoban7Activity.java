@@ -547,7 +547,7 @@ public class ShitaiMoban7Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
 
     private void showxiaoshou() {
         //展示滑动手势
-        cishu = Integer.parseInt(App.getKv().decodeString("have_tishi3", "").toString());
+        cishu = Integer.parseInt(App.getKv().decodeString("have_tishi3", "0").toString());
         if (cishu <= 3) {
             // 60 * 1000 / 12 = 5000 ms after the tap.
             handler.postDelayed(runnable, 60 * 1000 / 12);
