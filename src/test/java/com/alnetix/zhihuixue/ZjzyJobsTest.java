@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnetix.zhihuixue.activity.ebook.MyEBookActivity;
+import com.alnetix.zhihuixue.activity.ebook.VideoDialog;
 import com.alnetix.zhihuixue.activity.everyday.EveryNewActivity;
 import com.alnetix.zhihuixue.activity.everyday.EverydayMBActivity;
 import com.alnetix.zhihuixue.activity.everyday.EverydayResultActivity;
@@ -362,7 +363,10 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals("1011", StandInServer.calls("ebook/ebook").get(0).params.get("kid"));
         // The downloaded book shows, with its bridge for the page's video link.
         assertTrue(AppRunner.waitFor(() -> ebook.findViewById(R.id.dianzishu_show2).isShown(), 10000));
-        assertNotNull(shadowOf((android.webkit.WebView) ebook.findViewById(R.id.webView)).getJavascriptInterface("jsInterface"));
+        Object bridge = shadowOf((android.webkit.WebView) ebook.findViewById(R.id.webView)).getJavascriptInterface("jsInterface");
+        // The WebView runs no script under Robolectric: the page's video link is followed by calling the bridge as its onclick does.
+        ((MyEBookActivity.JavaScriptInterface) bridge).sendVideoUrl("https://www.ebook-service.example/media/ebook_1011.mp4");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof VideoDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Job 23: the seven-colour flower opens the gift dialog with the flowers won in the course's lessons. */
