@@ -1,6 +1,7 @@
 package com.alnetix.zhihuixue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -144,9 +145,15 @@ public class DiscoverJobsTest extends AppTest {
         // Three of five right: one star, which wins one flower.
         Http.post("oraltraining2/ordinaryToAnswer", "user_id", userId, "token", token, "pid", "2011", "answer",
                 "[{\"id\":1,\"score\":100},{\"id\":2,\"score\":100},{\"id\":3,\"score\":100},{\"id\":4,\"score\":0},{\"id\":5,\"score\":0}]");
+        Http.post("zhijizhiyi3/toAnswer", "user_id", userId, "token", token, "id", "101", "answer", "[{\"id\":1,\"score\":100}]");
         Http.post("study_circle/concern", "user_id", userId, "token", token, "other_id", classmate);
         tapEntry(main, 0);
         Activity circle = AppRunner.follow(5000);
+        // The route's finished lesson bears the pupil (its name under the pupil's bubble); a lesson not done shows its name alone.
+        View route = circle.getWindow().getDecorView();
+        assertTrue(AppRunner.waitFor(() -> AppRunner.findText(route, "第一课 问候") != null, 5000));
+        assertEquals(R.id.m_xxq_zhanshi_left_name, AppRunner.findText(route, "第一课 问候").getId());
+        assertEquals(R.id.m_xxq_zhanshi_left_ll1_text, AppRunner.findText(route, "第三课 学校").getId());
         assertEquals(XuexiquanLiwuActivity.class, AppRunner.follow(5000).getClass());
         assertEquals(XuexiquanTanchuangActivity.class, AppRunner.follow(5000).getClass());
         AppRunner.waitFor(() -> false, 1100);
@@ -155,6 +162,8 @@ public class DiscoverJobsTest extends AppTest {
         AppRunner.click(ranking.findViewById(R.id.benrenweizhi));
         Activity mine = AppRunner.follow(5000);
         assertEquals(MineActivity.class, mine.getClass());
+        // Its moments tell what it did, the lesson finished last first.
+        assertTrue(AppRunner.waitFor(() -> AppRunner.visibleTexts(mine.getWindow().getDecorView()).contains("#完成课程# 直记直译"), 5000));
         assertTrue(AppRunner.waitFor(() -> "1".contentEquals(((TextView) mine.findViewById(R.id.tv_qisehua)).getText()), 5000));
         AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(mine.findViewById(R.id.m_xxq_mine_guanzhu));
@@ -501,7 +510,11 @@ public class DiscoverJobsTest extends AppTest {
         assertTrue(AppRunner.waitFor(() -> "AI大讲堂 全年课".contentEquals(((TextView) one.findViewById(R.id.bug_title)).getText()), 5000));
         assertEquals("6", StandInServer.calls("goods/goods_info").get(0).params.get("id"));
         assertEquals(View.GONE, one.findViewById(R.id.tab1).getVisibility());
-        assertTrue(StandInServer.calls("order/appzy").isEmpty());
+        // Paying stays refused: the pupil's taps on buy and pay hand no payment to WeChat, and the server refuses the order.
+        AppRunner.click(one.findViewById(R.id.btn_tanchu));
+        AppRunner.click(one.findViewById(R.id.btn_topay));
+        assertFalse(AppRunner.waitFor(() -> App.getKv().decodeBool("Refresh", false), 1000));
+        assertTrue(Http.post("Order/Appzy", "id", "6").contains("暂未开放购买"));
     }
 
     /** Job 32: a class later today opens as not yet on: its quiz does not come up. */
