@@ -300,7 +300,7 @@ public class ShitaiMoban5Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
         public void run() {
             //重复显示次数
             int xianshi[] = {0};
-            xianshi[0] = Integer.parseInt(App.getKv().decodeString("have_tishi", "").toString());
+            xianshi[0] = Integer.parseInt(App.getKv().decodeString("have_tishi", "0").toString());
             if (xianshi[0] <= 3) {
                 if (getBinding().shitaimobanSvga != null
                         && !mainGaiZjzyActivity.isDestroyed()

@@ -181,9 +181,9 @@ public class ShitaiMoban9Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
     }
 
     private void showxiaoshou() {
-        // Throws if "have_tishi4" was never stored. The hint is scheduled only while the stored
-        // count is 3 or less, 5000 ms after the page opens.
-        cishu = Integer.parseInt(App.getKv().decodeString("have_tishi4", "").toString());
+        // An unset "have_tishi4" (seeded only from the Mine tab) counts as 0. The hint is scheduled
+        // only while the stored count is 3 or less, 5000 ms after the page opens.
+        cishu = Integer.parseInt(App.getKv().decodeString("have_tishi4", "0").toString());
         if (cishu <= 3) {
             handler.postDelayed(runnable, 5000);
         }

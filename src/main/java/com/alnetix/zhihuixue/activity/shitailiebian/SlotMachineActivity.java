@@ -111,7 +111,7 @@ public class SlotMachineActivity extends GaiShiTaiBaseFragment<ActivitySlotMachi
             }
         });
 
-        cishu = Integer.parseInt(App.getKv().decodeString("have_tishi2", "").toString());
+        cishu = Integer.parseInt(App.getKv().decodeString("have_tishi2", "0").toString());
         // The hint is scheduled 5 s after setup only while the count is 3 or less.
         if (cishu <= 3) {
             handler.postDelayed(runnable, 5000);
