@@ -1,10 +1,12 @@
 // Part of the stand-in back end (see StandInServer): the ZJZY course's way through a lesson. The list offers the level
-// choice until the pupil chose a level; a lesson goes from its video to its stage quiz and, once that is passed, to its
-// total test (or, in the book's last lesson, the comprehensive test), then on to the next lesson; the speak and test
-// topics are the lesson's own for the stage it is at; the cache reset forgets the pupil's progress in the course.
+// choice until the pupil chose a level, then the lessons with those passed marked learnt and the next current; a lesson
+// goes from its video to its stage quiz and, once that is passed, to its total test (or, in the book's last lesson, the
+// comprehensive test), then on to the next lesson; the speak and test topics are the lesson's own for the stage it is
+// at; the cache reset forgets the pupil's progress in the course.
 package server;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -33,8 +35,15 @@ final class Zjzy {
                 if (!levels.containsKey(r.user.id)) {
                     return Api.fill(StandInServer.data("api2/zhijizhiyi3/zjzylist_choice.json"), r, Map.of());
                 }
-                return Api.fill(StandInServer.data("api2/zhijizhiyi3/zjzylist.json"), r,
-                        Map.of("lock", Lessons.firstVisit(r, "zjzylist")));
+                // A lesson whose total test was passed shows as learnt (1), the one after it as current (2); the
+                // others keep the data's marker (3 learning, 0 locked).
+                Map<String, String> v = new HashMap<>(Map.of("lock", Lessons.firstVisit(r, "zjzylist")));
+                String before = "";
+                for (String item : lessons()) {
+                    before = passed.getOrDefault(r.user.id + " " + Api.idOf(item), 0) == 2 ? "1" : before.equals("1") ? "2" : "";
+                    v.put("progress." + Api.idOf(item), before);
+                }
+                return Api.fill(StandInServer.data("api2/zhijizhiyi3/zjzylist.json"), r, v);
             case "zhijizhiyi/clearlearndata":
                 for (String choice : Api.items(StandInServer.data("api2/zhijizhiyi3/zjzylist_choice.json"))) {
                     if (Api.idOf(choice).equals(r.p("id"))) {

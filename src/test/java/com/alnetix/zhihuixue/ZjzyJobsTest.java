@@ -380,7 +380,18 @@ public class ZjzyJobsTest extends AppTest {
         takeTest(course, R.id.mgame6_dui, "hello 是“再见”的意思。", R.id.mgame6_cuo);
         AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(course.findViewById(R.id.ib_get));
-        assertEquals(BoxFragment.class, AppRunner.follow(3000).getClass());
+        Activity box = AppRunner.follow(3000);
+        assertEquals(BoxFragment.class, box.getClass());
+        // The pupil opens a box; back from the report that follows, the list marks the passed lesson learnt and the next current.
+        AppRunner.click(box.findViewById(R.id.iv_box01));
+        assertTrue(until(() -> shadowOf(AppRunner.app()).peekNextStartedActivity() != null, 5000));
+        assertEquals(GameEndDialog.class, AppRunner.follow(3000).getClass());
+        assertTrue(until(() -> page(course) instanceof StudyReportZjzyMoreHBFargment
+                && ((TextView) course.findViewById(R.id.m_studyreport_jiedianyongshi)).length() > 0, 5000));
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.common_head_back));
+        assertTrue(until(() -> page(course) instanceof ZjzyListFragment && texts(course).containsAll(List.of("第三课 学校", "去学习")), 10000));
+        ((RecyclerView) course.findViewById(R.id.recycler_zjzy)).scrollToPosition(2);
+        assertTrue(until(() -> texts(course).containsAll(List.of("第二课 家庭", "已完成")), 3000));
     }
 
     /** Job 30: five quick taps (four do nothing) open the cache reset; after it the course shows its guide video again. */
