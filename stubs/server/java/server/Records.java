@@ -3,7 +3,8 @@
 // of the course data, the certificates of parts/certificates.json once their lessons are passed);
 // the bean ledger (every bean change, in bean/info2's section that the app shows it in); the medals
 // of parts/medals.json earned by what the pupil did (a log-in, a sign-in, a passed lesson), each new
-// one flagged once on the medals screen; and the day's first Home load (its reward).
+// one flagged once on the medals screen, and each medal's details with whether and when it was earned;
+// and the day's first Home load (its reward).
 package server;
 
 import java.time.LocalDate;
@@ -67,6 +68,7 @@ final class Records {
         switch (r.path) {
             case "my/myinfo":
             case "my/myhonor":
+            case "badge/show_badge":
             case "report/reportlist":
             case "report/reportinfo":
             case "bean/info2":
@@ -82,6 +84,8 @@ final class Records {
                 return myInfo(r);
             case "my/myhonor":
                 return honor(r);
+            case "badge/show_badge":
+                return showBadge(r);
             case "report/reportlist":
                 return reportList(r);
             case "report/reportinfo":
@@ -132,6 +136,18 @@ final class Records {
         }
         return Api.fill(StandInServer.data("api2/my/myinfo.json"), r,
                 Map.of("badge", "[" + String.join(",", badges) + "]", "badge_num", String.valueOf(badges.size())));
+    }
+
+    /** One medal's details (by its badge_type): earned with its day, or not yet earned (未获得, as the certificates say). */
+    private static String showBadge(StandInServer.Req r) {
+        for (String medal : Api.items(StandInServer.data("parts/medals.json"))) {
+            if (Api.field(medal, "badge_type").equals(r.p("type_id"))) {
+                String day = earned(r.user).get(Api.idOf(medal));
+                return Api.ok("[" + (day != null ? "{\"addtime\":" + Api.q(day) + "," + medal.substring(1)
+                        : medal.replace("\"text\":" + Api.q(Api.field(medal, "text")), "\"text\":\"未获得\"")) + "]");
+            }
+        }
+        return Api.fail(400, "勋章不存在");
     }
 
     /** The medals screen: the earned medals by series, those not yet flagged as new, and the certificates. */

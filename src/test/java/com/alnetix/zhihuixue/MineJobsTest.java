@@ -226,11 +226,13 @@ public class MineJobsTest extends AppTest {
         assertEquals("初来乍到", text(fresh, R.id.m_honor_more_title));
         AppRunner.click(fresh.findViewById(R.id.m_honor_tanchuang_guanbi));
         RecyclerView special = honor.findViewById(R.id.m_honor_rv);
-        AppRunner.click(special.getChildAt(0).findViewById(R.id.m_honor_items_img));
+        // The sign-in's medal opens its details, as the pupil's (what it was earned for, not 未获得).
+        AppRunner.click(special.getChildAt(1).findViewById(R.id.m_honor_items_img));
         Activity more = AppRunner.follow(5000);
         assertEquals(HonorMoreActivity.class, more.getClass());
-        assertTrue(AppRunner.waitFor(() -> "初来乍到".equals(text(more, R.id.m_honor_more_title)), 10000));
-        assertEquals("1", StandInServer.calls("badge/show_badge").get(0).params.get("type_id"));
+        assertTrue(AppRunner.waitFor(() -> "每日打卡".equals(text(more, R.id.m_honor_more_title)), 10000));
+        assertEquals("第一次签到", text(more, R.id.m_honor_more_context));
+        assertEquals("2", StandInServer.calls("badge/show_badge").get(0).params.get("type_id"));
         // Opened again, the medals screen flags no medal as new.
         more.finish();
         honor.finish();
