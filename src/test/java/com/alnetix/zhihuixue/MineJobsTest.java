@@ -204,7 +204,8 @@ public class MineJobsTest extends AppTest {
         StandInServer.setPaid(true);
         Activity main = AppRunner.logIn("13800000045");
         // The first sign-in, from Home (past its reward dialog), earns a medal besides the first log-in's.
-        assertTrue(AppRunner.waitFor(() -> HomeJobsTest.showingDialog() != null, 10000));
+        assertTrue(AppRunner.waitFor(() -> HomeJobsTest.showingDialog() != null && AppRunner.findText(
+                HomeJobsTest.showingDialog().getWindow().getDecorView(), "恭喜获得学习福利") != null, 10000));
         AppRunner.click(HomeJobsTest.showingDialog().findViewById(R.id.dialog_zuoyou_guanbi));
         AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(main.findViewById(R.id.m_home_qiandao));
@@ -226,11 +227,13 @@ public class MineJobsTest extends AppTest {
         assertEquals("初来乍到", text(fresh, R.id.m_honor_more_title));
         AppRunner.click(fresh.findViewById(R.id.m_honor_tanchuang_guanbi));
         RecyclerView special = honor.findViewById(R.id.m_honor_rv);
-        AppRunner.click(special.getChildAt(0).findViewById(R.id.m_honor_items_img));
+        // The sign-in's medal opens its details, as the pupil's (what it was earned for, not 未获得).
+        AppRunner.click(special.getChildAt(1).findViewById(R.id.m_honor_items_img));
         Activity more = AppRunner.follow(5000);
         assertEquals(HonorMoreActivity.class, more.getClass());
-        assertTrue(AppRunner.waitFor(() -> "初来乍到".equals(text(more, R.id.m_honor_more_title)), 10000));
-        assertEquals("1", StandInServer.calls("badge/show_badge").get(0).params.get("type_id"));
+        assertTrue(AppRunner.waitFor(() -> "每日打卡".equals(text(more, R.id.m_honor_more_title)), 10000));
+        assertEquals("第一次签到", text(more, R.id.m_honor_more_context));
+        assertEquals("2", StandInServer.calls("badge/show_badge").get(0).params.get("type_id"));
         // Opened again, the medals screen flags no medal as new.
         more.finish();
         honor.finish();
