@@ -235,9 +235,10 @@ public class HomeJobsTest extends AppTest {
         Activity levels = openWordPairLevels(home);
         // The list that Home handed on is refreshed from the server: the won level opens the next.
         assertTrue(AppRunner.waitFor(() -> "去碰碰".equals(levelLabel(levels, 1)), 5000));
-        android.app.Dialog prize = ShadowDialog.getLatestDialog();
-        assertNotNull(AppRunner.findText(prize.getWindow().getDecorView(), "单词对对碰5天无限畅玩"));
-        AppRunner.click(prize.findViewById(R.id.dialog_zuoyou_bottom_lin));
+        // The prize offer follows its own answer (item_home/check_prize).
+        assertTrue(AppRunner.waitFor(() -> showingDialog() != null
+                && AppRunner.findText(showingDialog().getWindow().getDecorView(), "单词对对碰5天无限畅玩") != null, 5000));
+        AppRunner.click(showingDialog().findViewById(R.id.dialog_zuoyou_bottom_lin));
         assertTrue(AppRunner.waitFor(() -> StandInServer.calls("item_home/receive").size() == 1, 5000));
     }
 
