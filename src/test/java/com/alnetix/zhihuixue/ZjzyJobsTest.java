@@ -388,6 +388,8 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals(GameEndDialog.class, AppRunner.follow(3000).getClass());
         assertTrue(until(() -> page(course) instanceof StudyReportZjzyMoreHBFargment
                 && ((TextView) course.findViewById(R.id.m_studyreport_jiedianyongshi)).length() > 0, 5000));
+        // jump2List takes one call in five seconds.
+        AppRunner.waitFor(() -> false, 5100);
         AppRunner.click(shown(course.getWindow().getDecorView(), R.id.common_head_back));
         assertTrue(until(() -> page(course) instanceof ZjzyListFragment && texts(course).containsAll(List.of("第三课 学校", "去学习")), 10000));
         ((RecyclerView) course.findViewById(R.id.recycler_zjzy)).scrollToPosition(2);
