@@ -48,7 +48,9 @@ final class Api {
             "study_circle/node_userlist", "study_circle/concern_list",
             "study_circle/learning_info", "study_circle/myinfo", "study_circle/show_userinfo",
             "word/hotword", "word/word_recommend", "word/searchword", "word/word",
-            "sign/sign_date", "home/home", "bean/answeradd");
+            "sign/sign_date", "home/home", "bean/answeradd", "my/myinfo", "my/myhonor", "badge/show_badge",
+            "report/reportlist", "report/reportinfo", "study_circle/ranking_list", "study_circle/usermoments",
+            "study_circle/learning_route", "home/sharerelation", "home/share_join");
 
     /** Learning circle: the ids each user follows, by user id. */
     private static final Map<String, Set<String>> follows = new ConcurrentHashMap<>();
@@ -126,10 +128,6 @@ final class Api {
         if (lesson != null) {
             return lesson;
         }
-        String record = Records.answer(r);
-        if (record != null) {
-            return record;
-        }
         switch (r.path) {
             case "my/complete_info":
                 return completeInfo(r);
@@ -170,6 +168,13 @@ final class Api {
             case "my/problem_clear":
                 problems.remove(r.user.id);
                 return done("清空成功");
+            case "my/myinfo":
+            case "my/myhonor":
+            case "badge/show_badge":
+            case "report/reportlist":
+            case "report/reportinfo":
+            case "bean/info2":
+                return Records.answer(r);
             case "zy/exchange":
                 return exchangeGoods(r);
             case "exchange_bean/exchange":
@@ -227,7 +232,7 @@ final class Api {
             case "word/word_recommend":
                 return ok(wordList(""));
             case "word/searchword":
-                return ok("1".equals(r.p("page")) || r.p("page").isEmpty() ? wordList(r.p("name").trim()) : "[]");
+                return ok(r.firstPage() ? wordList(r.p("name").trim()) : "[]");
             case "word/word":
                 return word(r);
             case "bean/answeradd":

@@ -32,10 +32,8 @@ final class Circle {
         moments.clear();
     }
 
+    /** The answer for a path kept here (a logged-in user's: Api.USER). */
     static String answer(StandInServer.Req r) {
-        if (r.user == null) {
-            return Api.fail(401, "请先登录");
-        }
         switch (r.path) {
             case "study_circle/ranking_list":
                 return ranking(r);
@@ -45,7 +43,7 @@ final class Circle {
                 return route(r);
             case "home/sharerelation":
                 List<String> mine = invited.getOrDefault(r.user.id, List.of());
-                String page = "1".equals(r.p("page")) || r.p("page").isEmpty() ? String.join(",", mine) : "";
+                String page = r.firstPage() ? String.join(",", mine) : "";
                 return Api.ok("{\"total\":" + mine.size() + ",\"data\":[" + page + "]}");
             default:
                 return join(r);
@@ -66,7 +64,7 @@ final class Circle {
                     .append(Api.q(u.fields.getOrDefault("img", ""))).append(",\"show_name\":").append(Api.q(beans(u) + "智汇豆")).append('}');
         }
         return Api.fill(StandInServer.data("api2/study_circle/ranking_list.json"), r,
-                Map.of("rank", String.valueOf(own), "ranking", "1".equals(r.p("page")) || r.p("page").isEmpty() ? "[" + ranking + "]" : "[]"));
+                Map.of("rank", String.valueOf(own), "ranking", r.firstPage() ? "[" + ranking + "]" : "[]"));
     }
 
     /** Keeps what a pupil did as a moment: a lesson's result with its name, a sign-in (once a day), a gift given. */
@@ -97,7 +95,7 @@ final class Circle {
     private static String userMoments(StandInServer.Req r) {
         Users.User u = r.p("other_id").isEmpty() ? r.user : Users.byId(r.p("other_id"));
         List<String> list = u == null || !"1".equals(r.p("status")) ? List.of() : moments.getOrDefault(u.id, List.of());
-        String page = "1".equals(r.p("page")) || r.p("page").isEmpty() ? String.join(",", list) : "";
+        String page = r.firstPage() ? String.join(",", list) : "";
         return Api.ok("{\"total\":\"" + list.size() + "\",\"current_page\":" + Api.q(r.p("page")) + ",\"data\":[" + page + "]}");
     }
 
@@ -116,11 +114,11 @@ final class Circle {
                 String id = lesson.get("id").getAsString();
                 List<String> others = new ArrayList<>();
                 for (Users.User u : Users.all()) {
-                    if (u != r.user && finished(u, ky, id)) {
+                    if (u != r.user && Records.answered(u, ky ? "ky" : "zjzy", id)) {
                         others.add("{\"img\":" + Api.q(u.fields.getOrDefault("img", "")) + "}");
                     }
                 }
-                String own = finished(r.user, ky, id)
+                String own = Records.answered(r.user, ky ? "ky" : "zjzy", id)
                         ? "{\"id\":" + r.user.id + ",\"img\":" + Api.q(r.user.fields.getOrDefault("img", "")) + "}" : "{}";
                 route.append(route.length() > 0 ? "," : "").append("{\"id\":").append(id).append(",\"name\":")
                         .append(Api.q(lesson.get("name").getAsString())).append(",\"status\":1,\"more\":")
@@ -129,17 +127,6 @@ final class Circle {
             }
         }
         return Api.ok("[" + route + "]");
-    }
-
-    /** Whether the pupil answered the lesson (ZJZY by its id, KY by its pid). */
-    private static boolean finished(Users.User u, boolean ky, String lesson) {
-        for (Map<String, String> a : Api.answers(u.id)) {
-            if (a.get("path").startsWith(ky ? "oraltraining2/" : "zhijizhiyi3/toanswer")
-                    && lesson.equals(a.get(ky ? "pid" : "id"))) {
-                return true;
-            }
-        }
-        return false;
     }
 
     private static int beans(Users.User u) {

@@ -117,7 +117,7 @@ final class Gifts {
     /** study_circle/gift_list: the gifts of props_type received, one page. */
     static String list(StandInServer.Req r) {
         List<String> out = new ArrayList<>();
-        if (r.p("page").isEmpty() || "1".equals(r.p("page"))) {
+        if (r.firstPage()) {
             List<String[]> mine = received.getOrDefault(r.user.id, List.of());
             synchronized (mine) {
                 for (String[] gift : mine) {

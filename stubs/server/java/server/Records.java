@@ -63,22 +63,8 @@ final class Records {
         homeDays.clear();
     }
 
-    /** The answer for a path kept here, or null when the path is not one of these. */
+    /** The answer for a path kept here (a logged-in user's: Api.USER). */
     static String answer(StandInServer.Req r) {
-        switch (r.path) {
-            case "my/myinfo":
-            case "my/myhonor":
-            case "badge/show_badge":
-            case "report/reportlist":
-            case "report/reportinfo":
-            case "bean/info2":
-                break;
-            default:
-                return null;
-        }
-        if (r.user == null) {
-            return Api.fail(401, "请先登录");
-        }
         switch (r.path) {
             case "my/myinfo":
                 return myInfo(r);
@@ -191,7 +177,7 @@ final class Records {
     }
 
     /** The lessons of a course's data file (the items with a progress that are no unit), in order. */
-    private static List<String> courseLessons(String course) {
+    static List<String> courseLessons(String course) {
         List<String> out = new ArrayList<>();
         for (String item : Api.items(StandInServer.data(COURSES.get(course)[1]))) {
             if (item.contains("\"progress\":") && !item.contains("\"culumn\":")) {
@@ -199,6 +185,12 @@ final class Records {
             }
         }
         return out;
+    }
+
+    /** Whether the user answered the course's lesson (its result is kept here). */
+    static boolean answered(Users.User u, String course, String id) {
+        Lesson l = lessons(u).get(id);
+        return l != null && course.equals(l.course);
     }
 
     private static boolean passedAll(Users.User u, String certificate) {

@@ -55,6 +55,11 @@ public final class StandInServer {
             String v = params.get(name);
             return v == null ? "" : v;
         }
+
+        /** Whether the request asks for the first page of a list (page 1, or none). */
+        boolean firstPage() {
+            return p("page").isEmpty() || "1".equals(p("page"));
+        }
     }
 
     /** One recorded call: its path and the parameters the app sent. */

@@ -39,7 +39,7 @@ final class Zjzy {
                 // others keep the data's marker (3 learning, 0 locked).
                 Map<String, String> v = new HashMap<>(Map.of("lock", Lessons.firstVisit(r, "zjzylist")));
                 String before = "";
-                for (String item : lessons()) {
+                for (String item : Records.courseLessons("zjzy")) {
                     before = passed.getOrDefault(r.user.id + " " + Api.idOf(item), 0) == 2 ? "1" : before.equals("1") ? "2" : "";
                     v.put("progress." + Api.idOf(item), before);
                 }
@@ -75,20 +75,9 @@ final class Zjzy {
         }
     }
 
-    /** The lessons of the course list, in order. */
-    private static List<String> lessons() {
-        List<String> out = new ArrayList<>();
-        for (String item : Api.items(StandInServer.data("api2/zhijizhiyi3/zjzylist.json"))) {
-            if (item.contains("\"progress\":")) {
-                out.add(item);
-            }
-        }
-        return out;
-    }
-
     /** The lesson's item in the course list, or null. */
     private static String lesson(String id) {
-        for (String item : lessons()) {
+        for (String item : Records.courseLessons("zjzy")) {
             if (Api.idOf(item).equals(id)) {
                 return item;
             }
@@ -143,7 +132,7 @@ final class Zjzy {
             return;
         }
         v.put("switchss", "2");
-        List<String> all = lessons();
+        List<String> all = Records.courseLessons("zjzy");
         int at = all.indexOf(lesson(id));
         v.put("step", at + 1 < all.size() ? "3" : "1");
         v.put("continue_id", at + 1 < all.size() ? Api.idOf(all.get(at + 1)) : id);
