@@ -178,6 +178,7 @@ public class DiscoverJobsTest extends AppTest {
         // The followed classmate's page shows it followed, with this user as its one follower.
         assertEquals("已关注", ((TextView) page.findViewById(R.id.guanzhu)).getText().toString());
         assertEquals("1", ((TextView) page.findViewById(R.id.fensi)).getText().toString());
+        AppRunner.click(page.findViewById(R.id.btn_songli));
         AppRunner.click(page.findViewById(R.id.qisehua));
         assertTrue(AppRunner.waitFor(() -> "0".contentEquals(flowers.getText()), 5000));
         assertEquals("1", StandInServer.calls("study_circle/giving_gift").get(0).params.get("prop_type"));
