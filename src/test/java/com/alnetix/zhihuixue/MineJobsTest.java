@@ -442,6 +442,7 @@ public class MineJobsTest extends AppTest {
         Activity help = AppRunner.start(HelpActivity.class, new Intent());
         ViewGroup questions = help.findViewById(R.id.m_help_cunfang);
         assertTrue(AppRunner.waitFor(() -> questions.getChildCount() == 3, 10000));
+        AppRunner.click(help.findViewById(R.id.m_help_wenti));
         AppRunner.click(AppRunner.findText(questions, "收不到验证码怎么办？"));
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("my/problem_add").isEmpty(), 10000));
         assertEquals("3", StandInServer.calls("my/problem_add").get(0).params.get("problem_type"));
