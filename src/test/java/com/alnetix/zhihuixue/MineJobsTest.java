@@ -236,6 +236,11 @@ public class MineJobsTest extends AppTest {
         assertEquals("2", StandInServer.calls("badge/show_badge").get(0).params.get("type_id"));
         // Opened again, the medals screen flags no medal as new.
         more.finish();
+        // The certificate tab holds the course certificates; one not earned yet says so when tapped.
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(honor.findViewById(R.id.m_honor_zhengshu));
+        AppRunner.click(honor.findViewById(R.id.m_honor_zjzy_1));
+        assertTrue(AppRunner.waitFor(() -> "尚未获取证书".equals(ShadowToast.getTextOfLatestToast()), 5000));
         honor.finish();
         tap(main.findViewById(R.id.m_mine_xunzhang_bg));
         Activity again = AppRunner.follow(10000);
@@ -442,6 +447,7 @@ public class MineJobsTest extends AppTest {
         Activity help = AppRunner.start(HelpActivity.class, new Intent());
         ViewGroup questions = help.findViewById(R.id.m_help_cunfang);
         assertTrue(AppRunner.waitFor(() -> questions.getChildCount() == 3, 10000));
+        AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(help.findViewById(R.id.m_help_wenti));
         AppRunner.click(AppRunner.findText(questions, "收不到验证码怎么办？"));
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("my/problem_add").isEmpty(), 10000));
