@@ -213,6 +213,7 @@ final class Api {
             case "goods/goods_info":
             case "goods/livegoodsinfo":
             case "zhijizhiyi/video":
+            case "exercise/exercise2":
             case "my/myculum":
                 return Content.answer(r);
             case "study_circle/ranking_list":
@@ -222,6 +223,8 @@ final class Api {
             case "home/share_join":
                 return Circle.answer(r);
             case "onlive/live":
+            case "onlive/livehome":
+            case "onlive/recommend2":
             case "onlive/more":
             case "onlive/now2":
             case "onlive/today":
@@ -234,6 +237,7 @@ final class Api {
             case "word/searchword":
                 return ok(r.firstPage() ? wordList(r.p("name").trim()) : "[]");
             case "word/word":
+            case "word/library":
                 return word(r);
             case "bean/answeradd":
                 return addBeans(r);
@@ -511,15 +515,18 @@ final class Api {
         return "[" + String.join(",", hits) + "]";
     }
 
-    /** Learning a word needs the course right: without it the answer is 403 with the goods id. */
+    /**
+     * The word asked for: to learn (word/word) or in the rating test's words (word/library). Learning a
+     * word needs the course right: without it the answer is 403 with the goods id.
+     */
     private static String word(StandInServer.Req r) {
-        if (!StandInServer.isPaid()) {
+        if (!StandInServer.isPaid() && r.path.equals("word/word")) {
             return "{\"state\":403,\"msg\":\"开通秒记单词后即可学习\",\"data\":\"6\"}";
         }
         String id = r.p("word_id").replaceAll("\\.0+$", "");
         for (String item : items(StandInServer.data("parts/words.json"))) {
             if (idOf(item).equals(id)) {
-                return fill(StandInServer.data("parts/word.json"), r,
+                return fill(StandInServer.data(r.path.equals("word/word") ? "parts/word.json" : "api2/word/library.json"), r,
                         Map.of("id", id, "name", field(item, "name"), "desc", field(item, "desc")));
             }
         }

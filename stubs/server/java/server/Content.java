@@ -1,7 +1,8 @@
 // Part of the stand-in back end (see StandInServer): information read from the content data by what
 // the request names: the goods (parts/goods.json; reading them is free, paying stays refused), a tip
-// video with its own name (from the tip list, zhijizhiyi/gamelist2.json) and the pupil's courses of
-// one type (parts/my_courses.json), held only with the course right.
+// video with its own name (from the tip list, zhijizhiyi/gamelist2.json), the daily practice topics of a
+// lesson (parts/exercises.json) and the pupil's courses of one type (parts/my_courses.json), held only
+// with the course right.
 package server;
 
 import java.util.ArrayList;
@@ -20,6 +21,9 @@ final class Content {
             case "goods/goods_info":
                 List<String> goods = items(r, "parts/goods.json", "id", r.p("id"));
                 return goods.isEmpty() ? Api.fail(400, "商品不存在") : Api.ok(goods.get(0));
+            case "exercise/exercise2":
+                return Api.fill(StandInServer.data("api2/exercise/exercise2.json"), r, Map.of("all",
+                        String.valueOf(exercises(r).size()), "topic", "[" + String.join(",", exercises(r)) + "]"));
             case "zhijizhiyi/video":
                 List<String> tip = items(r, "api2/zhijizhiyi/gamelist2.json", "id", r.p("id"));
                 return Api.fill(StandInServer.data("api2/zhijizhiyi/video.json"), r,
@@ -28,6 +32,11 @@ final class Content {
                 return Api.ok("[" + (StandInServer.isPaid()
                         ? String.join(",", items(r, "parts/my_courses.json", "culum_type", r.p("culum_type"))) : "") + "]");
         }
+    }
+
+    /** The daily practice topics of the lesson asked for (node_id), from parts/exercises.json. */
+    static List<String> exercises(StandInServer.Req r) {
+        return items(r, "parts/exercises.json", "node_id", r.p("node_id"));
     }
 
     /** The filled items (one to a line) of a data file, those whose field has the value when one is given. */

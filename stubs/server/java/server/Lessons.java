@@ -326,7 +326,7 @@ final class Lessons {
     private static String practise(StandInServer.Req r) {
         String node = r.p("node_id");
         String key = r.user.id + " " + node;
-        List<String> topics = items("api2/exercise/exercise2.json", "track_id");
+        List<String> topics = Content.exercises(r);
         Set<String> done = practised.computeIfAbsent(key, k -> ConcurrentHashMap.newKeySet());
         if (done.add(r.p("track_id")) && number(r.p("result")) >= 60) {
             practisedRight.merge(key, 1, Integer::sum);

@@ -1,9 +1,10 @@
 // Part of the stand-in back end (see StandInServer): the AI lecture hall's class lists and classes, from
-// the classes in parts/live_classes.json. Each class has its day (0 today, -1 yesterday, 1 tomorrow
-// ...), its start in minutes from the time asked on that day (so that a class on now can be entered
-// at any hour) and its length, the tabs (the id a list screen sends) it is listed under, its chat
-// room and its quiz. onlive/live answers the class asked for by its id (api2/onlive/live.json). The
-// class report counts the user's quiz answers (onlive/to_answer) against the classes' quizzes.
+// the classes in parts/live_classes.json (the hall's home and top list and the Mine tab's row too). Each
+// class has its day (0 today, -1 yesterday, 1 tomorrow ...), its start in minutes from the time asked on
+// that day (so that a class on now can be entered at any hour) and its length, the tabs (the id a list
+// screen sends) it is listed under, its chat room and its quiz. onlive/live answers the class asked for
+// by its id (api2/onlive/live.json). The class report counts the user's quiz answers (onlive/to_answer)
+// against the classes' quizzes.
 package server;
 
 import com.google.gson.JsonArray;
@@ -33,6 +34,17 @@ final class Live {
                         + "{\"title\":\"往期回顾\",\"list\":" + list(r, -7, -1, null) + "}]");
             case "onlive/live":
                 return live(r);
+            case "onlive/livehome":
+                return Api.fill(StandInServer.data("api2/onlive/livehome.json"), r, Map.of("list", list(r, 0, 0, null)));
+            case "onlive/recommend2":
+                // The hall's top list: the recommended classes of the week to come.
+                JsonArray top = new JsonArray();
+                for (JsonElement c : JsonParser.parseString(list(r, 0, 7, null)).getAsJsonArray()) {
+                    if (c.getAsJsonObject().get("recommend").getAsInt() == 1) {
+                        top.add(c);
+                    }
+                }
+                return Api.fill(StandInServer.data("api2/onlive/recommend2.json"), r, Map.of("top", top.toString()));
             case "onlive/now2":
                 return Api.ok(list(r, 0, 0, null));
             case "onlive/today":
@@ -98,7 +110,7 @@ final class Live {
     }
 
     /** The classes from day `from` to day `to` (under the tab, when one is given), as the lists read them. */
-    private static String list(StandInServer.Req r, int from, int to, String tab) {
+    static String list(StandInServer.Req r, int from, int to, String tab) {
         List<String> out = new ArrayList<>();
         long now = System.currentTimeMillis() / 1000;
         for (String item : Api.items(StandInServer.data("parts/live_classes.json"))) {

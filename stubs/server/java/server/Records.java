@@ -121,7 +121,8 @@ final class Records {
             badges.add("{\"number\":" + Api.q(Api.field(medal, "number")) + "}");
         }
         return Api.fill(StandInServer.data("api2/my/myinfo.json"), r,
-                Map.of("badge", "[" + String.join(",", badges) + "]", "badge_num", String.valueOf(badges.size())));
+                Map.of("badge", "[" + String.join(",", badges) + "]", "badge_num", String.valueOf(badges.size()),
+                        "live_list", Live.list(r, 0, 7, null)));
     }
 
     /** One medal's details (by its badge_type): earned with its day, or not yet earned (未获得, as the certificates say). */
@@ -136,7 +137,7 @@ final class Records {
         return Api.fail(400, "勋章不存在");
     }
 
-    /** The medals screen: the earned medals by series, those not yet flagged as new, and the certificates. */
+    /** The medals screen: the earned medals by series, those not yet flagged as new, sharing once one is earned, and the certificates. */
     private static String honor(StandInServer.Req r) {
         Map<String, String> v = new HashMap<>();
         List<String> fresh = new ArrayList<>();
@@ -154,6 +155,7 @@ final class Records {
             v.put(series + "_list", "[" + String.join(",", list) + "]");
         }
         v.put("new_badge", "[" + String.join(",", fresh) + "]");
+        v.put("share", earned(r.user).isEmpty() ? "0" : "1");
         Map<String, List<String>> certificates = new LinkedHashMap<>();
         for (String certificate : Api.items(StandInServer.data("parts/certificates.json"))) {
             boolean has = passedAll(r.user, certificate);

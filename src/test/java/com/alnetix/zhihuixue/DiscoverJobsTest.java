@@ -366,10 +366,15 @@ public class DiscoverJobsTest extends AppTest {
         Activity main = AppRunner.logIn("13900000013");
         tapHomeTile(main, 2);
         assertNotNull(dialogText("能力水平测试"));
+        // Each word's test shows that word with its meaning.
         Activity test = AppRunner.start(PingceActivity.class, new Intent().putExtra("word_id", "3"));
         TextView title = test.findViewById(R.id.m_miaoji_show_title);
-        assertTrue(AppRunner.waitFor(() -> "apple".contentEquals(title.getText()), 5000));
+        assertTrue(AppRunner.waitFor(() -> "book".contentEquals(title.getText()), 5000));
         assertEquals("3", StandInServer.calls("word/library").get(0).params.get("word_id"));
+        assertTrue(AppRunner.visibleTexts(test.getWindow().getDecorView()).contains("n. 书"));
+        Activity other = AppRunner.start(PingceActivity.class, new Intent().putExtra("word_id", "5"));
+        TextView otherTitle = other.findViewById(R.id.m_miaoji_show_title);
+        assertTrue(AppRunner.waitFor(() -> "teacher".contentEquals(otherTitle.getText()), 5000));
     }
 
     @Test
@@ -379,7 +384,11 @@ public class DiscoverJobsTest extends AppTest {
         ((BottomNavigationView) main.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.dfragment);
         assertTrue(AppRunner.waitFor(() -> main.findViewById(R.id.mine_ai_recycler) != null, 5000));
         RecyclerView classes = main.findViewById(R.id.mine_ai_recycler);
-        assertTrue(AppRunner.waitFor(() -> classes.findViewHolderForAdapterPosition(0) != null, 5000));
+        assertTrue(AppRunner.waitFor(() -> classes.findViewHolderForAdapterPosition(1) != null, 5000));
+        assertOwnTimes(classes);
+        String today = new String[] {"周一", "周二", "周三", "周四", "周五", "周六", "周日"}[
+                java.time.LocalDate.now().getDayOfWeek().getValue() - 1];
+        assertTrue(AppRunner.visibleTexts(classes).get(1).startsWith(today + "  "));
         AppRunner.click(classes.findViewHolderForAdapterPosition(0).itemView);
         Activity live = AppRunner.follow(5000);
         assertEquals(AiPlayActivity.class, live.getClass());
@@ -447,8 +456,12 @@ public class DiscoverJobsTest extends AppTest {
         TextView title = hall.findViewById(R.id.tv_title_1);
         assertTrue(AppRunner.waitFor(() -> "今日直播".contentEquals(title.getText()), 5000));
         assertEquals(1, StandInServer.calls("onlive/recommend2").size());
+        // The top list holds the recommended class; today's list each class with its own times.
+        java.util.List<String> top = rows(hall.findViewById(R.id.top_recyclerview));
+        assertTrue(top.toString(), top.contains("AI大讲堂 第一讲") && !top.contains("AI大讲堂 第二讲"));
         RecyclerView list = hall.findViewById(R.id.recyclerview1);
-        assertTrue(AppRunner.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 5000));
+        assertTrue(AppRunner.waitFor(() -> list.findViewHolderForAdapterPosition(1) != null, 5000));
+        assertOwnTimes(list);
         AppRunner.click(list.findViewHolderForAdapterPosition(0).itemView);
         assertEquals(AiPlayActivity.class, AppRunner.follow(5000).getClass());
         assertEquals("7", StandInServer.calls("onlive/live").get(StandInServer.calls("onlive/live").size() - 1).params.get("id"));
@@ -459,6 +472,18 @@ public class DiscoverJobsTest extends AppTest {
         java.util.List<String> today = rows(tabs.findViewById(R.id.recycleview));
         assertTrue(today.toString(), today.contains("AI大讲堂 第一讲") && today.contains("AI大讲堂 第二讲"));
         assertTrue(!today.contains("AI大讲堂 复习课"));
+    }
+
+    /** The first two classes of a list show their own times: the first lasts 30 minutes, the second starts an hour later. */
+    private static void assertOwnTimes(RecyclerView list) {
+        int[][] t = new int[2][];
+        for (int i = 0; i < 2; i++) {
+            String shown = ((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.tv_timer)).getText().toString();
+            String[] times = shown.substring(shown.length() - 11).split("-");
+            t[i] = new int[] {java.time.LocalTime.parse(times[0]).toSecondOfDay() / 60, java.time.LocalTime.parse(times[1]).toSecondOfDay() / 60};
+        }
+        assertEquals(30, Math.floorMod(t[0][1] - t[0][0], 1440));
+        assertEquals(60, Math.floorMod(t[1][0] - t[0][0], 1440));
     }
 
     /** The rows' texts of a list once it shows some. */

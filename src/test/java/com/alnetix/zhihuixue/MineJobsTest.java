@@ -37,6 +37,7 @@ import com.alnetix.zhihuixue.activity.mine.setting.SettingActivity;
 import com.alnetix.zhihuixue.activity.mine.study.StudyReportActivity;
 import com.alnetix.zhihuixue.activity.mine.study.StudyReportZjzyMoreActivity;
 import com.alnetix.zhihuixue.activity.qiandao.QiandaoActivity;
+import com.alnetix.zhihuixue.activity.share.MyShareActivity;
 import com.alnetix.zhihuixue.activity.updata202308.AiUtil;
 import com.alnetix.zhihuixue.wxapi.WXEntryActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -226,6 +227,9 @@ public class MineJobsTest extends AppTest {
         assertEquals(HonorTanchuangActivity.class, fresh.getClass());
         assertEquals("初来乍到", text(fresh, R.id.m_honor_more_title));
         AppRunner.click(fresh.findViewById(R.id.m_honor_tanchuang_guanbi));
+        // With medals earned, the screen offers to share them.
+        AppRunner.click(honor.findViewById(R.id.m_honor_share));
+        assertEquals(MyShareActivity.class, AppRunner.follow(5000).getClass());
         RecyclerView special = honor.findViewById(R.id.m_honor_rv);
         // The sign-in's medal opens its details, as the pupil's (what it was earned for, not 未获得).
         AppRunner.click(special.getChildAt(1).findViewById(R.id.m_honor_items_img));

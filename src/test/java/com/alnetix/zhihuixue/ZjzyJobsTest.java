@@ -446,6 +446,12 @@ public class ZjzyJobsTest extends AppTest {
         assertTrue(until(() -> page(every) instanceof EverydayResultActivity, 5000));
         assertTrue(texts(every).contains("答对1题，共2题"));
         assertTrue(texts(every).contains("+2"));
+        // Back on the list, the second lesson has topics of its own.
+        AppRunner.click(shown(every.getWindow().getDecorView(), R.id.btn_quit));
+        assertTrue(until(() -> texts(every).contains("第二课 家庭"), 5000));
+        AppRunner.click(((RecyclerView) shown(every.getWindow().getDecorView(), R.id.everyday_rv)).getChildAt(1));
+        assertTrue(until(() -> page(every) instanceof EverydayMBActivity && texts(every).contains("father"), 5000));
+        assertEquals("102", StandInServer.calls("exercise/exercise2").get(1).params.get("node_id"));
     }
 
     /** Job 22: the course's e-book lists its chapters; a free chapter's node downloads that e-book and shows it. */
