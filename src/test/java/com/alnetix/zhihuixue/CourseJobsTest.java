@@ -22,6 +22,8 @@ import com.alnetix.zhihuixue.activity.shitailiebian.ShitaiCuotiActivity;
 import com.alnetix.zhihuixue.activity.shitailiebian.ShitaiFirstVideoActivity;
 import com.alnetix.zhihuixue.activity.shitailiebian.ShitaiLiebianActivity;
 import com.alnetix.zhihuixue.activity.shitailiebian.ShitaiShowVideoActivity;
+import com.alnetix.zhihuixue.activity.shitailiebian.tiger2.OnWheelScrollListener;
+import com.alnetix.zhihuixue.activity.shitailiebian.tiger2.WheelView;
 import com.alnetix.zhihuixue.activity.everyday_ky.KyEveryGameActivity;
 import com.alnetix.zhihuixue.activity.everyday_ky.KyEveryListActivity;
 import com.alnetix.zhihuixue.activity.everyday_ky.KyEveryResultActivity;
@@ -254,6 +256,39 @@ public class CourseJobsTest extends AppTest {
         AppRunner.click(videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cuoti_items_ll));
         Activity video = AppRunner.follow(5000);
         assertTrue(video.getIntent().getStringExtra("shitai_video").endsWith("/media/stlb_wrong_1121.mp4"));
+    }
+
+    /** Job 28: the slot-machine topic (status 3340): 开始 turns the three wheels; once the last stops, the sentence to read follows. */
+    @Test
+    public void tenseSlotMachineTurnsItsWheelsAndLeadsOn() throws Exception {
+        Activity lesson = tensePart(tenseList(studyTab("13800000030")), 2, "113");
+        AppRunner.waitFor(() -> lesson.findViewById(R.id.btn_mix) != null, 3000);
+        // Turns started and stopped (Robolectric runs an animation's frames as soon as the looper runs).
+        int[] turns = new int[2];
+        for (int id : new int[]{R.id.slot_1, R.id.slot_2, R.id.slot_3}) {
+            WheelView wheel = lesson.findViewById(id);
+            assertTrue(wheel.isShown() && wheel.getHeight() > 0 && wheel.getItemsCount() > 0);
+            wheel.addScrollingListener(new OnWheelScrollListener() {
+                @Override
+                public void onScrollingStarted(WheelView w) {
+                    turns[0]++;
+                }
+
+                @Override
+                public void onScrollingFinished(WheelView w) {
+                    turns[1]++;
+                }
+            });
+        }
+        pause();
+        AppRunner.click(lesson.findViewById(R.id.btn_mix));
+        assertEquals(3, turns[0]);
+        assertEquals(3, turns[1]);
+        assertNull(lesson.findViewById(R.id.shitaimoban2_info));
+        // A second after the last wheel stops, the topic's sentence to read out follows.
+        later(1100);
+        TextView sentence = lesson.findViewById(R.id.shitaimoban2_info);
+        assertEquals("Do you go to school?", sentence.getText().toString());
     }
 
     /** Runs what the main looper has due within the next millis (its clock moves only when told). */
