@@ -36,7 +36,7 @@ public class SlotMachineActivity extends GaiShiTaiBaseFragment<ActivitySlotMachi
             cishu++;
             getBinding().btnMixShou.setVisibility(View.VISIBLE);
             MUtils.show_SVGAimg(mainGaiZjzyActivity, getBinding().btnMixShou, "dianjigo.svga");
-            App.getKv().encode("have_tishi", cishu + "");
+            App.getKv().encode("have_tishi2", cishu + "");
         }
     };
 
