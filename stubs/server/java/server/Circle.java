@@ -101,7 +101,7 @@ final class Circle {
 
     /**
      * The route of type 1 (ZJZY) or 2 (KY): its course's lessons in order; a lesson the viewer finished
-     * (answered) carries the viewer as own, and the classmates who finished it (three shown, more beyond).
+     * (answered, a KY lesson in one of its parts) carries the viewer as own, and the classmates who finished it (three shown, more beyond).
      */
     private static String route(StandInServer.Req r) {
         boolean ky = "2".equals(r.p("type"));

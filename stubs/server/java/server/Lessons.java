@@ -4,7 +4,8 @@
 // they are watched; a course or lesson with a guide video shows it on the first visit; the daily
 // practice goes through its lesson's topics; a word-pair level's games (parts/word_pairs.json) are
 // played one after the other, the levels open one after a won level and its prize is claimed once.
-// All of it is kept in memory per user.
+// The KY, YDT and STLB lists follow the pupil's progress (Records.progress), and the beans a KY or
+// YDT result announces are credited. All of it is kept in memory per user.
 package server;
 
 import com.google.gson.JsonElement;
@@ -64,7 +65,23 @@ final class Lessons {
         }
         switch (r.path) {
             case "stlb/stlblist":
-                return Api.fill(StandInServer.data("api2/stlb/stlblist.json"), r, Map.of("lock", firstVisit(r, "stlblist")));
+                Map<String, String> v = Records.progress(r.user, "stlb", null);
+                v.putAll(Records.progress(r.user, "stlb", "p_id"));
+                v.put("lock", firstVisit(r, "stlblist"));
+                return Api.fill(StandInServer.data("api2/stlb/stlblist.json"), r, v);
+            case "oraltraining2/kylist":
+                return Api.fill(StandInServer.data("api2/oraltraining2/kylist.json"), r, Records.progress(r.user, "ky", "p_id"));
+            case "oraltraining2/gotolearndom":
+                // The parts of the lesson asked for.
+                List<String> parts = new ArrayList<>();
+                for (String item : Records.courseLessons("ky")) {
+                    if (Api.field(item, "p_id").equals(r.p("id"))) {
+                        parts.add(item);
+                    }
+                }
+                return Api.fill(Api.ok("[" + String.join(",", parts) + "]"), r, Records.progress(r.user, "ky", null));
+            case "grammar2/ydtlist":
+                return Api.fill(StandInServer.data("api2/grammar2/ydtlist.json"), r, Records.progress(r.user, "ydt", null));
             case "zhijizhiyi3/createtopic":
             case "zhijizhiyi3/test":
                 // Not clickTest: its state 9 branch opens the review without reading the data.
@@ -82,9 +99,10 @@ final class Lessons {
             case "grammar2/ordinarytoanswer":
             case "grammar2/evaluationtoanswer":
                 return result(r, "ydt", r.p("pid"), r.p("answer"));
+            case "stlb/toanswer":
+                return result(r, "stlb", r.p("id"), r.p("answer"));
             case "zhijizhiyi3/videotoanswer":
             case "experience2/toanswer":
-            case "stlb/toanswer":
             case "exercise/kytoanswer":
                 return result(r, null, null, r.p("answer"));
             case "zhijizhiyi2/wrong_video_watch":
@@ -210,10 +228,13 @@ final class Lessons {
             review.videos.put(id, false);
         }
         v.put("wrong_video_list", videoList(r, course == null ? r.path.substring(0, r.path.indexOf('/')) : course, review));
-        review.name = Api.field(Api.fill(template, r, v), "name");
         if (course != null) {
-            Records.lesson(r, course, lesson, s.score(), s.right, s.stars(), clean, review.name, v);
+            Records.lesson(r, course, lesson, s.score(), s.right, s.stars(), clean, v);
         }
+        if (("ky".equals(course) || "ydt".equals(course)) && s.right > 0) {
+            Records.beans(r.user, "学习奖励", "课堂奖励", 5 * s.right);
+        }
+        review.name = Api.field(Api.fill(template, r, v), "name");
         if (course != null && !s.wrongIds.isEmpty()) {
             reviews.put(r.user.id + " " + course + ":" + lesson, review);
         }

@@ -1,6 +1,6 @@
 // Part of the stand-in back end (see StandInServer): what each pupil did, kept in memory per user.
 // The course lessons answered, with the scores Lessons computed (the study reports, the next lesson
-// of the course data, the certificates of parts/certificates.json once their lessons are passed);
+// of the course data, the course lists' progress, the certificates of parts/certificates.json once their lessons are passed);
 // the bean ledger (every bean change, in bean/info2's section that the app shows it in); the medals
 // of parts/medals.json earned by what the pupil did (a log-in, a sign-in, a passed lesson), each new
 // one flagged once on the medals screen, and each medal's details with whether and when it was earned;
@@ -29,6 +29,7 @@ final class Records {
         String day;
         int score;
         int right;
+        int stars;
         int seconds;
         int medals;
         boolean passed;
@@ -37,7 +38,7 @@ final class Records {
     /** The courses: their names and the data files listing their lessons in order. */
     private static final Map<String, String[]> COURSES = Map.of("zjzy", new String[] {"直记直译", "api2/zhijizhiyi3/zjzylist.json"},
             "ky", new String[] {"轻松说", "api2/oraltraining2/gotolearndom.json"},
-            "ydt", new String[] {"易点通", "api2/grammar2/ydtlist.json"});
+            "ydt", new String[] {"易点通", "api2/grammar2/ydtlist.json"}, "stlb", new String[] {"时态裂变", "api2/stlb/stlblist.json"});
     /** The medal series, as the medals screen groups them. */
     private static final List<String> SERIES = List.of("ts", "zjzy", "ky", "ydt");
 
@@ -176,19 +177,24 @@ final class Records {
         return lessons.computeIfAbsent(u.id, k -> Collections.synchronizedMap(new LinkedHashMap<>()));
     }
 
-    /** The lessons of a course's data file (the items with a progress that are no unit), in order. */
+    /** The lessons of a course's data file (the items with a progress that are no unit or chapter), in order. */
     static List<String> courseLessons(String course) {
         List<String> out = new ArrayList<>();
         for (String item : Api.items(StandInServer.data(COURSES.get(course)[1]))) {
-            if (item.contains("\"progress\":") && !item.contains("\"culumn\":")) {
+            if (item.contains("\"progress\":") && !item.contains("\"culumn\":") && !item.contains("\"list\":")) {
                 out.add(item);
             }
         }
         return out;
     }
 
-    /** Whether the user answered the course's lesson (its result is kept here). */
+    /** Whether the user answered the course's lesson (its result is kept here) or one of its parts (p_id: the lesson). */
     static boolean answered(Users.User u, String course, String id) {
+        for (String item : courseLessons(course)) {
+            if (Api.field(item, "p_id").equals(id) && answered(u, course, Api.idOf(item))) {
+                return true;
+            }
+        }
         Lesson l = lessons(u).get(id);
         return l != null && course.equals(l.course);
     }
@@ -204,25 +210,26 @@ final class Records {
     }
 
     /**
-     * Keeps a course lesson's result and fills the result's slots that follow from it: report_id (the
-     * lesson, once passed), continue_id (unless the ZJZY way on gave it: the next lesson of the course data, 0 after the last),
+     * Keeps a course lesson's result and fills the result's slots that follow from it: name (the lesson's in the course
+     * data), report_id (the lesson, once passed), continue_id (unless the ZJZY way on gave it: the next lesson of the course data, 0 after the last),
      * certificate (one its passing completes), flower (the stars) and flower_sum (the flowers held).
      */
-    static void lesson(StandInServer.Req r, String course, String id, int score, int right, int stars, boolean clean, String name,
+    static void lesson(StandInServer.Req r, String course, String id, int score, int right, int stars, boolean clean,
             Map<String, String> v) {
         List<String> ids = new ArrayList<>();
         String listed = "";
         for (String item : courseLessons(course)) {
             ids.add(Api.idOf(item));
-            listed = Api.idOf(item).equals(id) ? Api.field(item, "name") : listed;
+            listed = Api.idOf(item).equals(id) ? name(item) : listed;
         }
         Lesson l = lessons(r.user).computeIfAbsent(id, k -> new Lesson());
         boolean before = l.passed;
         l.course = course;
-        l.name = listed.isEmpty() ? name : listed;
+        l.name = listed.isEmpty() ? COURSES.get(course)[0] : listed;
         l.day = LocalDate.now().toString();
         l.score = score;
         l.right = right;
+        l.stars = stars;
         l.seconds = r.p("answer_time").matches("\\d+") ? Integer.parseInt(r.p("answer_time")) : 0;
         l.passed = before || clean;
         l.medals = clean ? did(r.user, course) : 0;
@@ -237,6 +244,7 @@ final class Records {
         }
         int at = ids.indexOf(id);
         String next = at >= 0 && at + 1 < ids.size() ? ids.get(at + 1) : "0";
+        v.put("name", l.name);
         v.put("report_id", clean ? id : "0");
         if (!v.containsKey("continue_id")) { // the ZJZY course's own way on (Zjzy.after) stays
             v.put("continue_id", next);
@@ -245,6 +253,37 @@ final class Records {
         v.put("certificate", certificate);
         v.put("flower", String.valueOf(stars));
         v.put("flower_sum", String.valueOf(Gifts.held(r.user, Gifts.FLOWER) + stars));
+    }
+
+    /** A lesson's name: its own, else (a KY part) that of its lesson (p_id) in kylist.json. */
+    private static String name(String item) {
+        String name = Api.field(item, "name");
+        for (String lesson : Api.items(StandInServer.data("api2/oraltraining2/kylist.json"))) {
+            name = name.isEmpty() && Api.idOf(lesson).equals(Api.field(item, "p_id")) ? Api.field(lesson, "name") : name;
+        }
+        return name;
+    }
+
+    /**
+     * A course list's slots for the user, in the course's order: progress.ID 1 for a passed lesson (stars.ID its stars),
+     * 2 for the one after a passed one; the others keep the data's marker. With by (p_id), the ids are the lessons
+     * (KY) or chapters (STLB) that the course's parts belong to, each passed once all its parts are, with their fewest stars.
+     */
+    static Map<String, String> progress(Users.User u, String course, String by) {
+        Map<String, Integer> stars = new LinkedHashMap<>();
+        for (String item : courseLessons(course)) {
+            Lesson l = lessons(u).get(Api.idOf(item));
+            stars.merge(by == null ? Api.idOf(item) : Api.field(item, by), l != null && l.passed ? l.stars : -1,
+                    (a, b) -> a < 0 || b < 0 ? -1 : Math.min(a, b));
+        }
+        Map<String, String> v = new HashMap<>();
+        String before = "";
+        for (Map.Entry<String, Integer> e : stars.entrySet()) {
+            before = e.getValue() >= 0 ? "1" : before.equals("1") ? "2" : "";
+            v.put("progress." + e.getKey(), before);
+            v.put("stars." + e.getKey(), e.getValue() >= 0 ? String.valueOf(e.getValue()) : "");
+        }
+        return v;
     }
 
     private static String reportItem(String id, Lesson l) {

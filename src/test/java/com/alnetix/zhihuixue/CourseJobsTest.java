@@ -32,6 +32,7 @@ import com.alnetix.zhihuixue.activity.gai_tiyan.TiYanEnd;
 import com.alnetix.zhihuixue.activity.gai_tiyan.TiYanDownActivity;
 import com.alnetix.zhihuixue.activity.gai_ky.GaiKouYuActivity;
 import com.alnetix.zhihuixue.activity.mine.study.NewStudyTanchuangActivity;
+import com.alnetix.zhihuixue.activity.mine.study.StudyReportKyMoreHBActivity;
 import com.alnetix.zhihuixue.activity.mine.study.StudyReportYdtMoreHBActivity;
 import com.alnetix.zhihuixue.dialog.pc2.Pc2Dialog1_ky2;
 import com.alnetix.zhihuixue.dialog.warn.Pc2Dialog2;
@@ -109,6 +110,28 @@ public class CourseJobsTest extends AppTest {
         assertEquals("[{\"id\":11,\"answer\":\"0\",\"score\":100}]", answer.params.get("answer"));
     }
 
+    /** A KY part passed: its lesson's next part, locked before, opens, and the part's beans show in its report. */
+    @Test
+    public void kyPartPassedOpensTheNextAndItsBeansShowInTheReport() throws Exception {
+        Activity ky = kyLessons("13800000126");
+        AppRunner.click(ky.findViewById(R.id.layoutyuan2));
+        assertEquals(View.VISIBLE, ky.findViewById(R.id.pc2Dialog4).getVisibility());
+        AppRunner.click(ky.findViewById(R.id.positive));
+        AppRunner.click(ky.findViewById(R.id.layoutyuan1));
+        assertEquals(DownActivity.class, AppRunner.follow(10000).getClass());
+        Activity result = playLesson("Hello means 你好.", "/media/ky_2011.mp4", R.id.mgame6_dui);
+        AppRunner.click(result.findViewById(R.id.ib_xuexibaogao));
+        Activity report = AppRunner.follow(10000);
+        assertEquals(StudyReportKyMoreHBActivity.class, report.getClass());
+        assertTrue(AppRunner.waitFor(() -> "5个".contentEquals(((TextView) report.findViewById(R.id.m_studyreport_zhihuidou)).getText()), 10000));
+        clickRow(ky.findViewById(R.id.kouyuRecycler), 1);
+        assertTrue(AppRunner.waitFor(() -> StandInServer.calls("oraltraining2/gotolearndom").size() == 2, 5000));
+        AppRunner.waitFor(() -> false, 2100);
+        AppRunner.click(ky.findViewById(R.id.layoutyuan2));
+        assertEquals(DownActivity.class, AppRunner.follow(10000).getClass());
+        assertEquals("2012", StandInServer.calls("oraltraining2/tolearn").get(1).params.get("id"));
+    }
+
     /**
      * From the download screen: the lesson video (the lesson has a test, so its button shows),
      * then its true/false topic answered with the button given, the answers sent and the result
@@ -158,6 +181,25 @@ public class CourseJobsTest extends AppTest {
         Activity certificate = AppRunner.follow(5000);
         assertEquals(NewStudyTanchuangActivity.class, certificate.getClass());
         assertEquals("通过易点通第一单元", certificate.getIntent().getStringExtra("study_text"));
+    }
+
+    /** A YDT section passed: the next one, locked before, opens from the list. */
+    @Test
+    public void ydtSectionOpensOnceThePreviousIsPassed() throws Exception {
+        Activity main = studyTab("13800000127");
+        AppRunner.click(main.findViewById(R.id.m_xuexi_ydt));
+        Activity ydt = AppRunner.follow(10000);
+        AppRunner.waitFor(() -> false, 2100);
+        clickRow(ydt.findViewById(R.id.ydtRecycler), 1);
+        assertEquals(DownActivity.class, AppRunner.follow(10000).getClass());
+        playLesson("Apples is the plural of apple.", "/media/ydt_271.mp4", R.id.mgame6_dui);
+        // The list again, from the study tab.
+        AppRunner.waitFor(() -> false, 2100);
+        AppRunner.click(main.findViewById(R.id.m_xuexi_ydt));
+        Activity again = AppRunner.follow(10000);
+        clickRow(again.findViewById(R.id.ydtRecycler), 2);
+        assertEquals(DownActivity.class, AppRunner.follow(10000).getClass());
+        assertEquals("272", StandInServer.calls("grammar2/tolearn").get(1).params.get("id"));
     }
 
     /** Opens the passed lesson's report from its result; returns it once it shows the score. */
@@ -237,6 +279,7 @@ public class CourseJobsTest extends AppTest {
         AppRunner.click(lesson.findViewById(R.id.shitaimoban6_tijiao));
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("stlb/toanswer").isEmpty(), 10000));
         assertTrue(AppRunner.waitFor(() -> AppRunner.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Quit") != null, 5000));
+        assertEquals("121", App.getKv().decodeString("shitai_nextid", ""));
         AppRunner.click(AppRunner.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Quit"));
         // The part's screens closed the list; it opens again from the study tab, now without its intro.
         pause();

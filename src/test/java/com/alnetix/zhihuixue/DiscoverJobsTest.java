@@ -156,6 +156,12 @@ public class DiscoverJobsTest extends AppTest {
         assertEquals(R.id.m_xxq_zhanshi_left_ll1_text, AppRunner.findText(route, "第三课 学校").getId());
         assertEquals(XuexiquanLiwuActivity.class, AppRunner.follow(5000).getClass());
         assertEquals(XuexiquanTanchuangActivity.class, AppRunner.follow(5000).getClass());
+        // The KY route: the lesson of the part answered bears the pupil too.
+        AppRunner.click(circle.findViewById(R.id.m_xxq_xuanxiangka));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(circle.findViewById(R.id.m_xxq_show2));
+        assertTrue(AppRunner.waitFor(() -> AppRunner.findText(route, "Hello") != null, 5000));
+        assertEquals(R.id.m_xxq_zhanshi_left_name, AppRunner.findText(route, "Hello").getId());
         AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(circle.findViewById(R.id.m_xxq_paihangbang));
         Activity ranking = AppRunner.follow(5000);
