@@ -257,6 +257,8 @@ public class DiscoverJobsTest extends AppTest {
         assertEquals(ZhihuidouActivity.class, wallet.getClass());
         TextView total = wallet.findViewById(R.id.m_zhihuidou_douzititle);
         assertTrue(AppRunner.waitFor(() -> ("" + beans).contentEquals(total.getText()), 5000));
+        // The header's menu offers the exchange tab.
+        AppRunner.click(wallet.findViewById(R.id.common_head_right));
         AppRunner.click(wallet.findViewById(R.id.m_zhihuidou_duihuanzhuanqu));
         ViewGroup goods = wallet.findViewById(R.id.m_zhihuidou_2);
         AppRunner.waitFor(() -> false, 1100);
@@ -392,21 +394,30 @@ public class DiscoverJobsTest extends AppTest {
         TextView question = live.findViewById(R.id.zb1_btntitle);
         assertTrue(AppRunner.waitFor(() -> "apple 的意思是？".contentEquals(question.getText()), 5000));
         assertEquals(View.VISIBLE, live.findViewById(R.id.zb1).getVisibility());
+        // Closing the class while it runs asks first.
+        AppRunner.click(live.findViewById(R.id.btnclose));
+        assertNotNull(dialogText("直播课正在进行中，确定要退出吗？"));
+        assertTrue(AppRunner.clickDialogButton("继续观看") && !live.isFinishing());
+        // The screen's frames follow the clock, as on a phone, so the answer's picture grows while time passes.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         AppRunner.click(live.findViewById(R.id.zb1_tv1));
-        // The chosen option is the right one: it gets the right mark.
+        // The chosen option is the right one: it gets the right mark, and only the right answer's picture comes up.
         assertEquals(View.VISIBLE, live.findViewById(R.id.zb1_tv1_ok).getVisibility());
+        View picture = live.findViewById(R.id.show_sucess);
+        assertTrue(ZjzyJobsTest.until(() -> picture.isShown() && picture.getScaleX() == 1f, 5000));
+        assertEquals(0f, live.findViewById(R.id.show_fail).getScaleX(), 0f);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("onlive/to_answer").isEmpty(), 5000));
         StandInServer.Call answer = StandInServer.calls("onlive/to_answer").get(0);
         assertEquals("31", answer.params.get("id"));
         assertEquals("苹果", answer.params.get("answer"));
-        // The class report counts the one quiz as answered right.
+        // When the class ends, its report counts the one quiz as answered right.
+        assertTrue(ZjzyJobsTest.until(() -> live.findViewById(R.id.layout_end).isShown(), 10000));
         AppRunner.click(live.findViewById(R.id.btnreport));
         TextView right = live.findViewById(R.id.tv_ok);
         assertTrue(AppRunner.waitFor(() -> "100".contentEquals(right.getText()), 5000));
-        // Closing the class while it runs asks first.
+        // Closing an ended class asks nothing.
         AppRunner.click(live.findViewById(R.id.btnclose));
-        assertNotNull(dialogText("直播课正在进行中，确定要退出吗？"));
-        assertTrue(!live.isFinishing() && AppRunner.clickDialogButton("退出"));
         assertTrue(live.isFinishing());
     }
 
@@ -588,6 +599,8 @@ public class DiscoverJobsTest extends AppTest {
         Activity wallet = AppRunner.start(ZhihuidouActivity.class, new Intent());
         ViewGroup goods = wallet.findViewById(R.id.m_zhihuidou_2);
         assertTrue(AppRunner.waitFor(() -> goods.getChildCount() == 3, 5000));
+        AppRunner.click(wallet.findViewById(R.id.common_head_right));
+        AppRunner.click(wallet.findViewById(R.id.m_zhihuidou_duihuanzhuanqu));
         AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(AppRunner.findText(goods, "扫一扫兑换"));
         Activity scan = AppRunner.follow(5000);

@@ -35,6 +35,7 @@ import com.alnetix.zhihuixue.activity.mine.setting.CancellationPhoneActivity;
 import com.alnetix.zhihuixue.activity.mine.setting.ModifyPhoneActivity;
 import com.alnetix.zhihuixue.activity.mine.setting.SettingActivity;
 import com.alnetix.zhihuixue.activity.mine.study.StudyReportActivity;
+import com.alnetix.zhihuixue.activity.mine.study.StudyReportKyMoreActivity;
 import com.alnetix.zhihuixue.activity.mine.study.StudyReportZjzyMoreActivity;
 import com.alnetix.zhihuixue.activity.qiandao.QiandaoActivity;
 import com.alnetix.zhihuixue.activity.updata202308.AiUtil;
@@ -304,6 +305,27 @@ public class MineJobsTest extends AppTest {
         assertTrue(AppRunner.waitFor(() -> "直记直译学习报告".equals(text(report, R.id.m_studyreport_right_title)), 10000));
         assertEquals("101", StandInServer.calls("report/reportinfo").get(0).params.get("id"));
         assertEquals("50%", text(report, R.id.m_studyreport_tongguanlv));
+    }
+
+    /** Job 47: the 口语 (轻松说) tab lists the KY lessons answered; a row opens that lesson's report. */
+    @Test
+    public void kyStudyReportRowOpensTheLessonReport() throws Exception {
+        StandInServer.setPaid(true);
+        Activity main = mineTab("13800000148");
+        String userId = App.getKv().decodeString("user_id", "");
+        Http.post("oraltraining2/ordinarytoanswer", "user_id", userId, "token", StandInServer.userToken(userId), "pid", "2011",
+                "answer", "[{\"id\":11,\"score\":100}]");
+        tap(main.findViewById(R.id.mine_xuexibaogao));
+        Activity reports = AppRunner.follow(10000);
+        RecyclerView rows = reports.findViewById(R.id.m_study_report_rv2);
+        assertTrue(AppRunner.waitFor(() -> rows.getAdapter().getItemCount() == 1, 10000));
+        AppRunner.click(reports.findViewById(R.id.m_study_report_title2));
+        assertTrue(AppRunner.waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null, 5000));
+        AppRunner.click(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.m_study_report_items_ll));
+        Activity report = AppRunner.follow(5000);
+        assertEquals(StudyReportKyMoreActivity.class, report.getClass());
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("report/reportinfo").isEmpty(), 5000));
+        assertEquals("2011", StandInServer.calls("report/reportinfo").get(0).params.get("id"));
     }
 
     /** Job 49: settings, WeChat bind and unbind. */

@@ -448,7 +448,7 @@ public class ZjzyJobsTest extends AppTest {
         assertTrue(texts(every).contains("+2"));
     }
 
-    /** Job 22: the course's e-book lists its chapters; a free chapter's node downloads that e-book and shows it. */
+    /** Job 22: the course's e-book lists its chapters; a free chapter's node downloads that e-book and shows it in the list's place until 返回. */
     @Test
     public void eBookLoadsAChaptersNode() throws Exception {
         MainGaiZjzyActivity course = openCourse("13800000022");
@@ -466,12 +466,18 @@ public class ZjzyJobsTest extends AppTest {
         android.webkit.WebView page = ebook.findViewById(R.id.webView);
         assertTrue(until(() -> ("file://" + book).equals(shadowOf(page).getLastLoadedUrl()), 5000));
         assertTrue(book.length() > 0);
-        // The page has its bridge for the page's video link.
-        assertTrue(AppRunner.waitFor(() -> ebook.findViewById(R.id.dianzishu_show2).isShown(), 10000));
+        // The page takes the list's place, with its bridge for the page's video link.
+        assertTrue(AppRunner.waitFor(page::isShown, 10000));
+        assertFalse(ebook.findViewById(R.id.myebook_rv1).isShown());
         Object bridge = shadowOf((android.webkit.WebView) ebook.findViewById(R.id.webView)).getJavascriptInterface("jsInterface");
         // The WebView runs no script under Robolectric: the page's video link is followed by calling the bridge as its onclick does.
         ((MyEBookActivity.JavaScriptInterface) bridge).sendVideoUrl("https://www.ebook-service.example/media/ebook_1011.mp4");
-        assertTrue(ShadowDialog.getLatestDialog() instanceof VideoDialog && ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog video = ShadowDialog.getLatestDialog();
+        assertTrue(video instanceof VideoDialog && video.isShowing());
+        // The video closes, and 返回 brings the list back in the page's place.
+        AppRunner.click(video.findViewById(R.id.iv_cancel));
+        AppRunner.click(ebook.findViewById(R.id.iv_back));
+        assertTrue(ebook.findViewById(R.id.myebook_rv1).isShown() && !page.isShown());
     }
 
     /**
