@@ -275,7 +275,9 @@ public class DiscoverJobsTest extends AppTest {
         assertEquals("1", StandInServer.calls("zy/exchange").get(0).params.get("goods_id"));
         assertTrue(AppRunner.waitFor(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("30", StandInServer.userField(userId, "beans"));
-        // The wallet lists the lesson reward in its section.
+        // Back on the beans tab, the wallet lists the lesson reward in its section.
+        AppRunner.click(wallet.findViewById(R.id.common_head_right));
+        AppRunner.click(wallet.findViewById(R.id.m_zhihuidou_douzi));
         assertEquals("80", ((TextView) wallet.findViewById(R.id.m_zhihuidou_jiangli_text)).getText().toString());
         AppRunner.click(wallet.findViewById(R.id.m_zhihuidou_jiangli_ll));
         ViewGroup rewards = wallet.findViewById(R.id.m_zhihuidou_jiangli);
