@@ -369,7 +369,8 @@ public class CourseJobsTest extends AppTest {
         // The score shows for 2 s, then B's line plays (1 s) and the practice is sent.
         later(2000);
         later(1000);
-        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("exercise/kytoanswer").isEmpty(), 10000));
+        // Each frame drawn while the line plays moves the fake clock on 15 ms, so its end may come later: the clock goes on while waiting.
+        assertTrue(AppRunner.waitFor(() -> { later(15); return !StandInServer.calls("exercise/kytoanswer").isEmpty(); }, 10000));
         StandInServer.Call answer = StandInServer.calls("exercise/kytoanswer").get(0);
         assertEquals("201", answer.params.get("node_id"));
         assertTrue(answer.params.get("answer"), answer.params.get("answer").contains("\"role\":\"A\""));
