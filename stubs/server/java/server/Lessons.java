@@ -75,7 +75,7 @@ final class Lessons {
             case "grammar2/tolearn":
                 return review(r, "ydt", r.p("id"), "api2/grammar2/tolearn.json", Map.of());
             case "zhijizhiyi3/toanswer":
-                return result(r, "zjzy", r.p("id"), r.p("answer"));
+                return result(r, "zjzy", r.p("id"), Zjzy.scored(r.p("answer")));
             case "oraltraining2/ordinarytoanswer":
             case "oraltraining2/evaluationtoanswer":
                 return result(r, "ky", r.p("pid"), r.p("answer"));

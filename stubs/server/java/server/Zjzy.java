@@ -2,11 +2,16 @@
 // choice until the pupil chose a level, then the lessons with those passed marked learnt and the next current; a lesson
 // goes from its video to its stage quiz and, once that is passed, to its total test (or, in the book's last lesson, the
 // comprehensive test), then on to the next lesson; the speak and test topics are the lesson's own for the stage it is
-// at; the cache reset forgets the pupil's progress in the course.
+// at; a recording topic is left out of an answer's score; the cache reset forgets the pupil's progress in the course.
 package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -113,6 +118,30 @@ final class Zjzy {
         }
         return Api.fill(StandInServer.data("api2/zhijizhiyi3/" + part + ".json"), r,
                 Map.of("topic", String.join(",\n", topics), "audio", "[" + String.join(",", audio) + "]"));
+    }
+
+    /**
+     * The answered items that can be right or wrong: a recording topic (template 3352) records the pupil and posts no
+     * score of its own, so it is left out of the result.
+     */
+    static String scored(String answer) {
+        Set<String> recordings = new HashSet<>();
+        for (String item : Api.items(StandInServer.data("api2/zhijizhiyi3/topics.json"))) {
+            if ("3352".equals(Api.field(item, "status"))) {
+                recordings.add(Api.idOf(item));
+            }
+        }
+        JsonArray kept = new JsonArray();
+        try {
+            for (JsonElement e : JsonParser.parseString(answer).getAsJsonArray()) {
+                if (!e.isJsonObject() || !e.getAsJsonObject().has("id") || !recordings.contains(e.getAsJsonObject().get("id").getAsString())) {
+                    kept.add(e);
+                }
+            }
+        } catch (RuntimeException e) {
+            return answer;
+        }
+        return kept.toString();
     }
 
     /**

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,13 +30,40 @@ import com.alnetix.zhihuixue.activity.gai_zjzy.GuideVideo17Fragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.GuideViedoFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.JieduanXiaoCeFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.MainGaiZjzyActivity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame14_1Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame14_2Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame14_3Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame20Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame23_1Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame23_2Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame27_1Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame27_2Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame29_1Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame29_2Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame30_1Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame30_2Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame31_1Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame31_2Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame32_1Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame32_2Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame33_1Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame33_2Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame3_1Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame3_2Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame4Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame63Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame64Activity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame6Activity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.PlayVideoShiTaiFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.RedFragment2;
 import com.alnetix.zhihuixue.activity.gai_zjzy.StudyReportZjzyMoreHBFargment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.Study5VideoFragment;
+import com.alnetix.zhihuixue.activity.gai_zjzy.V5GameAdd1Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.V5GameAdd2Activity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.XuanGuanFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyEndFragment;
+import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyGame5_1Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyGame5_2Activity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyListFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.ZongCeFragment;
 import com.alnetix.zhihuixue.dialog.giftDialog.GiftDialogX;
@@ -44,13 +72,17 @@ import com.alnetix.zhihuixue.red.RedPacket;
 import com.alnetix.zhihuixue.red.SplitView;
 import com.alnetix.zhihuixue.ui.studyvideo.zjzy.GameEndDialog;
 
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
@@ -394,6 +426,193 @@ public class ZjzyJobsTest extends AppTest {
         assertTrue(until(() -> page(course) instanceof ZjzyListFragment && texts(course).containsAll(List.of("第三课 学校", "去学习")), 10000));
         ((RecyclerView) course.findViewById(R.id.recycler_zjzy)).scrollToPosition(2);
         assertTrue(until(() -> texts(course).containsAll(List.of("第二课 家庭", "已完成")), 3000));
+    }
+
+    /** The pupil says these words while holding the record button. */
+    record Say(String words) {
+    }
+
+    /** The pupil drags one word onto a place. */
+    record Drag(int word, int place) {
+    }
+
+    /**
+     * How the pupil answers each template page of lesson 102's total-test speaking part, right and then wrong: views
+     * tapped (Integer), letters typed on the page's keyboard (String), words said (Say), words dragged (Drag).
+     */
+    static final Map<Class<?>, Object[][]> TEMPLATES = Map.ofEntries(
+            Map.entry(MzjzyGame20Activity.class, new Object[][] {{R.id.mgame20_img1}, {R.id.mgame20_img2}}),
+            Map.entry(MzjzyGame3_1Activity.class, new Object[][] {{R.id.mgame31_dui}, {R.id.mgame31_cuo}}),
+            Map.entry(MzjzyGame3_2Activity.class, new Object[][] {{R.id.mgame31_cuo}, {R.id.mgame31_dui}}),
+            Map.entry(MzjzyGame4Activity.class, new Object[][] {{new Say("my family")}, {new Say("apple")}}),
+            Map.entry(MzjzyGame6Activity.class, new Object[][] {{R.id.mgame6_dui}, {R.id.mgame6_cuo}}),
+            Map.entry(MzjzyGame14_1Activity.class, new Object[][] {{R.id.mgame141_cuo}, {R.id.mgame141_dui}}),
+            Map.entry(MzjzyGame14_2Activity.class, new Object[][] {{R.id.mgame141_dui}, {R.id.mgame141_cuo}}),
+            Map.entry(MzjzyGame14_3Activity.class, new Object[][] {{R.id.mgame141_dui}, {R.id.mgame141_cuo}}),
+            Map.entry(MzjzyGame23_1Activity.class, new Object[][] {{R.id.mgame231_daan_ll1}, {R.id.mgame231_daan_ll2}}),
+            Map.entry(MzjzyGame23_2Activity.class, new Object[][] {{R.id.mgame231_daan_ll2}, {R.id.mgame231_daan_ll1}}),
+            Map.entry(MzjzyGame27_1Activity.class, new Object[][] {
+                    {new Drag(R.id.mgame271_txt2, R.id.mgame271_timu1), new Drag(R.id.mgame271_txt3, R.id.mgame271_timu2), new Drag(R.id.mgame271_txt1, R.id.mgame271_timu3)},
+                    {new Drag(R.id.mgame271_txt1, R.id.mgame271_timu1), new Drag(R.id.mgame271_txt2, R.id.mgame271_timu2), new Drag(R.id.mgame271_txt3, R.id.mgame271_timu3)}}),
+            Map.entry(MzjzyGame27_2Activity.class, new Object[][] {
+                    {new Drag(R.id.mgame272_timu2, R.id.mgame272_info1), new Drag(R.id.mgame272_timu1, R.id.mgame272_info2), new Drag(R.id.mgame272_timu4, R.id.mgame272_info3)},
+                    {new Drag(R.id.mgame272_timu1, R.id.mgame272_info1), new Drag(R.id.mgame272_timu2, R.id.mgame272_info2), new Drag(R.id.mgame272_timu4, R.id.mgame272_info3)}}),
+            Map.entry(MzjzyGame29_1Activity.class, new Object[][] {
+                    {R.id.mgame291_timu1, R.id.mgame291_timu6, R.id.mgame291_timu2, R.id.mgame291_timu4, R.id.mgame291_timu3, R.id.mgame291_timu5},
+                    {R.id.mgame291_timu1, R.id.mgame291_timu4, R.id.mgame291_timu2, R.id.mgame291_timu5, R.id.mgame291_timu3, R.id.mgame291_timu6}}),
+            Map.entry(MzjzyGame29_2Activity.class, new Object[][] {
+                    {R.id.mgame291_timu1, R.id.mgame291_rl5, R.id.mgame291_timu2, R.id.mgame291_rl6, R.id.mgame291_timu3, R.id.mgame291_rl4},
+                    {R.id.mgame291_timu1, R.id.mgame291_rl4, R.id.mgame291_timu2, R.id.mgame291_rl5, R.id.mgame291_timu3, R.id.mgame291_rl6}}),
+            Map.entry(MzjzyGame30_1Activity.class, new Object[][] {{R.id.mgame301_timu2, R.id.mgame301_timu1}, {R.id.mgame301_timu3, R.id.mgame301_timu1}}),
+            Map.entry(MzjzyGame30_2Activity.class, new Object[][] {{R.id.mgame302_timu3, R.id.mgame302_timu1}, {R.id.mgame302_timu2, R.id.mgame302_timu1}}),
+            Map.entry(MzjzyGame31_1Activity.class, new Object[][] {{R.id.mgame311_info1_txt, R.id.mgame311_info3_txt}, {R.id.mgame311_info2_txt}}),
+            Map.entry(MzjzyGame31_2Activity.class, new Object[][] {{R.id.mgame311_info2_txt, R.id.mgame311_info4_txt}, {R.id.mgame311_info1_txt}}),
+            Map.entry(MzjzyGame32_1Activity.class, new Object[][] {
+                    {R.id.mgame321_timu2, R.id.mgame321_timu1, R.id.mgame321_timu4, R.id.mgame321_timu3},
+                    {R.id.mgame321_timu1, R.id.mgame321_timu2, R.id.mgame321_timu4, R.id.mgame321_timu3}}),
+            Map.entry(MzjzyGame32_2Activity.class, new Object[][] {
+                    {R.id.mgame321_timu3, R.id.mgame321_timu2, R.id.mgame321_timu4, R.id.mgame321_timu1},
+                    {R.id.mgame321_timu2, R.id.mgame321_timu3, R.id.mgame321_timu4, R.id.mgame321_timu1}}),
+            Map.entry(MzjzyGame33_1Activity.class, new Object[][] {
+                    {R.id.mgame331_top_timu2, R.id.mgame331_top_timu3, R.id.mgame331_top_timu1},
+                    {R.id.mgame331_top_timu3, R.id.mgame331_top_timu2, R.id.mgame331_top_timu1}}),
+            Map.entry(MzjzyGame33_2Activity.class, new Object[][] {{R.id.mgame331_top_timu2, R.id.mgame331_top_timu3}, {R.id.mgame331_top_timu2, R.id.mgame331_top_timu1}}),
+            Map.entry(MzjzyGame63Activity.class, new Object[][] {{"t", R.id.mb_jianpan_tijiao}, {"d", R.id.mb_jianpan_tijiao}}),
+            Map.entry(MzjzyGame64Activity.class, new Object[][] {{"dad", R.id.mb_jianpan_tijiao}, {"dog", R.id.mb_jianpan_tijiao}}),
+            Map.entry(ZjzyGame5_1Activity.class, new Object[][] {{R.id.mgame5_1_info1_rl}, {R.id.mgame5_1_info2_rl}}),
+            Map.entry(ZjzyGame5_2Activity.class, new Object[][] {{R.id.mgame5_1_info2_rl}, {R.id.mgame5_1_info1_rl}}),
+            // A recording: the page posts no score of its own either way.
+            Map.entry(V5GameAdd2Activity.class, new Object[][] {{new Say("I love my family")}, {new Say("I love my family")}}),
+            Map.entry(V5GameAdd1Activity.class, new Object[][] {{new Say("I love my family")}, {new Say("apple")}}));
+
+    /** Answers the template pages of the part, right or wrong, until its result shows; returns the templates met. */
+    static Set<Class<?>> answerTemplates(MainGaiZjzyActivity course, boolean right) {
+        Set<Class<?>> met = new HashSet<>();
+        Fragment last = page(course);
+        while (true) {
+            Fragment before = last;
+            assertTrue("after " + before, until(() -> page(course) != before && (page(course) instanceof ZjzyEndFragment
+                    || TEMPLATES.containsKey(page(course).getClass())), 10000));
+            last = page(course);
+            if (last instanceof ZjzyEndFragment) {
+                return met;
+            }
+            if (met.isEmpty()) {
+                // The first page opens once the download's own guarded step let it.
+                tapped = System.currentTimeMillis();
+            }
+            met.add(last.getClass());
+            View root = course.getWindow().getDecorView();
+            for (Object step : TEMPLATES.get(last.getClass())[right ? 0 : 1]) {
+                if (step instanceof Integer) {
+                    View view = shown(root, (Integer) step);
+                    if (TILES.contains(last.getClass())) {
+                        tap(view);
+                    } else {
+                        AppRunner.click(view);
+                    }
+                } else if (step instanceof String) {
+                    for (char c : ((String) step).toCharArray()) {
+                        View key = shown(root, course.getResources().getIdentifier("btn_" + c, "id", course.getPackageName()));
+                        touch(key, MotionEvent.ACTION_DOWN, null);
+                        touch(key, MotionEvent.ACTION_UP, null);
+                    }
+                } else if (step instanceof Say) {
+                    System.setProperty("speech.heard", ((Say) step).words());
+                    View record = shown(root, R.id.common_putong_bottom_pingce);
+                    touch(record, MotionEvent.ACTION_DOWN, null);
+                    touch(record, MotionEvent.ACTION_UP, null);
+                } else {
+                    View word = shown(root, ((Drag) step).word());
+                    touch(word, MotionEvent.ACTION_DOWN, null);
+                    touch(word, MotionEvent.ACTION_UP, shown(root, ((Drag) step).place()));
+                }
+                later();
+            }
+            if (shown(root, R.id.common_putong_top_tijiao2) != null) {
+                tap(shown(root, R.id.common_putong_top_tijiao2));
+                later();
+            }
+            assertTrue(until(() -> shown(root, R.id.common_putong_top_tijiao) != null, 5000));
+            tap(shown(root, R.id.common_putong_top_tijiao));
+        }
+    }
+
+    /** Template pages whose tiles, like every page's submit buttons, take one tap a second (MUtils.isFastClick). */
+    static final Set<Class<?>> TILES = Set.of(MzjzyGame30_1Activity.class, MzjzyGame30_2Activity.class,
+            MzjzyGame33_1Activity.class, MzjzyGame33_2Activity.class);
+
+    /** When the last of those taps was (real time, as the app's guard counts it). */
+    static long tapped;
+
+    /** Taps a view that takes one tap a second, a second after the last such tap. */
+    static void tap(View view) {
+        AppRunner.waitFor(() -> false, tapped + 1050 - System.currentTimeMillis());
+        AppRunner.click(view);
+        tapped = System.currentTimeMillis();
+    }
+
+    /** Lets the app's clock run on a second and a bit. */
+    static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    /**
+     * A finger pressed on the shown view, or lifted from it (it may have hidden itself meanwhile), over its middle or
+     * over the middle of the shown place it is dragged to.
+     */
+    static void touch(View view, int action, View at) {
+        View seen = action == MotionEvent.ACTION_DOWN ? view : at;
+        assertTrue(seen + " is not shown", seen == null || seen.isShown() && seen.getWidth() > 0 && seen.getHeight() > 0);
+        at = at == null ? view : at;
+        int[] xy = new int[2];
+        at.getLocationOnScreen(xy);
+        MotionEvent event = MotionEvent.obtain(0, 0, action, xy[0] + at.getWidth() / 2f, xy[1] + at.getHeight() / 2f, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The scores the posted answer of the part gives each topic that is scored. */
+    static Set<Integer> postedScores(int n) throws Exception {
+        JSONArray items = new JSONArray(StandInServer.calls("zhijizhiyi3/toanswer").get(n).params.get("answer"));
+        Set<Integer> scores = new HashSet<>();
+        for (int i = 0; i < items.length(); i++) {
+            if (items.getJSONObject(i).getInt("id") != 324) {
+                scores.add(items.getJSONObject(i).getInt("score"));
+            }
+        }
+        return scores;
+    }
+
+    /**
+     * Job 17, every template: the total test's speaking part of lesson 102 opens each template page the app has; the
+     * pupil answers them all wrong (each scores 0, the part 0, and 再试一次 is offered), then all right (each 100, the
+     * part 100).
+     */
+    @Test
+    public void everyTemplateScoresItsRightAndWrongAnswers() throws Exception {
+        MainGaiZjzyActivity course = openCourse("13800000063");
+        String userId = App.getKv().decodeString("user_id", "");
+        Http.post("Zhijizhiyi3/toAnswer", "user_id", userId, "token", StandInServer.userToken(userId), "id", "102", "type", "3",
+                "answer", "[{\"id\":21,\"score\":100},{\"id\":22,\"score\":100}]");
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_toStudy));
+        assertTrue(until(() -> page(course) instanceof ZongCeFragment, 3000));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_speak));
+        try {
+            assertEquals(TEMPLATES.keySet(), answerTemplates(course, false));
+            assertEquals(Set.of(0), postedScores(1));
+            assertEquals("0", ((TextView) course.findViewById(R.id.tv_number2)).getText().toString());
+            AppRunner.waitFor(() -> false, 1100);
+            AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_tryagain));
+            assertEquals(TEMPLATES.keySet(), answerTemplates(course, true));
+        } finally {
+            System.clearProperty("speech.heard");
+        }
+        assertEquals(Set.of(100), postedScores(2));
+        assertEquals("100", ((TextView) course.findViewById(R.id.tv_number2)).getText().toString());
     }
 
     /** Job 30: five quick taps (four do nothing) open the cache reset; after it the course shows its guide video again. */

@@ -392,12 +392,12 @@ public class MzjzyGame29_1Activity extends BaseFragment<ActivityMzjzyGame291Bind
                     binding.commonPutongTop.commonPutongTopTimuyin.setEnabled(false);
                     // Scoring is all or nothing: 100 on an exact match, otherwise 0.
                     if (answer.equals(((TopicBean) mPutongBean.getTopic().get(jumpNum)).getCorrect())) {//回答正确
-                        mainGaiZjzyActivity.animator_duicuo(1);
+                        mainGaiZjzyActivity.animator_duicuo(0);
                         mainGaiZjzyActivity.setAnswer(answer);
                         mainGaiZjzyActivity.setScore(100);
                         mainGaiZjzyActivity.setSave();
                     } else {//回答错误
-                        mainGaiZjzyActivity.animator_duicuo(0);
+                        mainGaiZjzyActivity.animator_duicuo(1);
                         mainGaiZjzyActivity.setAnswer(answer);
                         mainGaiZjzyActivity.setScore(0);
                         mainGaiZjzyActivity.setSave();
