@@ -1,7 +1,7 @@
 // Stand-in for the Aliyun player SDK (not served): a media renderer without decoding. It keeps its source;
 // prepare() reports onPrepared, start() plays a fixed short timeline (DURATION ms) and reports the position
-// and the completion to its listeners on the main looper. The display surface, volume and scale mode are
-// accepted and ignored.
+// and the completion to its listeners on the main looper; it reports the rendering start once it plays onto a
+// display (setDisplay), as a player draws a first frame only there. Volume and scale mode are accepted and ignored.
 package com.aliyun.player;
 
 import android.content.Context;
@@ -27,6 +27,7 @@ public class AliPlayer implements IPlayer {
     private boolean prepared;
     private boolean playing;
     private boolean renderingStarted;
+    private SurfaceHolder display;
     private boolean loop;
     private long position;
     private float speed = 1f;
@@ -111,19 +112,25 @@ public class AliPlayer implements IPlayer {
         if (position >= DURATION) {
             position = 0;
         }
-        if (!renderingStarted) {
-            renderingStarted = true;
-            handler.post(new Runnable() {
-                @Override
-                public void run() {
-                    if (playing && onRenderingStartListener != null) {
-                        onRenderingStartListener.onRenderingStart();
-                    }
-                }
-            });
-        }
+        renderFirstFrame();
         handler.removeCallbacks(tick);
         handler.postDelayed(tick, TICK);
+    }
+
+    /** Draws the first frame, and reports it, once the player plays onto a display. */
+    private void renderFirstFrame() {
+        if (renderingStarted || !playing || display == null) {
+            return;
+        }
+        renderingStarted = true;
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                if (playing && onRenderingStartListener != null) {
+                    onRenderingStartListener.onRenderingStart();
+                }
+            }
+        });
     }
 
     @Override
@@ -206,6 +213,8 @@ public class AliPlayer implements IPlayer {
 
     @Override
     public void setDisplay(SurfaceHolder holder) {
+        display = holder;
+        renderFirstFrame();
     }
 
     @Override

@@ -186,15 +186,10 @@ final class AppRunner {
         }
     }
 
-    /** Draws the activity's window into a PNG file. */
+    /** Draws the activity's window, as it is laid out on the phone's screen, into a PNG file. */
     static void savePng(Activity activity, File file) throws IOException {
         View root = activity.getWindow().getDecorView();
-        int width = 480;
-        int height = 800;
-        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, width, height);
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -10,6 +10,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,6 +29,7 @@ import com.alnetix.zhihuixue.activity.everyday.EverydayMBActivity;
 import com.alnetix.zhihuixue.activity.everyday.EverydayResultActivity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.BoxFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.GaiCuoTiFragment;
+import com.alnetix.zhihuixue.activity.gai_zjzy.Game_jiejiutuzi2;
 import com.alnetix.zhihuixue.activity.gai_zjzy.GuideVideo17Fragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.GuideViedoFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.JieduanXiaoCeFragment;
@@ -48,6 +53,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import java.time.Duration;
 import java.util.List;
@@ -157,18 +163,9 @@ public class ZjzyJobsTest extends AppTest {
         MainGaiZjzyActivity course = openCourse("13800000016");
         assertTrue(page(course) instanceof ZjzyListFragment);
         assertTrue(texts(course).contains("第二课 家庭"));
-        // The list stands on the current lesson; the pupil swipes back to the first one.
-        ((RecyclerView) course.findViewById(R.id.recycler_zjzy)).scrollToPosition(1);
-        AppRunner.waitFor(() -> false, 1100);
-        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_learn));
-        assertTrue(until(() -> page(course) instanceof GuideVideo17Fragment, 5000));
+        watchLessonVideo(course);
         assertEquals("101", StandInServer.calls("zhijizhiyi3/createtopic").get(0).params.get("id"));
         assertTrue(course.mPutongBean.getLock().getDesc().endsWith("/media/zjzy_101.mp4"));
-        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.video_jump));
-        assertTrue(until(() -> page(course) instanceof Study5VideoFragment, 5000));
-        assertTrue(until(() -> texts(course).contains("hello 的意思是？"), 3000));
-        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.mb2_layout1));
-        assertTrue(until(() -> texts(course).contains("恭喜你获得学习奖励"), 6000));
         StandInServer.Call sent = StandInServer.calls("zhijizhiyi3/videotoanswer").get(0);
         assertEquals("101", sent.params.get("p_id"));
         assertEquals("[{\"score\":100,\"track_id\":1}]", sent.params.get("answer"));
@@ -179,6 +176,20 @@ public class ZjzyJobsTest extends AppTest {
         assertTrue(until(() -> page(course) instanceof JieduanXiaoCeFragment, 5000));
         assertEquals("101", StandInServer.calls("zhijizhiyi3/createtopic").get(1).params.get("old_id"));
         assertTrue(shown(course.getWindow().getDecorView(), R.id.btn_test) != null);
+    }
+
+    /** From the course list, watches the first lesson's video (skipping its guide video) and answers its question right. */
+    static void watchLessonVideo(MainGaiZjzyActivity course) {
+        // The list stands on the current lesson; the pupil swipes back to the first one.
+        ((RecyclerView) course.findViewById(R.id.recycler_zjzy)).scrollToPosition(1);
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_learn));
+        assertTrue(until(() -> page(course) instanceof GuideVideo17Fragment, 5000));
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.video_jump));
+        assertTrue(until(() -> page(course) instanceof Study5VideoFragment, 5000));
+        assertTrue(until(() -> texts(course).contains("hello 的意思是？"), 3000));
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.mb2_layout1));
+        assertTrue(until(() -> texts(course).contains("恭喜你获得学习奖励"), 6000));
     }
 
     static final String LEVELS = "{\"state\":200,\"msg\":\"ok\",\"data\":{\"type\":1,\"choice\":[{\"id\":201},{\"id\":202},{\"id\":203}]}}";
@@ -205,7 +216,10 @@ public class ZjzyJobsTest extends AppTest {
 
     /** Opens the current lesson's stage quiz (clickTest) from the course list. */
     static MainGaiZjzyActivity openStageQuiz(String phone) throws Exception {
-        MainGaiZjzyActivity course = openCourse(phone);
+        return openStageQuiz(openCourse(phone));
+    }
+
+    static MainGaiZjzyActivity openStageQuiz(MainGaiZjzyActivity course) {
         AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_toStudy));
         until(() -> page(course) instanceof JieduanXiaoCeFragment, 3000);
@@ -214,16 +228,29 @@ public class ZjzyJobsTest extends AppTest {
         return course;
     }
 
-    /** Job 17: the quiz's speaking part opens the template page its topic names (6: true/false); the answer is sent. */
+    /**
+     * Job 17, after a lesson's video: the next lesson's quiz opens the template page its speaking topic names
+     * (6: true/false) and sends the answer; 继续 goes on to the play part, whose demo video plays on the host's
+     * shared player, and 开始 to its rescue game, where two right answers dragged onto its first box win it;
+     * the game is sent and 继续 goes on to the quiz's test.
+     */
     @Test
     public void practiceGameSendsItsAnswer() throws Exception {
-        MainGaiZjzyActivity course = openStageQuiz("13800000018");
-        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_speak));
+        MainGaiZjzyActivity course = openCourse("13800000018");
+        View screen = course.getWindow().getDecorView();
+        watchLessonVideo(course);
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(screen, R.id.btn_continue));
+        assertTrue(until(() -> page(course) instanceof JieduanXiaoCeFragment, 5000));
+        AppRunner.click(shown(screen, R.id.iv_back));
+        assertTrue(until(() -> page(course) instanceof ZjzyListFragment, 10000));
+        openStageQuiz(course);
+        AppRunner.click(shown(screen, R.id.btn_speak));
         assertTrue(until(() -> page(course) instanceof MzjzyGame6Activity, 3000));
         assertTrue(texts(course).contains("hello 是“你好”的意思。"));
-        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.mgame6_dui));
+        AppRunner.click(shown(screen, R.id.mgame6_dui));
         AppRunner.waitFor(() -> false, 1100);
-        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.common_putong_top_tijiao));
+        AppRunner.click(shown(screen, R.id.common_putong_top_tijiao));
         assertTrue(until(() -> page(course) instanceof ZjzyEndFragment, 3000));
         StandInServer.Call sent = StandInServer.calls("zhijizhiyi3/toanswer").get(0);
         assertEquals("1", sent.params.get("type"));
@@ -232,9 +259,56 @@ public class ZjzyJobsTest extends AppTest {
         assertTrue(texts(course).contains("hello"));
         // 继续 goes on to the quiz's play part, whose game is fetched first.
         AppRunner.waitFor(() -> false, 1100);
-        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btncontinue));
+        AppRunner.click(shown(screen, R.id.btncontinue));
         assertTrue(until(() -> page(course) instanceof PlayVideoShiTaiFragment, 5000));
         assertEquals("102", StandInServer.calls("zhijizhiyi3/play").get(0).params.get("id"));
+        // The phone gives the shown video view its surface, and the demo video plays onto it; 开始 shows at its end.
+        ShadowSurfaceView.FakeSurfaceHolder surface = shadowOf((SurfaceView) shown(screen, R.id.videoView)).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : surface.getCallbacks()) {
+            callback.surfaceCreated(surface);
+        }
+        assertTrue(until(() -> shown(screen, R.id.btn_star) != null, 5000));
+        // The game draws a frame every 10 ms; its frames follow the clock, as on a phone.
+        ShadowChoreographer.setPaused(true);
+        AppRunner.click(shown(screen, R.id.btn_star));
+        assertTrue(until(() -> page(course) instanceof Game_jiejiutuzi2, 3000));
+        // The first box holds hello, and goodbye once hello is answered: the pupil drags 你好, then 再见 onto it.
+        drag(label(course, "你好"), course.findViewById(R.id.layout_box1));
+        drag(label(course, "再见"), course.findViewById(R.id.layout_box1));
+        View next = course.findViewById(R.id.game_item_win_continuegame);
+        assertTrue(until(() -> next.isShown() && next.getWidth() > 0, 10000));
+        StandInServer.Call game = StandInServer.calls("zhijizhiyi3/toanswer").get(1);
+        assertEquals("2", game.params.get("type"));
+        assertEquals("[{\"answer\":\"你好\",\"id\":101,\"score\":100},{\"answer\":\"再见\",\"id\":102,\"score\":100}]",
+                game.params.get("answer"));
+        AppRunner.click(next);
+        assertTrue(until(() -> page(course) instanceof MzjzyGame6Activity && texts(course).contains("goodbye 是“你好”的意思。"), 5000));
+    }
+
+    /** Lets the game's clock run until a label with this text that is not yet answered has flown wholly onto the screen. */
+    static TextView label(FragmentActivity host, String text) {
+        ViewGroup labels = host.findViewById(R.id.layout_button);
+        for (int frame = 0; frame < 6000; frame++) {
+            for (int i = 0; i < labels.getChildCount(); i++) {
+                TextView label = (TextView) labels.getChildAt(i);
+                if (text.contentEquals(label.getText()) && label.isEnabled() && label.getAlpha() > 0 && label.isShown()
+                        && label.getX() >= 0 && label.getX() + label.getWidth() <= labels.getWidth()) {
+                    return label;
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        throw new AssertionError("no label " + text + " flew in");
+    }
+
+    /** Drags the view as a person would (down on it, move, up) onto the target's place, as the game measures it. */
+    static void drag(View view, View target) {
+        float x = target.getX() + target.getWidth() / 2f;
+        float y = target.getY() + target.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, view.getX(), view.getY(), 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Takes the stage quiz's test part, answering its second topic with the button given, and sends it. */

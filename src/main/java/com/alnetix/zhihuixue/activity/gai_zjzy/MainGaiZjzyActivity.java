@@ -1972,6 +1972,12 @@ public class MainGaiZjzyActivity extends XBaseActivity<MainGaiZjzyActivityBindin
 
                 }
             });
+            playerVideo.setOnRenderingStartListener(new IPlayer.OnRenderingStartListener() {
+                @Override
+                public void onRenderingStart() {
+
+                }
+            });
             musicPlayer.reset();
             bgMediaplayer.reset();
             yinxiaoMediaplayer.reset();
