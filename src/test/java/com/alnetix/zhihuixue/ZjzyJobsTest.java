@@ -259,6 +259,19 @@ public class ZjzyJobsTest extends AppTest {
         return course;
     }
 
+    /** Opens lesson 102's total test from the course list, its stage quiz passed before. */
+    static MainGaiZjzyActivity openTotalTest(String phone) throws Exception {
+        MainGaiZjzyActivity course = openCourse(phone);
+        String userId = App.getKv().decodeString("user_id", "");
+        Http.post("Zhijizhiyi3/toAnswer", "user_id", userId, "token", StandInServer.userToken(userId), "id", "102", "type", "3",
+                "answer", "[{\"id\":21,\"score\":100},{\"id\":22,\"score\":100}]");
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_toStudy));
+        assertTrue(until(() -> page(course) instanceof ZongCeFragment, 3000));
+        AppRunner.waitFor(() -> false, 1100);
+        return course;
+    }
+
     /**
      * Job 17, after a lesson's video: the next lesson's quiz opens the template page its speaking topic names
      * (6: true/false) and sends the answer; 继续 goes on to the play part, whose demo video plays on the host's
@@ -472,15 +485,7 @@ public class ZjzyJobsTest extends AppTest {
     /** Job 19: with the stage quiz passed the lesson's total test follows; passing it earns the treasure box. */
     @Test
     public void passedTotalTestOpensTheTreasureBox() throws Exception {
-        MainGaiZjzyActivity course = openCourse("13800000061");
-        // The pupil passed the stage quiz of lesson 102 before.
-        String userId = App.getKv().decodeString("user_id", "");
-        Http.post("Zhijizhiyi3/toAnswer", "user_id", userId, "token", StandInServer.userToken(userId), "id", "102", "type", "3",
-                "answer", "[{\"id\":21,\"score\":100},{\"id\":22,\"score\":100}]");
-        AppRunner.waitFor(() -> false, 1100);
-        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_toStudy));
-        assertTrue(until(() -> page(course) instanceof ZongCeFragment, 3000));
-        AppRunner.waitFor(() -> false, 1100);
+        MainGaiZjzyActivity course = openTotalTest("13800000061");
         // "thank you" means 谢谢 (right), "hello" does not mean 再见 (wrong).
         takeTest(course, R.id.mgame6_dui, "hello 是“再见”的意思。", R.id.mgame6_cuo);
         AppRunner.waitFor(() -> false, 1100);
@@ -665,14 +670,7 @@ public class ZjzyJobsTest extends AppTest {
      */
     @Test
     public void everyTemplateScoresItsRightAndWrongAnswers() throws Exception {
-        MainGaiZjzyActivity course = openCourse("13800000063");
-        String userId = App.getKv().decodeString("user_id", "");
-        Http.post("Zhijizhiyi3/toAnswer", "user_id", userId, "token", StandInServer.userToken(userId), "id", "102", "type", "3",
-                "answer", "[{\"id\":21,\"score\":100},{\"id\":22,\"score\":100}]");
-        AppRunner.waitFor(() -> false, 1100);
-        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_toStudy));
-        assertTrue(until(() -> page(course) instanceof ZongCeFragment, 3000));
-        AppRunner.waitFor(() -> false, 1100);
+        MainGaiZjzyActivity course = openTotalTest("13800000063");
         AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_speak));
         try {
             assertEquals(TEMPLATES.keySet(), answerTemplates(course, false));
