@@ -88,9 +88,9 @@ final class Lessons {
                 String waiting = review(r, "zjzy", r.p("id"), null, Map.of());
                 return waiting != null ? waiting : Zjzy.answer(r);
             case "oraltraining2/tolearn":
-                return review(r, "ky", r.p("id"), "api2/oraltraining2/tolearn.json", Map.of());
+                return review(r, "ky", r.p("id"), tolearn(r, "oraltraining2"), Map.of("pages", pages(r)));
             case "grammar2/tolearn":
-                return review(r, "ydt", r.p("id"), "api2/grammar2/tolearn.json", Map.of());
+                return review(r, "ydt", r.p("id"), tolearn(r, "grammar2"), Map.of("pages", pages(r)));
             case "zhijizhiyi3/toanswer":
                 return result(r, "zjzy", r.p("id"), Zjzy.scored(r.p("answer")));
             case "oraltraining2/ordinarytoanswer":
@@ -280,6 +280,24 @@ final class Lessons {
             }
         }
         return found ? Api.done("已观看") : Api.fail(400, "视频不存在");
+    }
+
+    /** The lesson's own data file (tolearn_ID.json) where it has one, else its course's tolearn.json. */
+    private static String tolearn(StandInServer.Req r, String course) {
+        String own = "api2/" + course + "/tolearn_" + r.p("id") + ".json";
+        return StandInServer.data(own) != null ? own : "api2/" + course + "/tolearn.json";
+    }
+
+    /** The topics of every page GaiKouYuActivity opens (api2/pages/ky_pages_N.json, in order), for a lesson's {{pages}}. */
+    private static String pages(StandInServer.Req r) {
+        List<String> topics = new ArrayList<>();
+        for (int n = 1; n <= 3; n++) {
+            String file = StandInServer.data("api2/pages/ky_pages_" + n + ".json");
+            if (file != null) {
+                topics.addAll(Api.items(Api.fill(file, r, Map.of())));
+            }
+        }
+        return String.join(",\n", topics);
     }
 
     /** "1" the first time the user opens this course or lesson (its guide video shows), then "0". */
