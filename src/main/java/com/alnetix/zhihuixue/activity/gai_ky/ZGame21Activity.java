@@ -233,6 +233,7 @@ public class ZGame21Activity extends GaiBaseFragment2<ActivityMgame201Binding> {
                 // example, 80, 90 and 85 give 255 / 3 = 85.0, and 85.9 would show as 85. With no
                 // rows, 0.0 / 0 is NaN and the int cast gives 0.
                 ovl = ovl / xxlist.size();
+                mainGaiZjzyActivity.setScore((int) ovl);
                 mainGaiZjzyActivity.showPc00Dialog((int) ovl, null, null);
             }
         });
