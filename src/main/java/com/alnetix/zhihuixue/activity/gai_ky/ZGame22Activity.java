@@ -150,6 +150,7 @@ public class ZGame22Activity extends GaiKouYuBaseFragment<ActivityMgame202Bindin
                     // Integer average of every score added so far, e.g. scores 85, 90 and 70 sum
                     // to 245, and 245 / 3 gives 81. At least one evaluation result must have
                     // arrived first, since pingcecishu is the divisor.
+                    mainGaiZjzyActivity.setScore(pingjunfen / pingcecishu);
                     mainGaiZjzyActivity.showPc00Dialog(pingjunfen / pingcecishu, null, null);
                 }
             }
