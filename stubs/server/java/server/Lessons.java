@@ -5,7 +5,8 @@
 // practice goes through its lesson's topics; a word-pair level's games (parts/word_pairs.json) are
 // played one after the other, the levels open one after a won level and its prize is claimed once.
 // The KY, YDT and STLB lists follow the pupil's progress (Records.progress), and the beans a KY or
-// YDT result announces are credited. All of it is kept in memory per user.
+// YDT result announces are credited. The experience centre gives the first trial lesson the pupil has not passed
+// (60 or more). All of it is kept in memory per user.
 package server;
 
 import com.google.gson.JsonElement;
@@ -42,6 +43,11 @@ final class Lessons {
     /** Word pairs: the games of a level each user won (user id and level). */
     private static final Map<String, Integer> gamesWon = new ConcurrentHashMap<>();
 
+    /** Trial lessons each user passed (user id and lesson id). */
+    private static final Set<String> trialsPassed = ConcurrentHashMap.newKeySet();
+    /** The trial lessons in order: lesson 1 is api2/experience2/createtopic.json, the others createtopic_ID.json. */
+    private static final List<String> TRIALS = List.of("1", "2");
+
     /** Beans a won word-pair level's prize gives. */
     private static final int PRIZE = 5;
 
@@ -56,6 +62,7 @@ final class Lessons {
         won.clear();
         claimed.clear();
         gamesWon.clear();
+        trialsPassed.clear();
     }
 
     /** The answer for a lesson path, or null when the path is not one of these (or has no user). */
@@ -101,8 +108,14 @@ final class Lessons {
                 return result(r, "ydt", r.p("pid"), r.p("answer"));
             case "stlb/toanswer":
                 return result(r, "stlb", r.p("id"), r.p("answer"));
-            case "zhijizhiyi3/videotoanswer":
+            case "experience2/createtopic":
+                return trial(r);
             case "experience2/toanswer":
+                if (score(r.p("answer"), null).score() >= 60) {
+                    trialsPassed.add(r.user.id + " " + r.p("pid"));
+                }
+                return result(r, null, null, r.p("answer"));
+            case "zhijizhiyi3/videotoanswer":
             case "exercise/kytoanswer":
                 return result(r, null, null, r.p("answer"));
             case "zhijizhiyi2/wrong_video_watch":
@@ -298,6 +311,18 @@ final class Lessons {
             }
         }
         return String.join(",\n", topics);
+    }
+
+    /** The user's first trial lesson not passed yet, or the last one once all are passed. */
+    private static String trial(StandInServer.Req r) {
+        String lesson = TRIALS.get(TRIALS.size() - 1);
+        for (String id : TRIALS) {
+            if (!trialsPassed.contains(r.user.id + " " + id)) {
+                lesson = id;
+                break;
+            }
+        }
+        return Api.fill(StandInServer.data("api2/experience2/createtopic" + ("1".equals(lesson) ? "" : "_" + lesson) + ".json"), r, Map.of());
     }
 
     /** "1" the first time the user opens this course or lesson (its guide video shows), then "0". */

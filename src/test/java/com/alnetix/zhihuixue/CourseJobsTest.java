@@ -29,9 +29,35 @@ import com.alnetix.zhihuixue.activity.everyday_ky.KyEveryListActivity;
 import com.alnetix.zhihuixue.activity.everyday_ky.KyEveryResultActivity;
 import com.alnetix.zhihuixue.activity.gai_tiyan.GaiStudy5VideoActivity;
 import com.alnetix.zhihuixue.activity.gai_tiyan.MainGaitiyanActivity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame14_1Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame14_2Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame14_3Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame20Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame23_1Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame23_2Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame27_1Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame27_2Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame29_1Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame29_2Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame30_1Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame30_2Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame31_1Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame31_2Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame32_1Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame32_2Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame33_1Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame33_2Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame3_1Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame3_2Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame4Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame63Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame64Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.MtyGame6Activity;
 import com.alnetix.zhihuixue.activity.gai_tiyan.Pc2Dialog1_tiyan;
 import com.alnetix.zhihuixue.activity.gai_tiyan.TiYanEnd;
 import com.alnetix.zhihuixue.activity.gai_tiyan.TiYanDownActivity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.TiyanGame5_1Activity;
+import com.alnetix.zhihuixue.activity.gai_tiyan.TiyanGame5_2Activity;
 import com.alnetix.zhihuixue.activity.gai_ky.GaiKouYuActivity;
 import com.alnetix.zhihuixue.activity.mine.study.NewStudyTanchuangActivity;
 import com.alnetix.zhihuixue.activity.mine.study.StudyReportKyMoreHBActivity;
@@ -411,6 +437,144 @@ public class CourseJobsTest extends AppTest {
         AppRunner.click(result.findViewById(R.id.ib_continue));
         assertEquals(TiYanEnd.class, AppRunner.follow(10000).getClass());
         assertEquals("1", StandInServer.calls("experience2/endcontinue").get(0).params.get("old_id"));
+    }
+
+    /**
+     * How the pupil answers each page of the second trial lesson, right and then wrong, as ZjzyJobsTest.TEMPLATES
+     * answers the ZJZY pages they copy (the same layouts and topics).
+     */
+    static final java.util.Map<Class<?>, Object[][]> TRIAL_PAGES = java.util.Map.ofEntries(
+            java.util.Map.entry(MtyGame20Activity.class, new Object[][] {{R.id.mgame20_img1}, {R.id.mgame20_img2}}),
+            java.util.Map.entry(MtyGame3_1Activity.class, new Object[][] {{R.id.mgame31_dui}, {R.id.mgame31_cuo}}),
+            java.util.Map.entry(MtyGame3_2Activity.class, new Object[][] {{R.id.mgame31_cuo}, {R.id.mgame31_dui}}),
+            java.util.Map.entry(MtyGame4Activity.class, new Object[][] {{new ZjzyJobsTest.Say("my family")}, {new ZjzyJobsTest.Say("apple")}}),
+            java.util.Map.entry(MtyGame6Activity.class, new Object[][] {{R.id.mgame6_dui}, {R.id.mgame6_cuo}}),
+            java.util.Map.entry(MtyGame14_1Activity.class, new Object[][] {{R.id.mgame141_cuo}, {R.id.mgame141_dui}}),
+            java.util.Map.entry(MtyGame14_2Activity.class, new Object[][] {{R.id.mgame141_dui}, {R.id.mgame141_cuo}}),
+            java.util.Map.entry(MtyGame14_3Activity.class, new Object[][] {{R.id.mgame141_dui}, {R.id.mgame141_cuo}}),
+            java.util.Map.entry(MtyGame23_1Activity.class, new Object[][] {{R.id.mgame231_daan_ll1}, {R.id.mgame231_daan_ll2}}),
+            java.util.Map.entry(MtyGame23_2Activity.class, new Object[][] {{R.id.mgame231_daan_ll2}, {R.id.mgame231_daan_ll1}}),
+            java.util.Map.entry(MtyGame27_1Activity.class, new Object[][] {
+                    {new ZjzyJobsTest.Drag(R.id.mgame271_txt2, R.id.mgame271_timu1), new ZjzyJobsTest.Drag(R.id.mgame271_txt3, R.id.mgame271_timu2), new ZjzyJobsTest.Drag(R.id.mgame271_txt1, R.id.mgame271_timu3)},
+                    {new ZjzyJobsTest.Drag(R.id.mgame271_txt1, R.id.mgame271_timu1), new ZjzyJobsTest.Drag(R.id.mgame271_txt2, R.id.mgame271_timu2), new ZjzyJobsTest.Drag(R.id.mgame271_txt3, R.id.mgame271_timu3)}}),
+            java.util.Map.entry(MtyGame27_2Activity.class, new Object[][] {
+                    {new ZjzyJobsTest.Drag(R.id.mgame272_timu2, R.id.mgame272_info1), new ZjzyJobsTest.Drag(R.id.mgame272_timu1, R.id.mgame272_info2), new ZjzyJobsTest.Drag(R.id.mgame272_timu4, R.id.mgame272_info3)},
+                    {new ZjzyJobsTest.Drag(R.id.mgame272_timu1, R.id.mgame272_info1), new ZjzyJobsTest.Drag(R.id.mgame272_timu2, R.id.mgame272_info2), new ZjzyJobsTest.Drag(R.id.mgame272_timu4, R.id.mgame272_info3)}}),
+            java.util.Map.entry(MtyGame29_1Activity.class, new Object[][] {
+                    {R.id.mgame291_timu1, R.id.mgame291_timu6, R.id.mgame291_timu2, R.id.mgame291_timu4, R.id.mgame291_timu3, R.id.mgame291_timu5},
+                    {R.id.mgame291_timu1, R.id.mgame291_timu4, R.id.mgame291_timu2, R.id.mgame291_timu5, R.id.mgame291_timu3, R.id.mgame291_timu6}}),
+            java.util.Map.entry(MtyGame29_2Activity.class, new Object[][] {
+                    {R.id.mgame291_timu1, R.id.mgame291_rl5, R.id.mgame291_timu2, R.id.mgame291_rl6, R.id.mgame291_timu3, R.id.mgame291_rl4},
+                    {R.id.mgame291_timu1, R.id.mgame291_rl4, R.id.mgame291_timu2, R.id.mgame291_rl5, R.id.mgame291_timu3, R.id.mgame291_rl6}}),
+            java.util.Map.entry(MtyGame30_1Activity.class, new Object[][] {{R.id.mgame301_timu2, R.id.mgame301_timu1}, {R.id.mgame301_timu3, R.id.mgame301_timu1}}),
+            java.util.Map.entry(MtyGame30_2Activity.class, new Object[][] {{R.id.mgame302_timu3, R.id.mgame302_timu1}, {R.id.mgame302_timu2, R.id.mgame302_timu1}}),
+            java.util.Map.entry(MtyGame31_1Activity.class, new Object[][] {{R.id.mgame311_info1_txt, R.id.mgame311_info3_txt}, {R.id.mgame311_info2_txt}}),
+            java.util.Map.entry(MtyGame31_2Activity.class, new Object[][] {{R.id.mgame311_info2_txt, R.id.mgame311_info4_txt}, {R.id.mgame311_info1_txt}}),
+            java.util.Map.entry(MtyGame32_1Activity.class, new Object[][] {
+                    {R.id.mgame321_timu2, R.id.mgame321_timu1, R.id.mgame321_timu4, R.id.mgame321_timu3},
+                    {R.id.mgame321_timu1, R.id.mgame321_timu2, R.id.mgame321_timu4, R.id.mgame321_timu3}}),
+            java.util.Map.entry(MtyGame32_2Activity.class, new Object[][] {
+                    {R.id.mgame321_timu3, R.id.mgame321_timu2, R.id.mgame321_timu4, R.id.mgame321_timu1},
+                    {R.id.mgame321_timu2, R.id.mgame321_timu3, R.id.mgame321_timu4, R.id.mgame321_timu1}}),
+            java.util.Map.entry(MtyGame33_1Activity.class, new Object[][] {
+                    {R.id.mgame331_top_timu2, R.id.mgame331_top_timu3, R.id.mgame331_top_timu1},
+                    {R.id.mgame331_top_timu3, R.id.mgame331_top_timu2, R.id.mgame331_top_timu1}}),
+            java.util.Map.entry(MtyGame33_2Activity.class, new Object[][] {{R.id.mgame331_top_timu2, R.id.mgame331_top_timu3}, {R.id.mgame331_top_timu2, R.id.mgame331_top_timu1}}),
+            java.util.Map.entry(MtyGame63Activity.class, new Object[][] {{"t", R.id.mb_jianpan_tijiao}, {"d", R.id.mb_jianpan_tijiao}}),
+            java.util.Map.entry(MtyGame64Activity.class, new Object[][] {{"dad", R.id.mb_jianpan_tijiao}, {"dog", R.id.mb_jianpan_tijiao}}),
+            java.util.Map.entry(TiyanGame5_1Activity.class, new Object[][] {{R.id.mgame5_1_info1_rl}, {R.id.mgame5_1_info2_rl}}),
+            java.util.Map.entry(TiyanGame5_2Activity.class, new Object[][] {{R.id.mgame5_1_info2_rl}, {R.id.mgame5_1_info1_rl}}));
+
+    /** Trial pages whose tiles take one tap a second (MUtils.isFastClick). */
+    static final java.util.Set<Class<?>> TRIAL_TILES = java.util.Set.of(MtyGame30_1Activity.class, MtyGame30_2Activity.class,
+            MtyGame33_1Activity.class, MtyGame33_2Activity.class);
+
+    /**
+     * Job 14, every page: once the first trial lesson is passed, 再体验 on the trial's end page opens the second, whose
+     * topics open each page MainGaitiyanActivity has; the pupil answers them all wrong (each posts 0; the result offers
+     * the wrong-answer list, whose back leads to the end page), tries again and answers them all right (each posts 100),
+     * and goes on to the end page.
+     */
+    @Test
+    public void trialLessonPagesScoreTheirRightAndWrongAnswers() throws Exception {
+        Activity main = AppRunner.logIn("13800000064");
+        AppRunner.waitFor(() -> main.findViewById(R.id.m_home_tiyanzhongxin_img) != null, 5000);
+        AppRunner.click(main.findViewById(R.id.m_home_tiyanzhongxin_img));
+        MainGaitiyanActivity lesson = trialLesson();
+        answerTrueFalse(lesson, R.id.mgame6_dui);
+        answerTrueFalse(lesson, R.id.mgame6_cuo);
+        AppRunner.click(trialResult().findViewById(R.id.ib_continue));
+        Activity end = AppRunner.follow(10000);
+        assertEquals(TiYanEnd.class, end.getClass());
+        try {
+            AppRunner.click(end.findViewById(R.id.btn_2_mj));
+            assertEquals(TRIAL_PAGES.keySet(), answerTrialPages(trialLesson(), false));
+            assertEquals(java.util.Set.of(0), trialScores(1, 26));
+            Activity result = trialResult();
+            AppRunner.click(result.findViewById(R.id.ib_cuoti));
+            Activity review = AppRunner.follow(10000);
+            pause();
+            AppRunner.click(review.findViewById(R.id.iv_back));
+            end = AppRunner.follow(10000);
+            assertEquals(TiYanEnd.class, end.getClass());
+            AppRunner.click(end.findViewById(R.id.btn_2_mj));
+            assertEquals(TRIAL_PAGES.keySet(), answerTrialPages(trialLesson(), true));
+        } finally {
+            System.clearProperty("speech.heard");
+        }
+        assertEquals(java.util.Set.of(100), trialScores(2, 26));
+        AppRunner.click(trialResult().findViewById(R.id.ib_continue));
+        assertEquals(TiYanEnd.class, AppRunner.follow(10000).getClass());
+    }
+
+    /** From the trial's download: its video, then 开始答题 opens the lesson. */
+    private static MainGaitiyanActivity trialLesson() {
+        assertEquals(TiYanDownActivity.class, AppRunner.follow(10000).getClass());
+        Activity video = AppRunner.follow(10000);
+        assertEquals(GaiStudy5VideoActivity.class, video.getClass());
+        later(1100);
+        AppRunner.click(video.findViewById(R.id.btnTest));
+        Activity lesson = AppRunner.follow(10000);
+        assertEquals(MainGaitiyanActivity.class, lesson.getClass());
+        return (MainGaitiyanActivity) lesson;
+    }
+
+    private static Activity trialResult() {
+        Activity result = AppRunner.follow(10000);
+        assertEquals(Pc2Dialog1_tiyan.class, result.getClass());
+        pause();
+        return result;
+    }
+
+    /** Answers the lesson's pages, right or wrong, until its result opens; returns the pages met. */
+    private static java.util.Set<Class<?>> answerTrialPages(MainGaitiyanActivity lesson, boolean right) {
+        java.util.Set<Class<?>> met = new java.util.HashSet<>();
+        androidx.fragment.app.Fragment last = null;
+        while (true) {
+            androidx.fragment.app.Fragment before = last;
+            assertTrue("after " + before, ZjzyJobsTest.until(() -> shadowOf(AppRunner.app()).peekNextStartedActivity() != null
+                    || ZjzyJobsTest.page(lesson) != before && TRIAL_PAGES.containsKey(ZjzyJobsTest.page(lesson).getClass()), 10000));
+            if (shadowOf(AppRunner.app()).peekNextStartedActivity() != null) {
+                return met;
+            }
+            last = ZjzyJobsTest.page(lesson);
+            if (met.isEmpty()) {
+                ZjzyJobsTest.tapped = System.currentTimeMillis();
+            }
+            met.add(last.getClass());
+            ZjzyJobsTest.answerPage(lesson, TRIAL_PAGES.get(last.getClass())[right ? 0 : 1], TRIAL_TILES.contains(last.getClass()));
+        }
+    }
+
+    /** The scores the n-th posted trial answer gives its topics, which must be as many as given. */
+    private static java.util.Set<Integer> trialScores(int n, int topics) throws Exception {
+        org.json.JSONArray items = new org.json.JSONArray(StandInServer.calls("experience2/toanswer").get(n).params.get("answer"));
+        assertEquals(topics, items.length());
+        java.util.Set<Integer> scores = new java.util.HashSet<>();
+        for (int i = 0; i < items.length(); i++) {
+            scores.add(items.getJSONObject(i).getInt("score"));
+        }
+        return scores;
     }
 
     private static void answerTrueFalse(Activity lesson, int button) {

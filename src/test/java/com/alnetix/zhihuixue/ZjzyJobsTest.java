@@ -580,40 +580,45 @@ public class ZjzyJobsTest extends AppTest {
                 tapped = System.currentTimeMillis();
             }
             met.add(last.getClass());
-            View root = course.getWindow().getDecorView();
-            for (Object step : TEMPLATES.get(last.getClass())[right ? 0 : 1]) {
-                if (step instanceof Integer) {
-                    View view = shown(root, (Integer) step);
-                    if (TILES.contains(last.getClass())) {
-                        tap(view);
-                    } else {
-                        AppRunner.click(view);
-                    }
-                } else if (step instanceof String) {
-                    for (char c : ((String) step).toCharArray()) {
-                        View key = shown(root, course.getResources().getIdentifier("btn_" + c, "id", course.getPackageName()));
-                        touch(key, MotionEvent.ACTION_DOWN, null);
-                        touch(key, MotionEvent.ACTION_UP, null);
-                    }
-                } else if (step instanceof Say) {
-                    System.setProperty("speech.heard", ((Say) step).words());
-                    View record = shown(root, R.id.common_putong_bottom_pingce);
-                    touch(record, MotionEvent.ACTION_DOWN, null);
-                    touch(record, MotionEvent.ACTION_UP, null);
-                } else {
-                    View word = shown(root, ((Drag) step).word());
-                    touch(word, MotionEvent.ACTION_DOWN, null);
-                    touch(word, MotionEvent.ACTION_UP, shown(root, ((Drag) step).place()));
-                }
-                later();
-            }
-            if (shown(root, R.id.common_putong_top_tijiao2) != null) {
-                tap(shown(root, R.id.common_putong_top_tijiao2));
-                later();
-            }
-            assertTrue(until(() -> shown(root, R.id.common_putong_top_tijiao) != null, 5000));
-            tap(shown(root, R.id.common_putong_top_tijiao));
+            answerPage(course, TEMPLATES.get(last.getClass())[right ? 0 : 1], TILES.contains(last.getClass()));
         }
+    }
+
+    /** Answers the shown template page with its steps (tiles: taps taking one a second) and submits it. */
+    static void answerPage(FragmentActivity course, Object[] steps, boolean tiles) {
+        View root = course.getWindow().getDecorView();
+        for (Object step : steps) {
+            if (step instanceof Integer) {
+                View view = shown(root, (Integer) step);
+                if (tiles) {
+                    tap(view);
+                } else {
+                    AppRunner.click(view);
+                }
+            } else if (step instanceof String) {
+                for (char c : ((String) step).toCharArray()) {
+                    View key = shown(root, course.getResources().getIdentifier("btn_" + c, "id", course.getPackageName()));
+                    touch(key, MotionEvent.ACTION_DOWN, null);
+                    touch(key, MotionEvent.ACTION_UP, null);
+                }
+            } else if (step instanceof Say) {
+                System.setProperty("speech.heard", ((Say) step).words());
+                View record = shown(root, R.id.common_putong_bottom_pingce);
+                touch(record, MotionEvent.ACTION_DOWN, null);
+                touch(record, MotionEvent.ACTION_UP, null);
+            } else {
+                View word = shown(root, ((Drag) step).word());
+                touch(word, MotionEvent.ACTION_DOWN, null);
+                touch(word, MotionEvent.ACTION_UP, shown(root, ((Drag) step).place()));
+            }
+            later();
+        }
+        if (shown(root, R.id.common_putong_top_tijiao2) != null) {
+            tap(shown(root, R.id.common_putong_top_tijiao2));
+            later();
+        }
+        assertTrue(until(() -> shown(root, R.id.common_putong_top_tijiao) != null, 5000));
+        tap(shown(root, R.id.common_putong_top_tijiao));
     }
 
     /** Template pages whose tiles, like every page's submit buttons, take one tap a second (MUtils.isFastClick). */

@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.alnetix.zhihuixue.R;
-import com.alnetix.zhihuixue.activity.gai_zjzy.MainGaiZjzyActivity;
 import com.alnetix.zhihuixue.databinding.ActivityMgame52Binding;
 import com.alnetix.zhihuixue.ui.studyvideo.zjzy.bean.AnswerBean;
 import com.alnetix.zhihuixue.utils.mutils.MUtils;
@@ -14,11 +13,11 @@ import com.xuexiang.xpage.annotation.Page;
 import java.util.List;
 
 /**
- * Same three-option single-answer page, hosted by MainGaiZjzyActivity. It reuses the mgame5_1
+ * Same three-option single-answer page, hosted by MainGaitiyanActivity. It reuses the mgame5_1
  * layout ids and binding field names.
  */
 @Page(name = "tiyan5_2")
-public class TiyanGame5_2Activity extends com.alnetix.zhihuixue.activity.gai_zjzy.BaseFragment<ActivityMgame52Binding> {
+public class TiyanGame5_2Activity extends BaseFragment<ActivityMgame52Binding> {
 
     /**
      * Set by the first option tap and never cleared in this class, so each instance accepts only
@@ -35,9 +34,9 @@ public class TiyanGame5_2Activity extends com.alnetix.zhihuixue.activity.gai_zjz
     @Override
     protected void initViews() {
         binding.commonPutongTop.commonPutongTopTijiao.setVisibility(View.GONE);
-        // The host must be a MainGaiZjzyActivity or the cast throws. Click blocking on the host is
+        // The host must be a MainGaitiyanActivity or the cast throws. Click blocking on the host is
         // cleared so this page's options respond.
-        mainGaiZjzyActivity = (MainGaiZjzyActivity) getActivity();
+        mainGaiZjzyActivity = (MainGaitiyanActivity) getActivity();
         mainGaiZjzyActivity.disableAllClick = false;
         mPutongBean = mainGaiZjzyActivity.getDataBean();
         // Read before initView, which indexes the topic list with jumpNum.
