@@ -490,7 +490,7 @@ public class CourseJobsTest extends AppTest {
             MtyGame33_1Activity.class, MtyGame33_2Activity.class);
 
     /**
-     * Job 14, every page: once the first trial lesson is passed, 再体验 on the trial's end page opens the second, whose
+     * Job 14, every page: once the first trial lesson is passed, 再次体验 on the trial's end page opens the second, whose
      * topics open each page MainGaitiyanActivity has; the pupil answers them all wrong (each posts 0; the result offers
      * the wrong-answer list, whose back leads to the end page), tries again and answers them all right (each posts 100),
      * and goes on to the end page.
@@ -513,6 +513,7 @@ public class CourseJobsTest extends AppTest {
             Activity result = trialResult();
             AppRunner.click(result.findViewById(R.id.ib_cuoti));
             Activity review = AppRunner.follow(10000);
+            assertEquals(com.alnetix.zhihuixue.activity.gai_tiyan.GaiCuoTiListActivityTiyan.class, review.getClass());
             pause();
             AppRunner.click(review.findViewById(R.id.iv_back));
             end = AppRunner.follow(10000);
@@ -527,7 +528,7 @@ public class CourseJobsTest extends AppTest {
         assertEquals(TiYanEnd.class, AppRunner.follow(10000).getClass());
     }
 
-    /** From the trial's download: its video, then 开始答题 opens the lesson. */
+    /** From the trial's download: its video, then its test button opens the lesson. */
     private static MainGaitiyanActivity trialLesson() {
         assertEquals(TiYanDownActivity.class, AppRunner.follow(10000).getClass());
         Activity video = AppRunner.follow(10000);
