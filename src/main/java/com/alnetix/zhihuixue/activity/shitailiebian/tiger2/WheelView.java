@@ -48,14 +48,6 @@ public class WheelView extends View {
         }
     }
 
-    public void setItems(List<String> list) {
-        items.clear();
-        items.addAll(list);
-        currentItem = 0;
-        offset = 0;
-        invalidate();
-    }
-
     public int getItemsCount() {
         return items.size();
     }
