@@ -70,7 +70,7 @@ final class Lessons {
                 v.put("lock", firstVisit(r, "stlblist"));
                 return Api.fill(StandInServer.data("api2/stlb/stlblist.json"), r, v);
             case "oraltraining2/kylist":
-                return Api.fill(StandInServer.data("api2/oraltraining2/kylist.json"), r, Records.progress(r.user, "ky", "p_id"));
+                return Live.notice(r, Api.fill(StandInServer.data("api2/oraltraining2/kylist.json"), r, Records.progress(r.user, "ky", "p_id")));
             case "oraltraining2/gotolearndom":
                 // The parts of the lesson asked for.
                 List<String> parts = new ArrayList<>();
@@ -81,7 +81,7 @@ final class Lessons {
                 }
                 return Api.fill(Api.ok("[" + String.join(",", parts) + "]"), r, Records.progress(r.user, "ky", null));
             case "grammar2/ydtlist":
-                return Api.fill(StandInServer.data("api2/grammar2/ydtlist.json"), r, Records.progress(r.user, "ydt", null));
+                return Live.notice(r, Api.fill(StandInServer.data("api2/grammar2/ydtlist.json"), r, Records.progress(r.user, "ydt", null)));
             case "zhijizhiyi3/createtopic":
             case "zhijizhiyi3/test":
                 // Not clickTest: its state 9 branch opens the review without reading the data.

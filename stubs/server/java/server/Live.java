@@ -4,7 +4,7 @@
 // that day (so that a class on now can be entered at any hour) and its length, the tabs (the id a list
 // screen sends) it is listed under, its chat room and its quiz. onlive/live answers the class asked for
 // by its id (api2/onlive/live.json). The class report counts the user's quiz answers (onlive/to_answer)
-// against the classes' quizzes.
+// against the classes' quizzes. The ZJZY, KY and YDT lists carry today's classes as their notice (notice).
 package server;
 
 import com.google.gson.JsonArray;
@@ -107,6 +107,25 @@ final class Live {
 
     private static long end(String item, long start) {
         return start + Integer.parseInt(Api.field(item, "minutes")) * 60L;
+    }
+
+    /**
+     * A course list (its data file answers "onlive":null) with the lecture hall's notice in its place: today's
+     * classes, and as the alert the one on now, else the next still to come.
+     */
+    static String notice(StandInServer.Req r, String courseList) {
+        JsonArray today = JsonParser.parseString(list(r, 0, 0, null)).getAsJsonArray();
+        JsonElement alert = null;
+        for (JsonElement c : today) {
+            int state = c.getAsJsonObject().get("state").getAsInt();
+            if (state == 1 || (state == 0 && alert == null)) {
+                alert = c;
+            }
+            if (state == 1) {
+                break;
+            }
+        }
+        return courseList.replace("\"onlive\":null", "\"onlive\":{\"alert\":" + alert + ",\"list\":" + today + "}");
     }
 
     /** The classes from day `from` to day `to` (under the tab, when one is given), as the lists read them. */

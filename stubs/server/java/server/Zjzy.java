@@ -48,7 +48,7 @@ final class Zjzy {
                     before = passed.getOrDefault(r.user.id + " " + Api.idOf(item), 0) == 2 ? "1" : before.equals("1") ? "2" : "";
                     v.put("progress." + Api.idOf(item), before);
                 }
-                return Api.fill(StandInServer.data("api2/zhijizhiyi3/zjzylist.json"), r, v);
+                return Live.notice(r, Api.fill(StandInServer.data("api2/zhijizhiyi3/zjzylist.json"), r, v));
             case "zhijizhiyi/clearlearndata":
                 for (String choice : Api.items(StandInServer.data("api2/zhijizhiyi3/zjzylist_choice.json"))) {
                     if (Api.idOf(choice).equals(r.p("id"))) {

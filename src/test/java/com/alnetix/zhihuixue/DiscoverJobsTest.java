@@ -659,4 +659,26 @@ public class DiscoverJobsTest extends AppTest {
         assertTrue(AppRunner.waitFor(() -> "您还未开通该课程".equals(myToastText()), 5000));
         assertEquals(0, ((TextView) hall.findViewById(R.id.tv_title_1)).getText().length());
     }
+
+    /** Job 31 from a course list: the KY list's notice of the class on now leads into it, and its "more" into the hall's tabs. */
+    @Test
+    public void courseListsLiveNoticeLeadsIntoTheClass() throws Exception {
+        Activity main = CourseJobsTest.studyTab("13900000132");
+        AppRunner.click(main.findViewById(R.id.m_xuexi_qss));
+        Activity ky = AppRunner.follow(10000);
+        assertEquals(com.alnetix.zhihuixue.ui.studyvideo.ky.KyActivity2.class, ky.getClass());
+        TextView title = ky.findViewById(R.id.ai_dialog_title);
+        assertTrue(AppRunner.waitFor(() -> "AI大讲堂正在播出".contentEquals(title.getText()), 10000));
+        assertEquals("推荐节点:AI大讲堂 第一讲", ((TextView) ky.findViewById(R.id.tv_ai_dialog_content)).getText().toString());
+        // Today's classes flip in the notice bar.
+        assertTrue(ky.findViewById(R.id.vf_notice).isShown());
+        assertEquals(2, ((ViewGroup) ky.findViewById(R.id.vf_notice)).getChildCount());
+        AppRunner.click(ky.findViewById(R.id.btn_in_diaolog));
+        assertEquals(AiPlayActivity.class, AppRunner.follow(5000).getClass());
+        assertEquals("7", StandInServer.calls("onlive/live").get(StandInServer.calls("onlive/live").size() - 1).params.get("id"));
+        tap(ky, "查看更多");
+        Activity tabs = AppRunner.follow(5000);
+        assertEquals(AiTabActivity.class, tabs.getClass());
+        assertTrue(rows(tabs.findViewById(R.id.recycleview)).contains("AI大讲堂 第二讲"));
+    }
 }
