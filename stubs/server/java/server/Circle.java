@@ -143,6 +143,9 @@ final class Circle {
             return Api.fail(400, "该手机号已注册");
         }
         Users.User u = Users.login(phone);
+        // The inviter plays the word pairs 7 days more (the refusal's words), and so does the friend (the share's words).
+        Lessons.pairDays(r.user, 7);
+        Lessons.pairDays(u, 7);
         invited.computeIfAbsent(r.user.id, k -> Collections.synchronizedList(new ArrayList<>()))
                 .add("{\"name\":" + Api.q(u.fields.get("nickname")) + ",\"img\":" + Api.q(u.fields.get("img")) + ",\"mobile\":"
                         + Api.q(phone) + ",\"add_time\":" + Api.q(LocalDate.now().toString()) + "}");

@@ -3,7 +3,9 @@
 // data files' {{name}} slots; a lesson answered with wrong items waits for its review videos until
 // they are watched; a course or lesson with a guide video shows it on the first visit; the daily
 // practice goes through its lesson's topics; a word-pair level's games (parts/word_pairs.json) are
-// played one after the other, the levels open one after a won level and its prize is claimed once.
+// played one after the other, the levels open one after a won level and its prize is claimed once; the
+// game itself is played only while the pupil holds word-pair days (Home's welfare, a friend registered
+// on the share page and a won level's prize grant them).
 // The KY, YDT and STLB lists follow the pupil's progress (Records.progress), and the beans a KY or
 // YDT result announces are credited. All of it is kept in memory per user.
 package server;
@@ -42,7 +44,10 @@ final class Lessons {
     /** Word pairs: the games of a level each user won (user id and level). */
     private static final Map<String, Integer> gamesWon = new ConcurrentHashMap<>();
 
-    /** Beans a won word-pair level's prize gives. */
+    /** Word pairs: the day each user's word-pair days end (the first day without them), by user id. */
+    private static final Map<String, java.time.LocalDate> pairDays = new ConcurrentHashMap<>();
+
+    /** Word-pair days a won level's prize gives. */
     private static final int PRIZE = 5;
 
     private Lessons() {
@@ -54,6 +59,7 @@ final class Lessons {
         practised.clear();
         practisedRight.clear();
         won.clear();
+        pairDays.clear();
         claimed.clear();
         gamesWon.clear();
     }
@@ -114,6 +120,9 @@ final class Lessons {
             case "exercise/answer2":
                 return practise(r);
             case "item_home/gettopic":
+                if (!pairDays.getOrDefault(r.user.id, java.time.LocalDate.MIN).isAfter(java.time.LocalDate.now())) {
+                    return Api.fail(403, "单词对对碰使用权限不足，邀请好友注册，即可畅玩7天!");
+                }
                 return wordTopics(r);
             case "item_home/toanswer":
                 return wordPairs(r);
@@ -453,7 +462,13 @@ final class Lessons {
         if (key == null || !claimed.add(key)) {
             return Api.fail(400, "暂无可领取的奖励");
         }
-        Records.beans(r.user, "学习奖励", "单词对对碰奖励", PRIZE);
+        pairDays(r.user, PRIZE);
         return Api.doneList("领取成功");
+    }
+
+    /** Grants the user word-pair days, from today or from the end of those still held. */
+    static void pairDays(Users.User u, int days) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        pairDays.merge(u.id, today.plusDays(days), (held, more) -> (held.isAfter(today) ? held : today).plusDays(days));
     }
 }

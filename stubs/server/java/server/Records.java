@@ -82,9 +82,16 @@ final class Records {
         }
     }
 
-    /** Home's reward: "1" on the user's first Home load of the day, then "0". */
+    /**
+     * Home's reward, the welfare that comes with the course right (秒记单词即刻开启, 单词对对碰7天无限畅玩): "1" on the
+     * user's first Home load of the day, which grants its 7 word-pair days, then "0".
+     */
     static String homeReward(Users.User u) {
-        return homeDays.add(u.id + " " + LocalDate.now()) ? "1" : "0";
+        if (!StandInServer.isPaid() || !homeDays.add(u.id + " " + LocalDate.now())) {
+            return "0";
+        }
+        Lessons.pairDays(u, 7);
+        return "1";
     }
 
     // ---- medals ----

@@ -101,6 +101,8 @@ public class HomeJobsTest extends AppTest {
 
     @Test
     public void rewardDialogShowsOnTheFirstHomeLoadOfTheDayOnly() throws Exception {
+        // The welfare comes with the course right.
+        StandInServer.setPaid(true);
         AppRunner.logIn("13800000120");
         assertTrue(AppRunner.waitFor(() -> showingDialog() != null, 10000));
         assertNotNull(AppRunner.findText(showingDialog().getWindow().getDecorView(), "恭喜获得学习福利"));
@@ -243,6 +245,8 @@ public class HomeJobsTest extends AppTest {
     }
 
     private static GaiDanciduiduipengActivity openWordPairGame(String phone) throws Exception {
+        // The pupil plays with the 7 word-pair days of Home's welfare, which comes with the course right.
+        StandInServer.setPaid(true);
         Activity levels = openWordPairLevels(home(phone));
         RecyclerView list = levels.findViewById(R.id.m_danci_rv);
         assertEquals("去碰碰", levelLabel(levels, 0));
@@ -284,6 +288,33 @@ public class HomeJobsTest extends AppTest {
         GaiDanciduiduipengActivity game = openWordPairGame("13800000117");
         assertEquals(2, game.myDialogDownBeans.getSetting().getNow());
         assertEquals("墨水", game.myDialogDownBeans.getTopic().get(0).getCorrect());
+    }
+
+    /** Job 10: without word-pair days a level is refused; a friend registered on the share page it offers gives 7 days. */
+    @Test
+    public void wordPairsWithoutDaysAreRefusedUntilAFriendRegisters() throws Exception {
+        HomeFragment home = home("13800000121");
+        String userId = App.getKv().decodeString("user_id", "");
+        Activity levels = openWordPairLevels(home);
+        RecyclerView list = levels.findViewById(R.id.m_danci_rv);
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(list.getChildAt(0));
+        assertTrue(AppRunner.waitFor(() -> showingDialog() != null && AppRunner.findText(showingDialog().getWindow().getDecorView(),
+                "单词对对碰使用权限不足，邀请好友注册，即可畅玩7天!") != null, 5000));
+        assertTrue(StandInServer.calls("item_home/gettopic").size() == 1);
+        AppRunner.click(showingDialog().findViewById(R.id.dialog_zuoyou_youbtn));
+        Activity share = AppRunner.follow(5000);
+        assertEquals(MyShareActivity.class, share.getClass());
+        assertEquals("立即邀请", App.getKv().decodeString("myShare_type", ""));
+        AppRunner.click(share.findViewById(R.id.tv_qq));
+        assertTrue(share.isFinishing());
+        // The friend registers on the pupil's share page (posted as the page posts it: WebView forms do not run here).
+        Http.post("home/share_join", "user_id", userId, "mobile", "13800000122");
+        AppRunner.waitFor(() -> false, 2100);
+        AppRunner.click(list.getChildAt(0));
+        Activity game = AppRunner.follow(5000);
+        assertEquals(GaiDanciduiduipengActivity.class, game.getClass());
+        assertEquals(2, StandInServer.calls("item_home/gettopic").size());
     }
 
     @Test
