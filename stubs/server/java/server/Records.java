@@ -246,22 +246,28 @@ final class Records {
         for (String c : Api.items(StandInServer.data("parts/certificates.json"))) {
             if (!before && clean && course.equals(Api.field(c, "course")) && ("," + Api.field(c, "lessons") + ",").contains("," + id + ",")
                     && passedAll(r.user, c)) {
-                certificate = "{\"id\":" + Api.idOf(c) + ",\"nickname\":" + Api.q(r.user.fields.getOrDefault("nickname", ""))
-                        + ",\"title\":" + Api.q(Api.field(c, "title")) + ",\"cer_type\":" + Api.q(Api.field(c, "cer_type"))
-                        + ",\"text\":" + Api.q(Api.field(c, "text")) + "}";
+                certificate = certificate(r.user, c);
             }
         }
         int at = ids.indexOf(id);
         String next = at >= 0 && at + 1 < ids.size() ? ids.get(at + 1) : "0";
         v.put("name", l.name);
-        v.put("report_id", clean ? id : "0");
+        // The ZJZY course's own certificate (Zjzy.after: a level's end, which has no report) stays.
+        v.put("report_id", clean && Api.num(v.getOrDefault("certificate", ""), "id") == 0 ? id : "0");
         if (!v.containsKey("continue_id")) { // the ZJZY course's own way on (Zjzy.after) stays
             v.put("continue_id", next);
             v.put("continue", clean && !next.equals("0") ? "1" : "0");
         }
-        v.put("certificate", certificate);
+        v.putIfAbsent("certificate", certificate);
         v.put("flower", String.valueOf(stars));
         v.put("flower_sum", String.valueOf(Gifts.held(r.user, Gifts.FLOWER) + stars));
+    }
+
+    /** A certificate of parts/certificates.json as a result carries it, with the user's name. */
+    static String certificate(Users.User u, String c) {
+        return "{\"id\":" + Api.idOf(c) + ",\"nickname\":" + Api.q(u.fields.getOrDefault("nickname", ""))
+                + ",\"title\":" + Api.q(Api.field(c, "title")) + ",\"cer_type\":" + Api.q(Api.field(c, "cer_type"))
+                + ",\"text\":" + Api.q(Api.field(c, "text")) + "}";
     }
 
     /** A lesson's name: its own, else (a KY part) that of its lesson (p_id) in kylist.json. */

@@ -146,11 +146,20 @@ final class Zjzy {
 
     /**
      * The way on after a test answer (type 3) of the lesson: a passed one (60 or more) moves the lesson on, the total
-     * test's with the treasure box (switchss 2) and on to the next lesson (step 3, or 1: the list after the last one);
-     * otherwise the lesson's tests go on (step 2). Sets the result's slots step, continue_id and switchss.
+     * test's with the treasure box (switchss 2) and on to the next lesson (step 3), the level's last lesson's with the
+     * level's certificate (the course's last in parts/certificates.json) in place of the box and the report, and back
+     * to the list (step 1); otherwise the lesson's tests go on (step 2). A clean result's bean rain falls as the
+     * lesson's entry in parts/zjzy_rain.json says (switchss 1 from below, 3 from above). Sets the result's slots step,
+     * continue_id, switchss and certificate.
      */
     static void after(StandInServer.Req r, int score, Map<String, String> v) {
         String id = r.p("id");
+        for (String rain : Api.items(StandInServer.data("parts/zjzy_rain.json"))) {
+            if ("1".equals(v.get("switchss")) && Api.idOf(rain).equals(id)) {
+                v.put("switchss", Api.field(rain, "switchss"));
+            }
+        }
+        v.put("certificate", "{\"id\":0}");
         v.put("step", "2");
         v.put("continue_id", id);
         if (!"3".equals(r.p("type")) || score < 60 || lesson(id) == null) {
@@ -165,5 +174,13 @@ final class Zjzy {
         int at = all.indexOf(lesson(id));
         v.put("step", at + 1 < all.size() ? "3" : "1");
         v.put("continue_id", at + 1 < all.size() ? Api.idOf(all.get(at + 1)) : id);
+        if (at + 1 == all.size()) {
+            v.put("switchss", "0");
+            for (String c : Api.items(StandInServer.data("parts/certificates.json"))) {
+                if ("zjzy".equals(Api.field(c, "course"))) {
+                    v.put("certificate", Records.certificate(r.user, c));
+                }
+            }
+        }
     }
 }

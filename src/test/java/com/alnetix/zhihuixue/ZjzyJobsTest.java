@@ -60,6 +60,8 @@ import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame64Activity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame6Activity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.PlayVideoShiTaiFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.RedFragment2;
+import com.alnetix.zhihuixue.activity.gai_zjzy.ZongHeCeFragment;
+import com.alnetix.zhihuixue.activity.mine.study.NewStudyTanchuangActivityGaiBan;
 import com.alnetix.zhihuixue.activity.gai_zjzy.StudyReportZjzyMoreHBFargment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.Study5VideoFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.V5GameAdd1Activity;
@@ -454,6 +456,47 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals(StandInServer.registerUser("13800000020"), StandInServer.calls("bean/answeradd").get(0).params.get("user_id"));
         assertEquals(String.valueOf(beans), StandInServer.calls("bean/answeradd").get(0).params.get("beanadd"));
         assertEquals(GameEndDialog.class.getName(), shadowOf(AppRunner.app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * Job 19, a level's end: with lesson 102 and the stage quiz of 103 (the level's last lesson) passed, 103's
+     * comprehensive test passed carries the level's certificate in place of the box, and 继续 opens it.
+     */
+    @Test
+    public void levelsLastLessonPassedOpensTheCertificate() throws Exception {
+        Activity main = CourseJobsTest.studyTab("13800000064");
+        openCourse(main).finish();
+        String userId = App.getKv().decodeString("user_id", "");
+        String[][] passed = {{"102", "[{\"id\":21,\"score\":100},{\"id\":22,\"score\":100}]"},
+                {"102", "[{\"id\":41,\"score\":100},{\"id\":42,\"score\":100}]"},
+                {"103", "[{\"id\":95,\"score\":100},{\"id\":96,\"score\":100},{\"id\":98,\"score\":100}]"}};
+        for (String[] test : passed) {
+            Http.post("Zhijizhiyi3/toAnswer", "user_id", userId, "token", StandInServer.userToken(userId), "id", test[0],
+                    "type", "3", "answer", test[1]);
+        }
+        // The pupil comes back to the course: its list has 103 current.
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(main.findViewById(R.id.m_xuexi_zjzy));
+        MainGaiZjzyActivity course = (MainGaiZjzyActivity) AppRunner.follow(10000);
+        assertTrue(until(() -> page(course) instanceof ZjzyListFragment, 10000));
+        AppRunner.waitFor(() -> false, 2100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_toStudy));
+        assertTrue(until(() -> page(course) instanceof ZongHeCeFragment, 3000));
+        assertEquals("103", StandInServer.calls("zhijizhiyi3/clicktest").get(0).params.get("id"));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_test));
+        until(() -> page(course) instanceof MzjzyGame6Activity, 10000);
+        // "thank you" does not mean 你好: the pupil taps "wrong".
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.mgame6_cuo));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.common_putong_top_tijiao));
+        assertTrue(until(() -> course.findViewById(R.id.showpcdialog).isShown(), 5000));
+        assertFalse(course.findViewById(R.id.ib_get).isShown());
+        AppRunner.waitFor(() -> false, 2100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.ib_continue));
+        Activity certificate = AppRunner.follow(3000);
+        assertEquals(NewStudyTanchuangActivityGaiBan.class, certificate.getClass());
+        assertEquals("通过直记直译第一册", certificate.getIntent().getStringExtra("study_text"));
     }
 
     /** Passes the stage test and takes its bean reward; the lesson report follows. */
