@@ -3,7 +3,9 @@
 // data files' {{name}} slots; a lesson answered with wrong items waits for its review videos until
 // they are watched; a course or lesson with a guide video shows it on the first visit; the daily
 // practice goes through its lesson's topics; a word-pair level's games (parts/word_pairs.json) are
-// played one after the other, the levels open one after a won level and its prize is claimed once.
+// played one after the other, the levels open one after a won level and its prize is claimed once; the
+// game itself is played only while the pupil holds word-pair days (Home's welfare, a friend registered
+// on the share page and a won level's prize grant them).
 // The KY, YDT and STLB lists follow the pupil's progress (Records.progress), and the beans a KY or
 // YDT result announces are credited. The experience centre gives the first trial lesson the pupil has not passed
 // (60 or more). All of it is kept in memory per user.
@@ -43,12 +45,15 @@ final class Lessons {
     /** Word pairs: the games of a level each user won (user id and level). */
     private static final Map<String, Integer> gamesWon = new ConcurrentHashMap<>();
 
+    /** Word pairs: the day each user's word-pair days end (the first day without them), by user id. */
+    private static final Map<String, java.time.LocalDate> pairDays = new ConcurrentHashMap<>();
+
     /** Trial lessons each user passed (user id and lesson id). */
     private static final Set<String> trialsPassed = ConcurrentHashMap.newKeySet();
     /** The trial lessons in order: lesson 1 is api2/experience2/createtopic.json, the others createtopic_ID.json. */
     private static final List<String> TRIALS = List.of("1", "2");
 
-    /** Beans a won word-pair level's prize gives. */
+    /** Word-pair days a won level's prize gives. */
     private static final int PRIZE = 5;
 
     private Lessons() {
@@ -60,6 +65,7 @@ final class Lessons {
         practised.clear();
         practisedRight.clear();
         won.clear();
+        pairDays.clear();
         claimed.clear();
         gamesWon.clear();
         trialsPassed.clear();
@@ -77,7 +83,7 @@ final class Lessons {
                 v.put("lock", firstVisit(r, "stlblist"));
                 return Api.fill(StandInServer.data("api2/stlb/stlblist.json"), r, v);
             case "oraltraining2/kylist":
-                return Api.fill(StandInServer.data("api2/oraltraining2/kylist.json"), r, Records.progress(r.user, "ky", "p_id"));
+                return Live.notice(r, Api.fill(StandInServer.data("api2/oraltraining2/kylist.json"), r, Records.progress(r.user, "ky", "p_id")));
             case "oraltraining2/gotolearndom":
                 // The parts of the lesson asked for.
                 List<String> parts = new ArrayList<>();
@@ -88,7 +94,7 @@ final class Lessons {
                 }
                 return Api.fill(Api.ok("[" + String.join(",", parts) + "]"), r, Records.progress(r.user, "ky", null));
             case "grammar2/ydtlist":
-                return Api.fill(StandInServer.data("api2/grammar2/ydtlist.json"), r, Records.progress(r.user, "ydt", null));
+                return Live.notice(r, Api.fill(StandInServer.data("api2/grammar2/ydtlist.json"), r, Records.progress(r.user, "ydt", null)));
             case "zhijizhiyi3/createtopic":
             case "zhijizhiyi3/test":
                 // Not clickTest: its state 9 branch opens the review without reading the data.
@@ -127,6 +133,9 @@ final class Lessons {
             case "exercise/answer2":
                 return practise(r);
             case "item_home/gettopic":
+                if (!pairDays.getOrDefault(r.user.id, java.time.LocalDate.MIN).isAfter(java.time.LocalDate.now())) {
+                    return Api.fail(403, "单词对对碰使用权限不足，邀请好友注册，即可畅玩7天!");
+                }
                 return wordTopics(r);
             case "item_home/toanswer":
                 return wordPairs(r);
@@ -478,7 +487,13 @@ final class Lessons {
         if (key == null || !claimed.add(key)) {
             return Api.fail(400, "暂无可领取的奖励");
         }
-        Records.beans(r.user, "学习奖励", "单词对对碰奖励", PRIZE);
+        pairDays(r.user, PRIZE);
         return Api.doneList("领取成功");
+    }
+
+    /** Grants the user word-pair days, from today or from the end of those still held. */
+    static void pairDays(Users.User u, int days) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        pairDays.merge(u.id, today.plusDays(days), (held, more) -> (held.isAfter(today) ? held : today).plusDays(days));
     }
 }
