@@ -1,0 +1,210 @@
+package com.alnetix.zhihuixue;
+
+import static com.alnetix.zhihuixue.ZjzyJobsTest.later;
+import static com.alnetix.zhihuixue.ZjzyJobsTest.page;
+import static com.alnetix.zhihuixue.ZjzyJobsTest.shown;
+import static com.alnetix.zhihuixue.ZjzyJobsTest.tap;
+import static com.alnetix.zhihuixue.ZjzyJobsTest.touch;
+import static com.alnetix.zhihuixue.ZjzyJobsTest.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alnetix.zhihuixue.activity.gai_ky.GaiKouYuActivity;
+import com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame6Activity2;
+import com.alnetix.zhihuixue.dialog.pc2.Pc2Dialog1_ky2;
+import com.alnetix.zhihuixue.ui.down.DownActivity;
+import com.alnetix.zhihuixue.ui.studyvideo.VideoManager.GaiCuoTiListActivity_ky2;
+import com.alnetix.zhihuixue.ui.studyvideo.ky.KyActivity2;
+import com.alnetix.zhihuixue.ui.studyvideo.ky.KyVideoActivity;
+import com.alnetix.zhihuixue.ui.studyvideo.ydt.YdtActivity2;
+
+import org.json.JSONArray;
+import org.junit.Before;
+import org.junit.Test;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import server.StandInServer;
+
+/** Job 24 and 25, every page: a KY part and a YDT lesson open each page GaiKouYuActivity has, answered wrong then right. */
+public class KyYdtPagesTest extends AppTest {
+
+    @Before
+    public void setUp() {
+        shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * How the pupil answers each page of the lesson, right and then wrong, as ZjzyJobsTest.TEMPLATES: views tapped
+     * (Integer), words said (ZjzyJobsTest.Say), words dragged (ZjzyJobsTest.Drag).
+     */
+    static final Map<Class<?>, Object[][]> PAGES = new HashMap<>();
+
+    static {
+        // ky_pages_1 (statuses 1-902, and the speaking parts)
+        PAGES.put(ZzjzyGame6Activity2.class, new Object[][] {{R.id.mgame6_dui}, {R.id.mgame6_cuo}});
+        // ky_pages_2 (statuses 10-22)
+
+        // ky_pages_3 (statuses 2301-3344)
+
+    }
+
+    /** Answers the pages of the lesson, right or wrong, until its result opens; returns the pages met and the result. */
+    static Set<Class<?>> answerPages(GaiKouYuActivity lesson, boolean right) {
+        Set<Class<?>> met = new HashSet<>();
+        Fragment last = null;
+        while (true) {
+            Fragment before = last;
+            assertTrue("after " + before, until(() -> shadowOf(AppRunner.app()).peekNextStartedActivity() != null
+                    || page(lesson) != before && page(lesson) != null && PAGES.containsKey(page(lesson).getClass()), 10000));
+            if (shadowOf(AppRunner.app()).peekNextStartedActivity() != null) {
+                return met;
+            }
+            last = page(lesson);
+            met.add(last.getClass());
+            View root = lesson.getWindow().getDecorView();
+            for (Object step : PAGES.get(last.getClass())[right ? 0 : 1]) {
+                if (step instanceof Integer) {
+                    tap(shown(root, (Integer) step));
+                } else if (step instanceof ZjzyJobsTest.Say) {
+                    System.setProperty("speech.heard", ((ZjzyJobsTest.Say) step).words());
+                    View record = shown(root, R.id.common_putong_bottom_pingce);
+                    touch(record, MotionEvent.ACTION_DOWN, null);
+                    touch(record, MotionEvent.ACTION_UP, null);
+                } else {
+                    ZjzyJobsTest.Drag drag = (ZjzyJobsTest.Drag) step;
+                    View word = shown(root, drag.word());
+                    touch(word, MotionEvent.ACTION_DOWN, null);
+                    touch(word, MotionEvent.ACTION_UP, shown(root, drag.place()));
+                }
+                later();
+            }
+            assertTrue(until(() -> shown(root, R.id.common_putong_top_tijiao) != null, 5000));
+            tap(shown(root, R.id.common_putong_top_tijiao));
+        }
+    }
+
+    /** The scores the last posted answer of the path gives its topics. */
+    static Set<Integer> postedScores(String path) throws Exception {
+        JSONArray items = new JSONArray(StandInServer.calls(path).get(StandInServer.calls(path).size() - 1).params.get("answer"));
+        Set<Integer> scores = new HashSet<>();
+        for (int i = 0; i < items.length(); i++) {
+            scores.add(items.getJSONObject(i).getInt("score"));
+        }
+        return scores;
+    }
+
+    /** Passes the lessons before the one walked (as answered right), for the pupil logged in. */
+    static void pass(String path, String... ids) throws Exception {
+        String userId = App.getKv().decodeString("user_id", "");
+        for (String id : ids) {
+            Http.post(path, "user_id", userId, "token", StandInServer.userToken(userId), "pid", id,
+                    "answer", "[{\"id\":1,\"score\":100}]");
+        }
+    }
+
+    /** Taps a course list's row (lesson). */
+    static void clickRow(RecyclerView list, int position) {
+        AppRunner.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position, 3000);
+        list.scrollToPosition(position);
+        AppRunner.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null, 3000);
+        AppRunner.click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** From the download screen: the lesson video, then its test (the lesson's pages). */
+    static GaiKouYuActivity openPages() {
+        assertEquals(DownActivity.class, AppRunner.follow(10000).getClass());
+        Activity video = AppRunner.follow(10000);
+        assertEquals(KyVideoActivity.class, video.getClass());
+        later();
+        AppRunner.click(video.findViewById(R.id.btnTest));
+        Activity lesson = AppRunner.follow(10000);
+        assertEquals(GaiKouYuActivity.class, lesson.getClass());
+        return (GaiKouYuActivity) lesson;
+    }
+
+    /**
+     * Walks the lesson's pages wrong (each topic posted 0, no stars, the review offered before a retry), watches the
+     * review videos, tries again and walks them right (each 100, three stars).
+     */
+    static void walk(GaiKouYuActivity lesson, String path, String review) throws Exception {
+        try {
+            assertEquals(PAGES.keySet(), answerPages(lesson, false));
+            assertEquals(Set.of(0), postedScores(path));
+            Activity result = AppRunner.follow(10000);
+            assertEquals(Pc2Dialog1_ky2.class, result.getClass());
+            assertEquals("Come on", ((TextView) result.findViewById(R.id.tvDialogTitle)).getText().toString());
+            AppRunner.click(result.findViewById(R.id.ib_cuoti));
+            Activity videos = AppRunner.follow(10000);
+            assertEquals(GaiCuoTiListActivity_ky2.class, videos.getClass());
+            RecyclerView list = videos.findViewById(R.id.xiaoce_listview);
+            AppRunner.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 3000);
+            int count = list.getAdapter().getItemCount();
+            for (int i = 0; i < count; i++) {
+                int n = i;
+                list.scrollToPosition(n);
+                assertTrue(AppRunner.waitFor(() -> list.findViewHolderForAdapterPosition(n) != null, 3000));
+                AppRunner.click(list.findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.btnlast));
+                AppRunner.follow(10000);
+                later();
+                assertTrue(AppRunner.waitFor(() -> StandInServer.calls(review).size() == n + 1, 10000));
+            }
+            AppRunner.waitFor(() -> false, 2100);
+            AppRunner.click(videos.findViewById(R.id.ib_try));
+            GaiKouYuActivity again = openPages();
+            assertEquals(PAGES.keySet(), answerPages(again, true));
+            assertEquals(Set.of(100), postedScores(path));
+            Activity passed = AppRunner.follow(10000);
+            assertEquals("Excellent", ((TextView) passed.findViewById(R.id.tvDialogTitle)).getText().toString());
+        } finally {
+            System.clearProperty("speech.heard");
+        }
+    }
+
+    /** KY (轻松说): lesson 203's part, open once lessons 201 and 202 are passed, has every page. */
+    @Test
+    public void kyPartPlaysEveryPage() throws Exception {
+        Activity main = CourseJobsTest.studyTab("13800000240");
+        pass("Oraltraining2/ordinaryToAnswer", "2011", "2012", "2013", "2021", "2022");
+        AppRunner.click(main.findViewById(R.id.m_xuexi_qss));
+        Activity ky = AppRunner.follow(10000);
+        assertEquals(KyActivity2.class, ky.getClass());
+        clickRow(ky.findViewById(R.id.kouyuRecycler), 4);
+        View bubble = ky.findViewById(R.id.layoutyuan1);
+        assertTrue(AppRunner.waitFor(bubble::hasOnClickListeners, 10000));
+        assertEquals("203", StandInServer.calls("oraltraining2/gotolearndom").get(0).params.get("id"));
+        AppRunner.waitFor(() -> false, 2100);
+        AppRunner.click(bubble);
+        walk(openPages(), "oraltraining2/ordinarytoanswer", "oraltraining2/wrongvideowatch");
+        assertEquals("2031", StandInServer.calls("oraltraining2/ordinarytoanswer").get(5).params.get("pid"));
+    }
+
+    /** YDT (易点通): lesson 273, open once 271 and 272 are passed, has every page. */
+    @Test
+    public void ydtLessonPlaysEveryPage() throws Exception {
+        Activity main = CourseJobsTest.studyTab("13800000250");
+        pass("Grammar2/ordinaryToAnswer", "271", "272");
+        AppRunner.click(main.findViewById(R.id.m_xuexi_ydt));
+        Activity ydt = AppRunner.follow(10000);
+        assertEquals(YdtActivity2.class, ydt.getClass());
+        AppRunner.waitFor(() -> false, 2100);
+        clickRow(ydt.findViewById(R.id.ydtRecycler), 4);
+        walk(openPages(), "grammar2/ordinarytoanswer", "grammar2/wrongvideowatch");
+        assertEquals("273", StandInServer.calls("grammar2/ordinarytoanswer").get(2).params.get("pid"));
+    }
+}
