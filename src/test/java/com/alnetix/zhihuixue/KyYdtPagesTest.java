@@ -59,6 +59,23 @@ public class KyYdtPagesTest extends AppTest {
         // ky_pages_1 (statuses 1-902, and the speaking parts)
         PAGES.put(ZzjzyGame6Activity2.class, new Object[][] {{R.id.mgame6_dui}, {R.id.mgame6_cuo}});
         // ky_pages_2 (statuses 10-22)
+        // Template 11: the letter tiles in the slots' order, then its own 提交.
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame11Activity.class, new Object[][] {
+                {R.id.mgame11_right_dati2, R.id.mgame11_right_dati3, R.id.mgame11_right_dati1, R.id.common_putong_top_tijiao2},
+                {R.id.mgame11_right_dati1, R.id.mgame11_right_dati2, R.id.mgame11_right_dati3, R.id.common_putong_top_tijiao2}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame13_1Activity.class, new Object[][] {{R.id.mgame13_daan1_ll}, {R.id.mgame13_daan2_ll}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame13_2Activity.class, new Object[][] {{R.id.mgame13_2_bottom_daan2}, {R.id.mgame13_2_bottom_daan3}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame13_3Activity.class, new Object[][] {{R.id.mgame13_2_bottom_daan3}, {R.id.mgame13_2_bottom_daan1}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame14_1Activity2.class, new Object[][] {{R.id.mgame141_cuo}, {R.id.mgame141_dui}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame14_2Activity2.class, new Object[][] {{R.id.mgame141_dui}, {R.id.mgame141_cuo}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame14_3Activity2.class, new Object[][] {{R.id.mgame141_cuo}, {R.id.mgame141_dui}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame15Activity.class, new Object[][] {{R.id.mgame15_b}, {R.id.mgame15_a}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame16_1Activity.class, new Object[][] {{R.id.mgame16_1_daan_ll1}, {R.id.mgame16_1_daan_ll2}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame16_2Activity.class, new Object[][] {{R.id.mgame16_1_daan_ll2}, {R.id.mgame16_1_daan_ll1}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame18_1Activity.class, new Object[][] {{R.id.mgame18_1_daan_ll3}, {R.id.mgame18_1_daan_ll1}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame18_2Activity.class, new Object[][] {{R.id.mgame18_1_daan_ll1}, {R.id.mgame18_1_daan_ll2}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame19Activity.class, new Object[][] {{R.id.mgame19_dui}, {R.id.mgame19_cuo}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame20Activity2.class, new Object[][] {{R.id.mgame20_img2}, {R.id.mgame20_img1}});
 
         // ky_pages_3 (statuses 2301-3344)
 
