@@ -499,6 +499,70 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals("通过直记直译第一册", certificate.getIntent().getStringExtra("study_text"));
     }
 
+    /**
+     * Job 19, the rain from above: with lesson 102 passed, lesson 103's stage quiz answered right (its choice,
+     * recording and speaking pages) earns the top-down bean rain; the beans tapped are added and the report follows.
+     */
+    @Test
+    public void stageQuizOfLesson103RainsBeansFromAbove() throws Exception {
+        Activity main = CourseJobsTest.studyTab("13800000203");
+        openCourse(main).finish();
+        String userId = App.getKv().decodeString("user_id", "");
+        for (String answer : new String[] {"[{\"id\":21,\"score\":100},{\"id\":22,\"score\":100}]",
+                "[{\"id\":41,\"score\":100},{\"id\":42,\"score\":100}]"}) {
+            Http.post("Zhijizhiyi3/toAnswer", "user_id", userId, "token", StandInServer.userToken(userId), "id", "102",
+                    "type", "3", "answer", answer);
+        }
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(main.findViewById(R.id.m_xuexi_zjzy));
+        MainGaiZjzyActivity course = (MainGaiZjzyActivity) AppRunner.follow(10000);
+        assertTrue(until(() -> page(course) instanceof ZjzyListFragment, 10000));
+        AppRunner.waitFor(() -> false, 2100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_toStudy));
+        assertTrue(until(() -> page(course) instanceof JieduanXiaoCeFragment, 3000));
+        assertEquals("103", StandInServer.calls("zhijizhiyi3/clicktest").get(0).params.get("id"));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_test));
+        // The first page opens once the download's own guarded step let it.
+        assertTrue(until(() -> page(course) instanceof ZjzyGame5_1Activity, 10000));
+        tapped = System.currentTimeMillis();
+        // hello is 你好 and goodbye 再见 (each the first choice); the pupil says "thank you" twice.
+        Object[][] pages = {{ZjzyGame5_1Activity.class, R.id.mgame5_1_info1_rl}, {ZjzyGame5_2Activity.class, R.id.mgame5_1_info1_rl},
+                {V5GameAdd2Activity.class, new Say("thank you")}, {V5GameAdd1Activity.class, new Say("thank you")}};
+        try {
+            for (Object[] step : pages) {
+                assertTrue(until(() -> page(course).getClass() == step[0], 10000));
+                answerPage(course, new Object[] {step[1]}, false);
+            }
+        } finally {
+            System.clearProperty("speech.heard");
+        }
+        assertTrue(until(() -> course.findViewById(R.id.showpcdialog).isShown(), 5000));
+        assertEquals("100", ((TextView) course.findViewById(R.id.tv_number)).getText().toString());
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.ib_get));
+        Activity rain = AppRunner.follow(3000);
+        assertEquals(com.alnetix.zhihuixue.activity.gai_zjzy.RedFragment.class, rain.getClass());
+        ShadowChoreographer.setPaused(true);
+        rain.onWindowFocusChanged(true);
+        ViewGroup packets = rain.findViewById(R.id.packets_layout);
+        int beans = 0;
+        for (int tap = 0; tap < 2; tap++) {
+            SplitView[] packet = new SplitView[1];
+            assertTrue(until(() -> (packet[0] = flying(packets)) != null, 40000));
+            beans += ((RedPacket) packet[0].getTag()).getScore();
+            // It falls in sight: wholly on the screen.
+            int[] xy = new int[2];
+            packet[0].getLocationOnScreen(xy);
+            assertTrue(xy[1] >= 0 && xy[1] + packet[0].getHeight() <= rain.getWindow().getDecorView().getHeight());
+            AppRunner.click(packet[0]);
+        }
+        assertTrue(until(() -> !StandInServer.calls("bean/answeradd").isEmpty(), 40000));
+        assertEquals(String.valueOf(beans), StandInServer.calls("bean/answeradd").get(0).params.get("beanadd"));
+        assertEquals(GameEndDialog.class, AppRunner.follow(3000).getClass());
+        assertTrue(until(() -> page(course) instanceof StudyReportZjzyMoreHBFargment, 5000));
+    }
+
     /** Passes the stage test and takes its bean reward; the lesson report follows. */
     static MainGaiZjzyActivity lessonReport(String phone) throws Exception {
         MainGaiZjzyActivity course = passStageTest(phone);
