@@ -160,6 +160,10 @@ public class ZjzyJobsTest extends AppTest {
             View child = packets.getChildAt(i);
             if (child instanceof SplitView && ((SplitView) child).getDrawable() != null && child.isShown() && child.getHeight() > 0
                     && child.getY() >= 0 && child.getY() + child.getHeight() <= packets.getHeight()) {
+                // It falls in sight: wholly on the screen.
+                int[] xy = new int[2];
+                child.getLocationOnScreen(xy);
+                assertTrue(xy[1] >= 0 && xy[1] + child.getHeight() <= packets.getRootView().getHeight());
                 return (SplitView) child;
             }
         }
@@ -551,10 +555,6 @@ public class ZjzyJobsTest extends AppTest {
             SplitView[] packet = new SplitView[1];
             assertTrue(until(() -> (packet[0] = flying(packets)) != null, 40000));
             beans += ((RedPacket) packet[0].getTag()).getScore();
-            // It falls in sight: wholly on the screen.
-            int[] xy = new int[2];
-            packet[0].getLocationOnScreen(xy);
-            assertTrue(xy[1] >= 0 && xy[1] + packet[0].getHeight() <= rain.getWindow().getDecorView().getHeight());
             AppRunner.click(packet[0]);
         }
         assertTrue(until(() -> !StandInServer.calls("bean/answeradd").isEmpty(), 40000));
