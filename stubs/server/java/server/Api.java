@@ -210,6 +210,8 @@ final class Api {
                 return r.user == null ? fail(401, "请先登录") : Gifts.give(r);
             case "stlb/wrongvideolist":
                 return r.user == null ? fail(401, "请先登录") : stlbWrongVideos(r);
+            case "exercise/upload":
+                return Lessons.upload(r);
             case "goods/goods_info":
             case "goods/livegoodsinfo":
             case "zhijizhiyi/video":

@@ -22,8 +22,14 @@ final class Content {
                 List<String> goods = items(r, "parts/goods.json", "id", r.p("id"));
                 return goods.isEmpty() ? Api.fail(400, "商品不存在") : Api.ok(goods.get(0));
             case "exercise/exercise2":
+                // The topics' sounds are downloaded before the practice starts (the pages play them from there).
+                List<String> audio = new ArrayList<>();
+                for (String topic : exercises(r)) {
+                    audio.addAll(Api.field(topic, "audio").isEmpty() ? List.of() : List.of(Api.q(Api.field(topic, "audio"))));
+                }
                 return Api.fill(StandInServer.data("api2/exercise/exercise2.json"), r, Map.of("all",
-                        String.valueOf(exercises(r).size()), "topic", "[" + String.join(",", exercises(r)) + "]"));
+                        String.valueOf(exercises(r).size()), "topic", "[" + String.join(",", exercises(r)) + "]",
+                        "audio", "[" + String.join(",", audio) + "]"));
             case "zhijizhiyi/video":
                 List<String> tip = items(r, "api2/zhijizhiyi/gamelist2.json", "id", r.p("id"));
                 return Api.fill(StandInServer.data("api2/zhijizhiyi/video.json"), r,

@@ -367,7 +367,7 @@ final class Lessons {
         String key = r.user.id + " " + node;
         List<String> topics = Content.exercises(r);
         Set<String> done = practised.computeIfAbsent(key, k -> ConcurrentHashMap.newKeySet());
-        if (done.add(r.p("track_id")) && number(r.p("result")) >= 60) {
+        if (done.add(r.p("track_id")) && (number(r.p("result")) >= 60 || r.p("result").isEmpty() && uploaded(r.p("file")))) {
             practisedRight.merge(key, 1, Integer::sum);
         }
         if (done.size() < topics.size()) {
@@ -378,6 +378,32 @@ final class Lessons {
         practisedRight.remove(key);
         return Api.ok("{\"continue\":1,\"node_id\":" + Api.q(node) + ",\"bean\":" + 2 * right + ",\"text\":"
                 + Api.q("答对" + right + "题，共" + topics.size() + "题") + ",\"day\":\"1\"}");
+    }
+
+    /** A daily-practice recording or photo: kept and served at the address that data gives. */
+    static String upload(StandInServer.Req r) {
+        byte[] file = r.files.get("file");
+        if (file == null || file.length == 0) {
+            return Api.fail(400, "请选择文件");
+        }
+        String name = r.p("file").toLowerCase();
+        String path = "/upload/exercise/" + StandInServer.uploads.size() + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
+        StandInServer.uploads.put(path, file);
+        return Api.ok(Api.q("https://" + r.host + path));
+    }
+
+    /**
+     * Whether the topic was answered with files (photos: their addresses joined by ";") that were all uploaded; the
+     * stand-in does not judge what they hold, so a topic posted with them and no score counts as answered right.
+     */
+    private static boolean uploaded(String files) {
+        for (String file : files.split(";")) {
+            int at = file.indexOf("/upload/");
+            if (at < 0 || !StandInServer.uploads.containsKey(file.substring(at).toLowerCase())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     // ---- word pairs ----
