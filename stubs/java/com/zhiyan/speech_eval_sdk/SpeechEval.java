@@ -2,7 +2,8 @@
 // what the pupil said is the system property speech.heard (text, read when scoring). When an evaluation
 // started with start() is stopped, it reports one result for the reference text of that evaluation to its
 // listener, on the main looper, as JSON {"taskId", "refText", "mode", "overall"}: overall is the share
-// (0-100) of the reference text's words that were heard, 0 when nothing was heard.
+// (0-100) of the reference text's words that were heard, 0 when nothing was heard. With setSaveAudio(true) the
+// recording (silence: a WAV header) is saved first as output/<taskId>.wav in the app's external files folder.
 package com.zhiyan.speech_eval_sdk;
 
 import android.content.Context;
@@ -67,6 +68,8 @@ public class SpeechEval {
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private Context context;
+    private boolean saveAudio;
     private Listener listener;
     private JSONObject params = new JSONObject();
     private String taskId;
@@ -78,6 +81,7 @@ public class SpeechEval {
 
     public static SpeechEval createInstance(Context context, CreateCallback callback) {
         SpeechEval eval = new SpeechEval();
+        eval.context = context;
         if (callback != null) {
             eval.handler.post(() -> callback.onResult(CODE_OK, "ok"));
         }
@@ -112,6 +116,7 @@ public class SpeechEval {
     }
 
     public void setSaveAudio(boolean saveAudio) {
+        this.saveAudio = saveAudio;
     }
 
     public void setAudioUrl(boolean audioUrl) {
@@ -148,6 +153,19 @@ public class SpeechEval {
                     .toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);
+        }
+        if (saveAudio && context != null && context.getExternalFilesDir(null) != null) {
+            java.io.File file = new java.io.File(context.getExternalFilesDir(null), "output/" + taskId + ".wav");
+            file.getParentFile().mkdirs();
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+                wav.put("RIFF".getBytes()).putInt(36).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                        .putShort((short) 1).putInt(16000).putInt(32000).putShort((short) 2).putShort((short) 16)
+                        .put("data".getBytes()).putInt(0);
+                out.write(wav.array());
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
         taskId = null;
         handler.post(() -> {
