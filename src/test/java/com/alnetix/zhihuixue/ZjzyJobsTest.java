@@ -744,6 +744,138 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals("102", StandInServer.calls("exercise/exercise2").get(1).params.get("node_id"));
     }
 
+    /** The pupil taps letter tile number index of template 7's word. */
+    record Tile(int index) {
+    }
+
+    /** The pupil takes a photo (the picker returns a picture) with template 14's camera button. */
+    record Photo() {
+    }
+
+    /**
+     * How the pupil answers each daily-practice template (by the container the page shows for the topic's status),
+     * wrong and then right, up to the button that goes on: views tapped (Integer), letters typed on the page's
+     * keyboard (String), words said while holding the record button (Say), letters of the word tapped (Tile), a
+     * photo taken (Photo). A photo is only uploaded, so it is answered alike both times.
+     */
+    static final Map<Integer, Object[][]> DAILY_TEMPLATES = Map.ofEntries(
+            Map.entry(R.id.everyday_moban1, new Object[][] {{new Say("my"), R.id.everyday_duyin_xiayiti}, {new Say("my school"), R.id.everyday_duyin_xiayiti}}),
+            Map.entry(R.id.everyday_moban2, new Object[][] {{new Say("good"), R.id.everyday_duyin_xiayiti}, {new Say("good teacher"), R.id.everyday_duyin_xiayiti}}),
+            Map.entry(R.id.everyday_moban3, new Object[][] {{new Say("big"), R.id.everyday_duyin_xiayiti}, {new Say("big classroom"), R.id.everyday_duyin_xiayiti}}),
+            Map.entry(R.id.everyday_moban4, new Object[][] {{new Say("desk"), R.id.everyday_duyin_xiayiti}, {new Say("my desk"), R.id.everyday_duyin_xiayiti}}),
+            Map.entry(R.id.everyday_moban5, new Object[][] {{"look", R.id.everyday_moban5_tijiao, R.id.everyday_moban5_next}, {"book", R.id.everyday_moban5_tijiao, R.id.everyday_moban5_next}}),
+            Map.entry(R.id.everyday_moban6, new Object[][] {{"pan", R.id.everyday_moban6_tijiao, R.id.everyday_moban6_next}, {"pen", R.id.everyday_moban6_tijiao, R.id.everyday_moban6_next}}),
+            Map.entry(R.id.everyday_moban7, new Object[][] {
+                    {new Tile(0), new Tile(1), R.id.everyday_moban7_next, R.id.everyday_moban7_next},
+                    {new Tile(0), new Tile(1), new Tile(2), R.id.everyday_moban7_next, R.id.everyday_moban7_next}}),
+            Map.entry(R.id.everyday_moban8, new Object[][] {
+                    {R.id.button1, R.id.button7, R.id.button2, R.id.button8, R.id.everyday_moban8_next, R.id.everyday_moban8_next},
+                    {R.id.button1, R.id.button8, R.id.button7, R.id.button2, R.id.everyday_moban8_next, R.id.everyday_moban8_next}}),
+            Map.entry(R.id.everyday_moban9, new Object[][] {{R.id.everyday_moban9_b_ll, R.id.everyday_moban9_next}, {R.id.everyday_moban9_a_ll, R.id.everyday_moban9_next}}),
+            Map.entry(R.id.everyday_moban10, new Object[][] {{R.id.everyday_moban10_a_ll, R.id.everyday_moban10_next}, {R.id.everyday_moban10_b_ll, R.id.everyday_moban10_next}}),
+            Map.entry(R.id.everyday_moban11, new Object[][] {{R.id.everyday_moban11_a_ll, R.id.everyday_moban11_next}, {R.id.everyday_moban11_b_ll, R.id.everyday_moban11_next}}),
+            // The timed talk is recorded (and uploaded) and scored against the page's own reference text, "hello".
+            Map.entry(R.id.everyday_moban13, new Object[][] {{new Say("my school is big"), R.id.everyday_duyin_xiayiti}, {new Say("hello"), R.id.everyday_duyin_xiayiti}}),
+            Map.entry(R.id.everyday_moban14, new Object[][] {{new Photo(), R.id.everyday_14_xiayiti}, {new Photo(), R.id.everyday_14_xiayiti}}));
+
+    /** Daily-practice buttons that take one tap a second (the page's and its host's isFastClick). */
+    static final Set<Integer> DAILY_GUARDED = Set.of(R.id.everyday_duyin_xiayiti, R.id.everyday_moban5_tijiao,
+            R.id.everyday_moban6_tijiao, R.id.everyday_14_xiayiti);
+
+    /** Answers the daily practice's topics, right or wrong, until its result shows; returns the templates met. */
+    static Set<Integer> answerDailyTemplates(EveryNewActivity every, boolean right) throws Exception {
+        Set<Integer> met = new HashSet<>();
+        View root = every.getWindow().getDecorView();
+        Fragment last = null;
+        while (true) {
+            Fragment before = last;
+            assertTrue("after " + met, until(() -> page(every) != before && (page(every) instanceof EverydayResultActivity
+                    || page(every) instanceof EverydayMBActivity && DAILY_TEMPLATES.keySet().stream().anyMatch(id -> shown(root, id) != null)), 10000));
+            last = page(every);
+            if (last instanceof EverydayResultActivity) {
+                return met;
+            }
+            int template = DAILY_TEMPLATES.keySet().stream().filter(id -> shown(root, id) != null).findFirst().get();
+            met.add(template);
+            for (Object step : DAILY_TEMPLATES.get(template)[right ? 1 : 0]) {
+                if (step instanceof Integer) {
+                    assertTrue(step + " shows", until(() -> shown(root, (Integer) step) != null, 5000));
+                    if (DAILY_GUARDED.contains(step)) {
+                        tap(shown(root, (Integer) step));
+                    } else {
+                        AppRunner.click(shown(root, (Integer) step));
+                    }
+                } else if (step instanceof String) {
+                    for (char c : ((String) step).toCharArray()) {
+                        View key = shown(root, every.getResources().getIdentifier("btn_" + c, "id", every.getPackageName()));
+                        touch(key, MotionEvent.ACTION_DOWN, null);
+                        touch(key, MotionEvent.ACTION_UP, null);
+                    }
+                } else if (step instanceof Say) {
+                    System.setProperty("speech.heard", ((Say) step).words());
+                    View record = shown(root, R.id.everyday_duyin_luyinimg);
+                    touch(record, MotionEvent.ACTION_DOWN, null);
+                    touch(record, MotionEvent.ACTION_UP, null);
+                } else if (step instanceof Tile) {
+                    ViewGroup tiles = (ViewGroup) shown(root, R.id.everyday_moban7_cunfang);
+                    AppRunner.click(tiles.getChildAt(((Tile) step).index()).findViewById(R.id.every_zimu));
+                } else {
+                    tap(shown(root, R.id.mb14_ca));
+                    Intent picker = shadowOf(every).getNextStartedActivityForResult().intent;
+                    java.io.File photo = new java.io.File(every.getCacheDir(), "desk.jpg");
+                    java.nio.file.Files.write(photo.toPath(), new byte[] {4, 5, 6});
+                    shadowOf(every).receiveResult(picker, Activity.RESULT_OK,
+                            new Intent().putStringArrayListExtra("select_result", new java.util.ArrayList<>(List.of(photo.getPath()))));
+                }
+                later();
+            }
+        }
+    }
+
+    /** The results the daily practice posted for lesson 103's topics, by track id, from the nth answer on. */
+    static Map<String, String> dailyResults(int from) {
+        Map<String, String> results = new java.util.TreeMap<>();
+        for (StandInServer.Call call : StandInServer.calls("exercise/answer2").subList(from, from + 13)) {
+            assertEquals("103", call.params.get("node_id"));
+            String file = call.params.getOrDefault("file", "");
+            results.put(call.params.get("track_id"), (file.contains("/upload/") ? "file " : "") + call.params.get("result"));
+        }
+        return results;
+    }
+
+    /**
+     * Job 21, every template: lesson 103's daily practice has a topic of each status the practice page reads (1-11,
+     * 13, 14); the pupil answers them all wrong (readings half said post 50, the rest 0), then all right (100); the
+     * timed talk's recording and the photo are uploaded and posted both times, the photo counting as right. Each time
+     * the result counts the right answers.
+     */
+    @Test
+    public void dailyPracticeScoresEveryTemplatesRightAndWrongAnswers() throws Exception {
+        shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.CAMERA);
+        MainGaiZjzyActivity course = openCourse("13800000221");
+        AppRunner.click(course.findViewById(R.id.wanchelian));
+        EveryNewActivity every = (EveryNewActivity) AppRunner.follow(3000);
+        View root = every.getWindow().getDecorView();
+        try {
+            for (int pass = 0; pass < 2; pass++) {
+                assertTrue(until(() -> texts(every).contains("第三课 学校") && shown(root, R.id.everyday_rv) != null, 5000));
+                AppRunner.click(((RecyclerView) shown(root, R.id.everyday_rv)).getChildAt(2));
+                tapped = System.currentTimeMillis();
+                assertEquals(DAILY_TEMPLATES.keySet(), answerDailyTemplates(every, pass == 1));
+                assertEquals("103", StandInServer.calls("exercise/exercise2").get(pass).params.get("node_id"));
+                String w = pass == 0 ? "50" : "100";
+                String x = pass == 0 ? "0" : "100";
+                assertEquals(Map.ofEntries(Map.entry("5", w), Map.entry("6", w), Map.entry("7", w), Map.entry("8", w),
+                        Map.entry("9", x), Map.entry("10", x), Map.entry("11", x), Map.entry("12", x), Map.entry("13", x),
+                        Map.entry("14", x), Map.entry("15", x), Map.entry("16", "file " + x), Map.entry("17", "file ")), dailyResults(13 * pass));
+                assertTrue(texts(every).contains(pass == 0 ? "答对1题，共13题" : "答对13题，共13题"));
+                AppRunner.click(shown(root, R.id.btn_quit));
+            }
+        } finally {
+            System.clearProperty("speech.heard");
+        }
+    }
+
     /** Job 22: the course's e-book lists its chapters; a free chapter's node downloads that e-book and shows it in the list's place until 返回. */
     @Test
     public void eBookLoadsAChaptersNode() throws Exception {
