@@ -329,6 +329,63 @@ public class ZjzyJobsTest extends AppTest {
         assertTrue(until(() -> page(course) instanceof MzjzyGame6Activity && texts(course).contains("goodbye 是“你好”的意思。"), 5000));
     }
 
+    /**
+     * Job 17, every play game: lesson 102's play part serves its games one round after the other. The pupil plays each
+     * as a person taps and drags, once wrong (it scores 0 once and the game goes on) and then right; the game is sent,
+     * and 再试一次 on its result leads to the lesson's next game.
+     */
+    @Test
+    public void everyPlayGameTakesAWrongAndARightAnswer() throws Exception {
+        MainGaiZjzyActivity course = openStageQuiz("13800000118");
+        View screen = course.getWindow().getDecorView();
+        AppRunner.click(shown(screen, R.id.btn_speak));
+        assertTrue(until(() -> page(course) instanceof MzjzyGame6Activity, 3000));
+        AppRunner.click(shown(screen, R.id.mgame6_dui));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(screen, R.id.common_putong_top_tijiao));
+        assertTrue(until(() -> page(course) instanceof ZjzyEndFragment, 3000));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(screen, R.id.btncontinue));
+        // The rescue game: its three boxes stand side by side at the top of the screen, the words fly in below them.
+        startGame(course, Game_jiejiutuzi2.class);
+        TextView wrong = label(course, "再见");
+        View[] boxes = {course.findViewById(R.id.layout_box1), course.findViewById(R.id.layout_box2), course.findViewById(R.id.layout_box3)};
+        for (int i = 0; i < 3; i++) {
+            int[] xy = new int[2];
+            boxes[i].getLocationOnScreen(xy);
+            assertTrue(boxes[i].isShown() && boxes[i].getWidth() > 0 && xy[1] + boxes[i].getHeight() <= screen.getHeight());
+            assertTrue(i == 0 || boxes[i].getX() >= boxes[i - 1].getX() + boxes[i - 1].getWidth());
+        }
+        // 再见 on hello's box is wrong; the box then holds goodbye, and 再见 on it is right.
+        drag(wrong, boxes[0]);
+        drag(label(course, "再见"), boxes[0]);
+        assertEquals("[{\"answer\":\"再见\",\"id\":101,\"score\":0},{\"answer\":\"再见\",\"id\":102,\"score\":100}]", playedAnswer(course, 1));
+    }
+
+    /** The demo video of the play part plays onto its shown view; 开始 at its end opens the game. */
+    static void startGame(MainGaiZjzyActivity course, Class<?> game) {
+        View screen = course.getWindow().getDecorView();
+        assertTrue(until(() -> page(course) instanceof PlayVideoShiTaiFragment, 5000));
+        ShadowSurfaceView.FakeSurfaceHolder surface = shadowOf((SurfaceView) shown(screen, R.id.videoView)).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : surface.getCallbacks()) {
+            callback.surfaceCreated(surface);
+        }
+        assertTrue(until(() -> shown(screen, R.id.btn_star) != null, 5000));
+        // The game draws a frame every 10 ms; its frames follow the clock, as on a phone.
+        ShadowChoreographer.setPaused(true);
+        AppRunner.click(shown(screen, R.id.btn_star));
+        assertTrue(until(() -> game.isInstance(page(course)), 3000));
+    }
+
+    /** The answer of the n-th game sent (type 2), once its result shows with 再试一次. */
+    static String playedAnswer(MainGaiZjzyActivity course, int n) {
+        View again = course.findViewById(R.id.game_item_lose_trygame);
+        assertTrue(until(() -> StandInServer.calls("zhijizhiyi3/toanswer").stream().filter(c -> "2".equals(c.params.get("type"))).count() == n
+                && again.isShown() && again.getWidth() > 0, 20000));
+        List<StandInServer.Call> games = StandInServer.calls("zhijizhiyi3/toanswer").stream().filter(c -> "2".equals(c.params.get("type"))).toList();
+        return games.get(n - 1).params.get("answer");
+    }
+
     /** Lets the game's clock run until a label with this text that is not yet answered has flown wholly onto the screen. */
     static TextView label(FragmentActivity host, String text) {
         ViewGroup labels = host.findViewById(R.id.layout_button);
