@@ -2,7 +2,7 @@
 // choice until the pupil chose a level, then the lessons with those passed marked learnt and the next current; a lesson
 // goes from its video to its stage quiz and, once that is passed, to its total test (or, in the book's last lesson, the
 // comprehensive test), then on to the next lesson; the speak and test topics are the lesson's own for the stage it is
-// at; a recording topic is left out of an answer's score; the cache reset forgets the pupil's progress in the course.
+// at; its play part serves the lesson's games one round after the other; a recording topic is left out of an answer's score; the cache reset forgets the pupil's progress in the course.
 package server;
 
 import com.google.gson.JsonArray;
@@ -24,6 +24,8 @@ final class Zjzy {
     private static final Map<String, String> levels = new ConcurrentHashMap<>();
     /** Tests each user passed in a lesson, by user id and lesson id: 1 after the stage quiz, 2 after the total test. */
     private static final Map<String, Integer> passed = new ConcurrentHashMap<>();
+    /** Games each user played (answered) in a lesson's play part, by user id and lesson id. */
+    private static final Map<String, Integer> played = new ConcurrentHashMap<>();
 
     private Zjzy() {
     }
@@ -31,6 +33,7 @@ final class Zjzy {
     static void reset() {
         levels.clear();
         passed.clear();
+        played.clear();
     }
 
     /** The answer for a ZJZY path, or null when the path is not one of these. */
@@ -66,6 +69,8 @@ final class Zjzy {
                         Map.of("lock", Lessons.firstVisit(r, "zjzy:" + r.p("id"))));
             case "zhijizhiyi3/clicktest":
                 return clickTest(r);
+            case "zhijizhiyi3/play":
+                return play(r);
             case "zhijizhiyi3/speak":
             case "zhijizhiyi3/test":
                 return topics(r, r.path.substring(r.path.indexOf('/') + 1));
@@ -73,6 +78,7 @@ final class Zjzy {
                 if ("1".equals(r.p("type"))) {
                     Lessons.forget(r.user.id, "zjzy");
                     passed.keySet().removeIf(k -> k.startsWith(r.user.id + " "));
+                    played.keySet().removeIf(k -> k.startsWith(r.user.id + " "));
                 }
                 return Api.done("清除成功");
             default:
@@ -99,6 +105,19 @@ final class Zjzy {
         boolean quiz = passed.getOrDefault(r.user.id + " " + r.p("id"), 0) == 0;
         return "{\"state\":" + (quiz ? 4 : Api.num(item, "test")) + ",\"msg\":\"ok\",\"data\":{\"id\":" + Api.q(r.p("id"))
                 + ",\"speak\":2,\"play\":" + (quiz ? 1 : 0) + ",\"test\":2}}";
+    }
+
+    /**
+     * The lesson's play part: its games (play.json, one a line, each with its setting, downloads and topics in the form
+     * its own code reads) are played one round after the other; each answered game leads to the next, after the last
+     * to the first again.
+     */
+    private static String play(StandInServer.Req r) {
+        if (lesson(r.p("id")) == null) {
+            return Api.fail(400, "课程不存在");
+        }
+        List<String> games = Api.items(Api.fill(StandInServer.data("api2/zhijizhiyi3/play.json"), r, Map.of()));
+        return Api.ok(games.get(played.getOrDefault(r.user.id + " " + r.p("id"), 0) % games.size()));
     }
 
     /** The speak or test topics of the lesson for the stage it is at (0: stage quiz, 1: total test), with their audio. */
@@ -151,6 +170,9 @@ final class Zjzy {
      */
     static void after(StandInServer.Req r, int score, Map<String, String> v) {
         String id = r.p("id");
+        if ("2".equals(r.p("type"))) {
+            played.merge(r.user.id + " " + id, 1, Integer::sum);
+        }
         v.put("step", "2");
         v.put("continue_id", id);
         if (!"3".equals(r.p("type")) || score < 60 || lesson(id) == null) {
