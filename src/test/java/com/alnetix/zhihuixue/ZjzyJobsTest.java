@@ -423,66 +423,6 @@ public class ZjzyJobsTest extends AppTest {
         return games.get(n - 1).params.get("answer");
     }
 
-    /** Lets the game's clock run until a floe whose card shows one of these pictures is wholly on the screen; its card. */
-    static View floe(MainGaiZjzyActivity course, String... pictures) throws Exception {
-        Fragment game = page(course);
-        int[] cards = {R.id.tv_box1, R.id.tv_box2, R.id.tv_box3, R.id.tv_box4, R.id.tv_box5, R.id.tv_box6};
-        for (int frame = 0; frame < 6000; frame++) {
-            for (int n = 1; n <= 6; n++) {
-                java.lang.reflect.Field shown = game.getClass().getDeclaredField("danCi" + n);
-                shown.setAccessible(true);
-                View card = course.findViewById(cards[n - 1]);
-                int[] xy = new int[2];
-                card.getLocationOnScreen(xy);
-                for (String picture : pictures) {
-                    if (((String) shown.get(game)).endsWith(picture) && card.isShown() && card.isEnabled() && xy[0] >= 0
-                            && xy[0] + card.getWidth() <= course.getWindow().getDecorView().getWidth()) {
-                        return card;
-                    }
-                }
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
-        }
-        throw new AssertionError("no floe with " + pictures[0]);
-    }
-
-    /** The demo video of the play part plays onto its shown view; 开始 at its end opens the game. */
-    static void startGame(MainGaiZjzyActivity course, Class<?> game) {
-        View screen = course.getWindow().getDecorView();
-        assertTrue(until(() -> page(course) instanceof PlayVideoShiTaiFragment, 5000));
-        ShadowSurfaceView.FakeSurfaceHolder surface = shadowOf((SurfaceView) shown(screen, R.id.videoView)).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : surface.getCallbacks()) {
-            callback.surfaceCreated(surface);
-        }
-        assertTrue(until(() -> shown(screen, R.id.btn_star) != null, 5000));
-        // The game draws a frame every 10 ms; its frames follow the clock, as on a phone.
-        ShadowChoreographer.setPaused(true);
-        AppRunner.click(shown(screen, R.id.btn_star));
-        assertTrue(until(() -> game.isInstance(page(course)), 3000));
-    }
-
-    /** The answer of the n-th game sent (type 2), once its result shows with 再试一次. */
-    static String playedAnswer(MainGaiZjzyActivity course, int n) {
-        View again = course.findViewById(R.id.game_item_lose_trygame);
-        assertTrue(until(() -> StandInServer.calls("zhijizhiyi3/toanswer").stream().filter(c -> "2".equals(c.params.get("type"))).count() == n
-                && again.isShown() && again.getWidth() > 0, 20000));
-        List<StandInServer.Call> games = StandInServer.calls("zhijizhiyi3/toanswer").stream().filter(c -> "2".equals(c.params.get("type"))).toList();
-        return games.get(n - 1).params.get("answer");
-    }
-
-    static void dump(View v, String in) {
-        int[] xy = new int[2];
-        v.getLocationOnScreen(xy);
-        System.out.println("DUMP " + in + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : v.getClass().getSimpleName())
-                + " x=" + v.getX() + " y=" + v.getY() + " scr=" + xy[0] + "," + xy[1] + " " + v.getWidth() + "x" + v.getHeight() + " shown=" + v.isShown()
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dump(((ViewGroup) v).getChildAt(i), in + "  ");
-            }
-        }
-    }
-
     /** Lets the game's clock run until a label with this text that is not yet answered has flown wholly onto the screen. */
     static TextView label(FragmentActivity host, String text) {
         ViewGroup labels = host.findViewById(R.id.layout_button);
