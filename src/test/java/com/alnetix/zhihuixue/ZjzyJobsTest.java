@@ -29,6 +29,7 @@ import com.alnetix.zhihuixue.activity.everyday.EverydayMBActivity;
 import com.alnetix.zhihuixue.activity.everyday.EverydayResultActivity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.BoxFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.GaiCuoTiFragment;
+import com.alnetix.zhihuixue.activity.gai_zjzy.Game_fudaomaoxian;
 import com.alnetix.zhihuixue.activity.gai_zjzy.Game_jiejiutuzi2;
 import com.alnetix.zhihuixue.activity.gai_zjzy.Game_qie;
 import com.alnetix.zhihuixue.activity.gai_zjzy.GuideVideo17Fragment;
@@ -312,7 +313,7 @@ public class ZjzyJobsTest extends AppTest {
         for (SurfaceHolder.Callback callback : surface.getCallbacks()) {
             callback.surfaceCreated(surface);
         }
-        assertTrue(until(() -> shown(screen, R.id.btn_star) != null, 5000));
+        assertTrue(until(() -> shown(screen, R.id.btn_star) != null && shown(screen, R.id.btn_star).getWidth() > 0, 5000));
         // The game draws a frame every 10 ms; its frames follow the clock, as on a phone.
         ShadowChoreographer.setPaused(true);
         AppRunner.click(shown(screen, R.id.btn_star));
@@ -374,6 +375,14 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals(2, qie.length());
         assertEquals(0, qie.getJSONObject(0).getInt("score"));
         assertEquals(100, qie.getJSONObject(1).getInt("score"));
+        AppRunner.click(course.findViewById(R.id.game_item_lose_trygame));
+        startGame(course, Game_fudaomaoxian.class);
+        // The dog's adventure: hello's bubbles; 再见 is wrong, then goodbye's bubbles, where 再见 is right.
+        AppRunner.click(bubble(course, "再见"));
+        View right = bubble(course, "再见");
+        AppRunner.waitFor(() -> false, 2100);
+        AppRunner.click(right);
+        assertEquals("[{\"id\":101,\"answer\":\"再见\",\"score\":0},{\"id\":102,\"answer\":\"再见\",\"score\":100}]", playedAnswer(course, 3));
     }
 
     /** Lets the game's clock run until a floe whose card shows one of these pictures is wholly on the screen; its card. */
@@ -399,6 +408,21 @@ public class ZjzyJobsTest extends AppTest {
         throw new AssertionError("no floe with " + pictures[0]);
     }
 
+    /** Lets the game's clock run until an answer bubble with this text can be tapped. */
+    static View bubble(MainGaiZjzyActivity course, String text) {
+        int[] bubbles = {R.id.tvPao1, R.id.tvPao2, R.id.tvPao3, R.id.tvPao4};
+        for (int frame = 0; frame < 3000; frame++) {
+            for (int id : bubbles) {
+                TextView bubble = course.findViewById(id);
+                if (text.contentEquals(bubble.getText()) && bubble.isShown() && bubble.getWidth() > 0 && bubble.isEnabled() && bubble.getAlpha() > 0) {
+                    return bubble;
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        throw new AssertionError("no bubble " + text);
+    }
+
     /** The demo video of the play part plays onto its shown view; 开始 at its end opens the game. */
     static void startGame(MainGaiZjzyActivity course, Class<?> game) {
         View screen = course.getWindow().getDecorView();
@@ -407,7 +431,7 @@ public class ZjzyJobsTest extends AppTest {
         for (SurfaceHolder.Callback callback : surface.getCallbacks()) {
             callback.surfaceCreated(surface);
         }
-        assertTrue(until(() -> shown(screen, R.id.btn_star) != null, 5000));
+        assertTrue(until(() -> shown(screen, R.id.btn_star) != null && shown(screen, R.id.btn_star).getWidth() > 0, 5000));
         // The game draws a frame every 10 ms; its frames follow the clock, as on a phone.
         ShadowChoreographer.setPaused(true);
         AppRunner.click(shown(screen, R.id.btn_star));

@@ -972,9 +972,10 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
             lastclickId = 1;
 
         } else {
-            // A wrong pick zeroes the score and calls setEnable(false) at once. Its animation
+            // A wrong pick saves score 0 and calls setEnable(false) at once. Its animation
             // waits for dd.
             mainGaiZjzyActivity.setScore(0);
+            mainGaiZjzyActivity.setSave();
             setEnable(false);
         }
 
@@ -1197,9 +1198,10 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
                 // Only a correct answer updates lastclickId.
                 lastclickId=2;
             } else {
-                // A wrong answer zeroes the score and disables input at once. The penalty
+                // A wrong answer saves score 0 and disables input at once. The penalty
                 // animation waits for showtime below.
                 mainGaiZjzyActivity.setScore(0);
+                mainGaiZjzyActivity.setSave();
                 setEnable(false);
             }
             // Runs once the remaining showtime has passed, or right away when it was 0.
@@ -1405,6 +1407,7 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
             lastclickId=3;
         }else {
             mainGaiZjzyActivity.setScore(0);
+            mainGaiZjzyActivity.setSave();
             //答错
 
             setEnable(false);
