@@ -460,8 +460,8 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
             @Override
             public boolean onPreDraw() {
                 // layout2 is placed right after layout1's width, so the two backgrounds sit side
-                // by side. The listener stays registered until layout1 reports a positive X.
-                if (binding.layout1.getX() > 0) {
+                // by side. The listener stays registered until layout1 has a width.
+                if (binding.layout1.getWidth() > 0) {
                     binding.layout2.setX(binding.layout1.getWidth());
                     Logger.e("屏幕binding.layout2 的X坐标：" + binding.layout2.getX());
                     binding.layout1.getViewTreeObserver().removeOnPreDrawListener(this);
