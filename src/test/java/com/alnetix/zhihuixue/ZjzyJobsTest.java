@@ -29,7 +29,9 @@ import com.alnetix.zhihuixue.activity.everyday.EverydayMBActivity;
 import com.alnetix.zhihuixue.activity.everyday.EverydayResultActivity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.BoxFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.GaiCuoTiFragment;
+import com.alnetix.zhihuixue.activity.gai_zjzy.Game_fudaomaoxian;
 import com.alnetix.zhihuixue.activity.gai_zjzy.Game_jiejiutuzi2;
+import com.alnetix.zhihuixue.activity.gai_zjzy.Game_qie;
 import com.alnetix.zhihuixue.activity.gai_zjzy.GuideVideo17Fragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.GuideViedoFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.JieduanXiaoCeFragment;
@@ -317,7 +319,7 @@ public class ZjzyJobsTest extends AppTest {
         for (SurfaceHolder.Callback callback : surface.getCallbacks()) {
             callback.surfaceCreated(surface);
         }
-        assertTrue(until(() -> shown(screen, R.id.btn_star) != null, 5000));
+        assertTrue(until(() -> shown(screen, R.id.btn_star) != null && shown(screen, R.id.btn_star).getWidth() > 0, 5000));
         // The game draws a frame every 10 ms; its frames follow the clock, as on a phone.
         ShadowChoreographer.setPaused(true);
         AppRunner.click(shown(screen, R.id.btn_star));
@@ -333,6 +335,122 @@ public class ZjzyJobsTest extends AppTest {
                 game.params.get("answer"));
         AppRunner.click(next);
         assertTrue(until(() -> page(course) instanceof MzjzyGame6Activity && texts(course).contains("goodbye 是“你好”的意思。"), 5000));
+    }
+
+    /**
+     * Job 17, every play game: lesson 102's play part serves its games one round after the other. The pupil plays each
+     * as a person taps and drags, once wrong (it scores 0 once and the game goes on) and then right; the game is sent,
+     * and 再试一次 on its result leads to the lesson's next game.
+     */
+    @Test
+    public void everyPlayGameTakesAWrongAndARightAnswer() throws Exception {
+        MainGaiZjzyActivity course = openStageQuiz("13800000118");
+        View screen = course.getWindow().getDecorView();
+        AppRunner.click(shown(screen, R.id.btn_speak));
+        assertTrue(until(() -> page(course) instanceof MzjzyGame6Activity, 3000));
+        AppRunner.click(shown(screen, R.id.mgame6_dui));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(screen, R.id.common_putong_top_tijiao));
+        assertTrue(until(() -> page(course) instanceof ZjzyEndFragment, 3000));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(screen, R.id.btncontinue));
+        // The rescue game: its three boxes stand side by side at the top of the screen, the words fly in below them.
+        startGame(course, Game_jiejiutuzi2.class);
+        TextView wrong = label(course, "再见");
+        View[] boxes = {course.findViewById(R.id.layout_box1), course.findViewById(R.id.layout_box2), course.findViewById(R.id.layout_box3)};
+        for (int i = 0; i < 3; i++) {
+            int[] xy = new int[2];
+            boxes[i].getLocationOnScreen(xy);
+            assertTrue(boxes[i].isShown() && boxes[i].getWidth() > 0 && xy[1] + boxes[i].getHeight() <= screen.getHeight());
+            assertTrue(i == 0 || boxes[i].getX() >= boxes[i - 1].getX() + boxes[i - 1].getWidth());
+        }
+        // 再见 on hello's box is wrong; the box then holds goodbye, and 再见 on it is right.
+        drag(wrong, boxes[0]);
+        drag(label(course, "再见"), boxes[0]);
+        assertEquals("[{\"answer\":\"再见\",\"id\":101,\"score\":0},{\"answer\":\"再见\",\"id\":102,\"score\":100}]", playedAnswer(course, 1));
+        // 再试一次: the lesson's next game, the ice floes: a tap on a floe's card that shows no word's picture (apple, for
+        // hello) is wrong, one that shows another word's picture right.
+        AppRunner.click(course.findViewById(R.id.game_item_lose_trygame));
+        startGame(course, Game_qie.class);
+        assertEquals("102", StandInServer.calls("zhijizhiyi3/play").get(1).params.get("id"));
+        AppRunner.click(floe(course, "/img/apple.png"));
+        // The game ends at most once in two seconds after the last (MUtils.isFastClick2), as a person plays it.
+        AppRunner.waitFor(() -> false, 2100);
+        AppRunner.click(floe(course, "/img/goodbye.png", "/img/thanks.png"));
+        JSONArray qie = new JSONArray(playedAnswer(course, 2));
+        assertEquals(2, qie.length());
+        assertEquals(0, qie.getJSONObject(0).getInt("score"));
+        assertEquals(100, qie.getJSONObject(1).getInt("score"));
+        AppRunner.click(course.findViewById(R.id.game_item_lose_trygame));
+        startGame(course, Game_fudaomaoxian.class);
+        // The dog's adventure: hello's bubbles; 再见 is wrong, then goodbye's bubbles, where 再见 is right.
+        AppRunner.click(bubble(course, "再见"));
+        View right = bubble(course, "再见");
+        AppRunner.waitFor(() -> false, 2100);
+        AppRunner.click(right);
+        assertEquals("[{\"id\":101,\"answer\":\"再见\",\"score\":0},{\"id\":102,\"answer\":\"再见\",\"score\":100}]", playedAnswer(course, 3));
+    }
+
+    /** Lets the game's clock run until a floe whose card shows one of these pictures is wholly on the screen; its card. */
+    static View floe(MainGaiZjzyActivity course, String... pictures) throws Exception {
+        Fragment game = page(course);
+        int[] cards = {R.id.tv_box1, R.id.tv_box2, R.id.tv_box3, R.id.tv_box4, R.id.tv_box5, R.id.tv_box6};
+        for (int frame = 0; frame < 6000; frame++) {
+            for (int n = 1; n <= 6; n++) {
+                java.lang.reflect.Field shown = game.getClass().getDeclaredField("danCi" + n);
+                shown.setAccessible(true);
+                View card = course.findViewById(cards[n - 1]);
+                int[] xy = new int[2];
+                card.getLocationOnScreen(xy);
+                for (String picture : pictures) {
+                    if (((String) shown.get(game)).endsWith(picture) && card.isShown() && card.isEnabled() && xy[0] >= 0
+                            && xy[0] + card.getWidth() <= course.getWindow().getDecorView().getWidth()) {
+                        return card;
+                    }
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        throw new AssertionError("no floe with " + pictures[0]);
+    }
+
+    /** Lets the game's clock run until an answer bubble with this text can be tapped. */
+    static View bubble(MainGaiZjzyActivity course, String text) {
+        int[] bubbles = {R.id.tvPao1, R.id.tvPao2, R.id.tvPao3, R.id.tvPao4};
+        for (int frame = 0; frame < 3000; frame++) {
+            for (int id : bubbles) {
+                TextView bubble = course.findViewById(id);
+                if (text.contentEquals(bubble.getText()) && bubble.isShown() && bubble.getWidth() > 0 && bubble.isEnabled() && bubble.getAlpha() > 0) {
+                    return bubble;
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        throw new AssertionError("no bubble " + text);
+    }
+
+    /** The demo video of the play part plays onto its shown view; 开始 at its end opens the game. */
+    static void startGame(MainGaiZjzyActivity course, Class<?> game) {
+        View screen = course.getWindow().getDecorView();
+        assertTrue(until(() -> page(course) instanceof PlayVideoShiTaiFragment, 5000));
+        ShadowSurfaceView.FakeSurfaceHolder surface = shadowOf((SurfaceView) shown(screen, R.id.videoView)).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : surface.getCallbacks()) {
+            callback.surfaceCreated(surface);
+        }
+        assertTrue(until(() -> shown(screen, R.id.btn_star) != null && shown(screen, R.id.btn_star).getWidth() > 0, 5000));
+        // The game draws a frame every 10 ms; its frames follow the clock, as on a phone.
+        ShadowChoreographer.setPaused(true);
+        AppRunner.click(shown(screen, R.id.btn_star));
+        assertTrue(until(() -> game.isInstance(page(course)), 3000));
+    }
+
+    /** The answer of the n-th game sent (type 2), once its result shows with 再试一次. */
+    static String playedAnswer(MainGaiZjzyActivity course, int n) {
+        View again = course.findViewById(R.id.game_item_lose_trygame);
+        assertTrue(until(() -> StandInServer.calls("zhijizhiyi3/toanswer").stream().filter(c -> "2".equals(c.params.get("type"))).count() == n
+                && again.isShown() && again.getWidth() > 0, 20000));
+        List<StandInServer.Call> games = StandInServer.calls("zhijizhiyi3/toanswer").stream().filter(c -> "2".equals(c.params.get("type"))).toList();
+        return games.get(n - 1).params.get("answer");
     }
 
     /** Lets the game's clock run until a label with this text that is not yet answered has flown wholly onto the screen. */

@@ -460,8 +460,8 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
             @Override
             public boolean onPreDraw() {
                 // layout2 is placed right after layout1's width, so the two backgrounds sit side
-                // by side. The listener stays registered until layout1 reports a positive X.
-                if (binding.layout1.getX() > 0) {
+                // by side. The listener stays registered until layout1 has a width.
+                if (binding.layout1.getWidth() > 0) {
                     binding.layout2.setX(binding.layout1.getWidth());
                     Logger.e("屏幕binding.layout2 的X坐标：" + binding.layout2.getX());
                     binding.layout1.getViewTreeObserver().removeOnPreDrawListener(this);
@@ -972,9 +972,10 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
             lastclickId = 1;
 
         } else {
-            // A wrong pick zeroes the score and calls setEnable(false) at once. Its animation
+            // A wrong pick saves score 0 and calls setEnable(false) at once. Its animation
             // waits for dd.
             mainGaiZjzyActivity.setScore(0);
+            mainGaiZjzyActivity.setSave();
             setEnable(false);
         }
 
@@ -1197,9 +1198,10 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
                 // Only a correct answer updates lastclickId.
                 lastclickId=2;
             } else {
-                // A wrong answer zeroes the score and disables input at once. The penalty
+                // A wrong answer saves score 0 and disables input at once. The penalty
                 // animation waits for showtime below.
                 mainGaiZjzyActivity.setScore(0);
+                mainGaiZjzyActivity.setSave();
                 setEnable(false);
             }
             // Runs once the remaining showtime has passed, or right away when it was 0.
@@ -1405,6 +1407,7 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
             lastclickId=3;
         }else {
             mainGaiZjzyActivity.setScore(0);
+            mainGaiZjzyActivity.setSave();
             //答错
 
             setEnable(false);
