@@ -208,13 +208,11 @@ public class ZzjzyGame31_1Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
             }
         });
 
-        // This replaces the listener set on the same view above, so only this one runs. It reads
-        // the audio from getTopic(), not getOrdinaryTopics(), and jumpNum must be a valid index
-        // there too.
+        // This replaces the listener set on the same view above, so only this one runs.
         getBinding().commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String audio = mPutongBean.getTopic().get(jumpNum).getAudio();
+                String audio = mPutongBean.getOrdinaryTopics().get(jumpNum).getAudio();
                 mainGaiZjzyActivity.local_MediaPlayer(audio); //播放题目原音说话声音
 
             }
@@ -265,7 +263,7 @@ public class ZzjzyGame31_1Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                     }
                 }
                 Log.e(TAG, "onViewClicked: 31==" + myinfos);
-                Log.e(TAG, "onViewClicked: 31==" + mPutongBean.getTopic().get(jumpNum).getCorrect());
+                Log.e(TAG, "onViewClicked: 31==" + mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect());
 
                 // An empty result means nothing was selected. It is also empty if the only
                 // selected boxes have blank text, for example padded options.
@@ -294,7 +292,7 @@ public class ZzjzyGame31_1Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                     // This is an exact, case-sensitive string match, so getCorrect() must list the
                     // options in box order with ";" and no spaces. Anything else scores 0, with no
                     // partial credit.
-                    if (myinfos.equals(mPutongBean.getTopic().get(jumpNum).getCorrect())) {
+                    if (myinfos.equals(mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect())) {
                         mainGaiZjzyActivity.animator_duicuo(0); //显示动图-对
                         mainGaiZjzyActivity.setAnswer(myinfos); // 将答案传回父级
                         mainGaiZjzyActivity.setScore(100);// 设置分数
