@@ -3,9 +3,12 @@
 // data files' {{name}} slots; a lesson answered with wrong items waits for its review videos until
 // they are watched; a course or lesson with a guide video shows it on the first visit; the daily
 // practice goes through its lesson's topics; a word-pair level's games (parts/word_pairs.json) are
-// played one after the other, the levels open one after a won level and its prize is claimed once.
+// played one after the other, the levels open one after a won level and its prize is claimed once; the
+// game itself is played only while the pupil holds word-pair days (Home's welfare, a friend registered
+// on the share page and a won level's prize grant them).
 // The KY, YDT and STLB lists follow the pupil's progress (Records.progress), and the beans a KY or
-// YDT result announces are credited. All of it is kept in memory per user.
+// YDT result announces are credited. The experience centre gives the first trial lesson the pupil has not passed
+// (60 or more). All of it is kept in memory per user.
 package server;
 
 import com.google.gson.JsonElement;
@@ -42,7 +45,15 @@ final class Lessons {
     /** Word pairs: the games of a level each user won (user id and level). */
     private static final Map<String, Integer> gamesWon = new ConcurrentHashMap<>();
 
-    /** Beans a won word-pair level's prize gives. */
+    /** Word pairs: the day each user's word-pair days end (the first day without them), by user id. */
+    private static final Map<String, java.time.LocalDate> pairDays = new ConcurrentHashMap<>();
+
+    /** Trial lessons each user passed (user id and lesson id). */
+    private static final Set<String> trialsPassed = ConcurrentHashMap.newKeySet();
+    /** The trial lessons in order: lesson 1 is api2/experience2/createtopic.json, the others createtopic_ID.json. */
+    private static final List<String> TRIALS = List.of("1", "2");
+
+    /** Word-pair days a won level's prize gives. */
     private static final int PRIZE = 5;
 
     private Lessons() {
@@ -54,8 +65,10 @@ final class Lessons {
         practised.clear();
         practisedRight.clear();
         won.clear();
+        pairDays.clear();
         claimed.clear();
         gamesWon.clear();
+        trialsPassed.clear();
     }
 
     /** The answer for a lesson path, or null when the path is not one of these (or has no user). */
@@ -70,7 +83,7 @@ final class Lessons {
                 v.put("lock", firstVisit(r, "stlblist"));
                 return Api.fill(StandInServer.data("api2/stlb/stlblist.json"), r, v);
             case "oraltraining2/kylist":
-                return Api.fill(StandInServer.data("api2/oraltraining2/kylist.json"), r, Records.progress(r.user, "ky", "p_id"));
+                return Live.notice(r, Api.fill(StandInServer.data("api2/oraltraining2/kylist.json"), r, Records.progress(r.user, "ky", "p_id")));
             case "oraltraining2/gotolearndom":
                 // The parts of the lesson asked for.
                 List<String> parts = new ArrayList<>();
@@ -81,7 +94,7 @@ final class Lessons {
                 }
                 return Api.fill(Api.ok("[" + String.join(",", parts) + "]"), r, Records.progress(r.user, "ky", null));
             case "grammar2/ydtlist":
-                return Api.fill(StandInServer.data("api2/grammar2/ydtlist.json"), r, Records.progress(r.user, "ydt", null));
+                return Live.notice(r, Api.fill(StandInServer.data("api2/grammar2/ydtlist.json"), r, Records.progress(r.user, "ydt", null)));
             case "zhijizhiyi3/createtopic":
             case "zhijizhiyi3/test":
                 // Not clickTest: its state 9 branch opens the review without reading the data.
@@ -101,8 +114,14 @@ final class Lessons {
                 return result(r, "ydt", r.p("pid"), r.p("answer"));
             case "stlb/toanswer":
                 return result(r, "stlb", r.p("id"), r.p("answer"));
-            case "zhijizhiyi3/videotoanswer":
+            case "experience2/createtopic":
+                return trial(r);
             case "experience2/toanswer":
+                if (score(r.p("answer"), null).score() >= 60) {
+                    trialsPassed.add(r.user.id + " " + r.p("pid"));
+                }
+                return result(r, null, null, r.p("answer"));
+            case "zhijizhiyi3/videotoanswer":
             case "exercise/kytoanswer":
                 return result(r, null, null, r.p("answer"));
             case "zhijizhiyi2/wrong_video_watch":
@@ -114,6 +133,9 @@ final class Lessons {
             case "exercise/answer2":
                 return practise(r);
             case "item_home/gettopic":
+                if (!pairDays.getOrDefault(r.user.id, java.time.LocalDate.MIN).isAfter(java.time.LocalDate.now())) {
+                    return Api.fail(403, "单词对对碰使用权限不足，邀请好友注册，即可畅玩7天!");
+                }
                 return wordTopics(r);
             case "item_home/toanswer":
                 return wordPairs(r);
@@ -300,6 +322,18 @@ final class Lessons {
         return String.join(",\n", topics);
     }
 
+    /** The user's first trial lesson not passed yet, or the last one once all are passed. */
+    private static String trial(StandInServer.Req r) {
+        String lesson = TRIALS.get(TRIALS.size() - 1);
+        for (String id : TRIALS) {
+            if (!trialsPassed.contains(r.user.id + " " + id)) {
+                lesson = id;
+                break;
+            }
+        }
+        return Api.fill(StandInServer.data("api2/experience2/createtopic" + ("1".equals(lesson) ? "" : "_" + lesson) + ".json"), r, Map.of());
+    }
+
     /** "1" the first time the user opens this course or lesson (its guide video shows), then "0". */
     static String firstVisit(StandInServer.Req r, String what) {
         return visited.add(r.user.id + " " + what) ? "1" : "0";
@@ -453,7 +487,13 @@ final class Lessons {
         if (key == null || !claimed.add(key)) {
             return Api.fail(400, "暂无可领取的奖励");
         }
-        Records.beans(r.user, "学习奖励", "单词对对碰奖励", PRIZE);
+        pairDays(r.user, PRIZE);
         return Api.doneList("领取成功");
+    }
+
+    /** Grants the user word-pair days, from today or from the end of those still held. */
+    static void pairDays(Users.User u, int days) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        pairDays.merge(u.id, today.plusDays(days), (held, more) -> (held.isAfter(today) ? held : today).plusDays(days));
     }
 }

@@ -60,6 +60,8 @@ import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame64Activity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame6Activity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.PlayVideoShiTaiFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.RedFragment2;
+import com.alnetix.zhihuixue.activity.gai_zjzy.ZongHeCeFragment;
+import com.alnetix.zhihuixue.activity.mine.study.NewStudyTanchuangActivityGaiBan;
 import com.alnetix.zhihuixue.activity.gai_zjzy.StudyReportZjzyMoreHBFargment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.Study5VideoFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.V5GameAdd1Activity;
@@ -456,6 +458,47 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals(GameEndDialog.class.getName(), shadowOf(AppRunner.app()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /**
+     * Job 19, a level's end: with lesson 102 and the stage quiz of 103 (the level's last lesson) passed, 103's
+     * comprehensive test passed carries the level's certificate in place of the box, and 继续 opens it.
+     */
+    @Test
+    public void levelsLastLessonPassedOpensTheCertificate() throws Exception {
+        Activity main = CourseJobsTest.studyTab("13800000064");
+        openCourse(main).finish();
+        String userId = App.getKv().decodeString("user_id", "");
+        String[][] passed = {{"102", "[{\"id\":21,\"score\":100},{\"id\":22,\"score\":100}]"},
+                {"102", "[{\"id\":41,\"score\":100},{\"id\":42,\"score\":100}]"},
+                {"103", "[{\"id\":95,\"score\":100},{\"id\":96,\"score\":100},{\"id\":98,\"score\":100}]"}};
+        for (String[] test : passed) {
+            Http.post("Zhijizhiyi3/toAnswer", "user_id", userId, "token", StandInServer.userToken(userId), "id", test[0],
+                    "type", "3", "answer", test[1]);
+        }
+        // The pupil comes back to the course: its list has 103 current.
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(main.findViewById(R.id.m_xuexi_zjzy));
+        MainGaiZjzyActivity course = (MainGaiZjzyActivity) AppRunner.follow(10000);
+        assertTrue(until(() -> page(course) instanceof ZjzyListFragment, 10000));
+        AppRunner.waitFor(() -> false, 2100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_toStudy));
+        assertTrue(until(() -> page(course) instanceof ZongHeCeFragment, 3000));
+        assertEquals("103", StandInServer.calls("zhijizhiyi3/clicktest").get(0).params.get("id"));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.btn_test));
+        until(() -> page(course) instanceof MzjzyGame6Activity, 10000);
+        // "thank you" does not mean 你好: the pupil taps "wrong".
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.mgame6_cuo));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.common_putong_top_tijiao));
+        assertTrue(until(() -> course.findViewById(R.id.showpcdialog).isShown(), 5000));
+        assertFalse(course.findViewById(R.id.ib_get).isShown());
+        AppRunner.waitFor(() -> false, 2100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.ib_continue));
+        Activity certificate = AppRunner.follow(3000);
+        assertEquals(NewStudyTanchuangActivityGaiBan.class, certificate.getClass());
+        assertEquals("通过直记直译第一册", certificate.getIntent().getStringExtra("study_text"));
+    }
+
     /** Passes the stage test and takes its bean reward; the lesson report follows. */
     static MainGaiZjzyActivity lessonReport(String phone) throws Exception {
         MainGaiZjzyActivity course = passStageTest(phone);
@@ -580,40 +623,45 @@ public class ZjzyJobsTest extends AppTest {
                 tapped = System.currentTimeMillis();
             }
             met.add(last.getClass());
-            View root = course.getWindow().getDecorView();
-            for (Object step : TEMPLATES.get(last.getClass())[right ? 0 : 1]) {
-                if (step instanceof Integer) {
-                    View view = shown(root, (Integer) step);
-                    if (TILES.contains(last.getClass())) {
-                        tap(view);
-                    } else {
-                        AppRunner.click(view);
-                    }
-                } else if (step instanceof String) {
-                    for (char c : ((String) step).toCharArray()) {
-                        View key = shown(root, course.getResources().getIdentifier("btn_" + c, "id", course.getPackageName()));
-                        touch(key, MotionEvent.ACTION_DOWN, null);
-                        touch(key, MotionEvent.ACTION_UP, null);
-                    }
-                } else if (step instanceof Say) {
-                    System.setProperty("speech.heard", ((Say) step).words());
-                    View record = shown(root, R.id.common_putong_bottom_pingce);
-                    touch(record, MotionEvent.ACTION_DOWN, null);
-                    touch(record, MotionEvent.ACTION_UP, null);
-                } else {
-                    View word = shown(root, ((Drag) step).word());
-                    touch(word, MotionEvent.ACTION_DOWN, null);
-                    touch(word, MotionEvent.ACTION_UP, shown(root, ((Drag) step).place()));
-                }
-                later();
-            }
-            if (shown(root, R.id.common_putong_top_tijiao2) != null) {
-                tap(shown(root, R.id.common_putong_top_tijiao2));
-                later();
-            }
-            assertTrue(until(() -> shown(root, R.id.common_putong_top_tijiao) != null, 5000));
-            tap(shown(root, R.id.common_putong_top_tijiao));
+            answerPage(course, TEMPLATES.get(last.getClass())[right ? 0 : 1], TILES.contains(last.getClass()));
         }
+    }
+
+    /** Answers the shown template page with its steps (tiles: taps taking one a second) and submits it. */
+    static void answerPage(FragmentActivity course, Object[] steps, boolean tiles) {
+        View root = course.getWindow().getDecorView();
+        for (Object step : steps) {
+            if (step instanceof Integer) {
+                View view = shown(root, (Integer) step);
+                if (tiles) {
+                    tap(view);
+                } else {
+                    AppRunner.click(view);
+                }
+            } else if (step instanceof String) {
+                for (char c : ((String) step).toCharArray()) {
+                    View key = shown(root, course.getResources().getIdentifier("btn_" + c, "id", course.getPackageName()));
+                    touch(key, MotionEvent.ACTION_DOWN, null);
+                    touch(key, MotionEvent.ACTION_UP, null);
+                }
+            } else if (step instanceof Say) {
+                System.setProperty("speech.heard", ((Say) step).words());
+                View record = shown(root, R.id.common_putong_bottom_pingce);
+                touch(record, MotionEvent.ACTION_DOWN, null);
+                touch(record, MotionEvent.ACTION_UP, null);
+            } else {
+                View word = shown(root, ((Drag) step).word());
+                touch(word, MotionEvent.ACTION_DOWN, null);
+                touch(word, MotionEvent.ACTION_UP, shown(root, ((Drag) step).place()));
+            }
+            later();
+        }
+        if (shown(root, R.id.common_putong_top_tijiao2) != null) {
+            tap(shown(root, R.id.common_putong_top_tijiao2));
+            later();
+        }
+        assertTrue(until(() -> shown(root, R.id.common_putong_top_tijiao) != null, 5000));
+        tap(shown(root, R.id.common_putong_top_tijiao));
     }
 
     /** Template pages whose tiles, like every page's submit buttons, take one tap a second (MUtils.isFastClick). */
