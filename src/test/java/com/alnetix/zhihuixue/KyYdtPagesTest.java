@@ -61,6 +61,69 @@ public class KyYdtPagesTest extends AppTest {
         // ky_pages_2 (statuses 10-22)
 
         // ky_pages_3 (statuses 2301-3344)
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame23_1Activity2.class, new Object[][] {
+                {R.id.mgame231_daan_ll1},
+                {R.id.mgame231_daan_ll2}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame23_2Activity2.class, new Object[][] {
+                {R.id.mgame231_daan_ll2},
+                {R.id.mgame231_daan_ll1}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame24_1Activity.class, new Object[][] {
+                {R.id.mgame24_1_daan_ll1},
+                {R.id.mgame24_1_daan_ll2}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame24_2Activity.class, new Object[][] {
+                {R.id.mgame24_1_daan_ll1},
+                {R.id.mgame24_1_daan_ll3}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame25Activity.class, new Object[][] {
+                {R.id.mgame25_daan_ll1, R.id.mgame25_daan_ll5, R.id.common_putong_top_tijiao2},
+                {R.id.mgame25_daan_ll2, R.id.mgame25_daan_ll5, R.id.common_putong_top_tijiao2}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame26_1Activity.class, new Object[][] {
+                {R.id.mgame11_right_dati2, R.id.mgame11_right_dati1, R.id.mgame11_right_dati3, R.id.mgame11_right_dati4, R.id.common_putong_top_tijiao2},
+                {R.id.mgame11_right_dati1, R.id.mgame11_right_dati2, R.id.mgame11_right_dati3, R.id.mgame11_right_dati4, R.id.common_putong_top_tijiao2}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame26_2Activity.class, new Object[][] {
+                {R.id.mgame11_right_dati2, R.id.mgame11_right_dati1, R.id.mgame11_right_dati3, R.id.mgame11_right_dati4, R.id.common_putong_top_tijiao2},
+                {R.id.mgame11_right_dati1, R.id.mgame11_right_dati2, R.id.mgame11_right_dati3, R.id.mgame11_right_dati4, R.id.common_putong_top_tijiao2}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame27_1Activity2.class, new Object[][] {
+                {new ZjzyJobsTest.Drag(R.id.mgame271_txt2, R.id.mgame271_timu1), new ZjzyJobsTest.Drag(R.id.mgame271_txt3, R.id.mgame271_timu2), new ZjzyJobsTest.Drag(R.id.mgame271_txt1, R.id.mgame271_timu3), R.id.common_putong_top_tijiao2},
+                {new ZjzyJobsTest.Drag(R.id.mgame271_txt1, R.id.mgame271_timu1), new ZjzyJobsTest.Drag(R.id.mgame271_txt2, R.id.mgame271_timu2), new ZjzyJobsTest.Drag(R.id.mgame271_txt3, R.id.mgame271_timu3), R.id.common_putong_top_tijiao2}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame27_2Activity2.class, new Object[][] {
+                {new ZjzyJobsTest.Drag(R.id.mgame272_timu2, R.id.mgame272_info1), new ZjzyJobsTest.Drag(R.id.mgame272_timu1, R.id.mgame272_info2), new ZjzyJobsTest.Drag(R.id.mgame272_timu4, R.id.mgame272_info3), R.id.common_putong_top_tijiao2},
+                {new ZjzyJobsTest.Drag(R.id.mgame272_timu1, R.id.mgame272_info1), new ZjzyJobsTest.Drag(R.id.mgame272_timu2, R.id.mgame272_info2), new ZjzyJobsTest.Drag(R.id.mgame272_timu4, R.id.mgame272_info3), R.id.common_putong_top_tijiao2}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame28Activity.class, new Object[][] {
+                {R.id.shitai_down, R.id.common_putong_top_tijiao2},
+                {R.id.shitaimoban10_items_ll, R.id.common_putong_top_tijiao2}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame29_1Activity2.class, new Object[][] {
+                {R.id.mgame291_timu1, R.id.mgame291_timu6, R.id.mgame291_timu2, R.id.mgame291_timu4, R.id.mgame291_timu3, R.id.mgame291_timu5, R.id.common_putong_top_tijiao2},
+                {R.id.mgame291_timu1, R.id.mgame291_timu4, R.id.mgame291_timu2, R.id.mgame291_timu5, R.id.mgame291_timu3, R.id.mgame291_timu6, R.id.common_putong_top_tijiao2}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame29_2Activity2.class, new Object[][] {
+                {R.id.mgame291_timu1, R.id.mgame291_rl5, R.id.mgame291_timu2, R.id.mgame291_rl6, R.id.mgame291_timu3, R.id.mgame291_rl4, R.id.common_putong_top_tijiao2},
+                {R.id.mgame291_timu1, R.id.mgame291_rl4, R.id.mgame291_timu2, R.id.mgame291_rl5, R.id.mgame291_timu3, R.id.mgame291_rl6, R.id.common_putong_top_tijiao2}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame30_1Activity2.class, new Object[][] {
+                {R.id.mgame301_timu2, R.id.mgame301_timu1, R.id.common_putong_top_tijiao2},
+                {R.id.mgame301_timu3, R.id.mgame301_timu1, R.id.common_putong_top_tijiao2}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame30_2Activity2.class, new Object[][] {
+                {R.id.mgame302_timu3, R.id.mgame302_timu1, R.id.common_putong_top_tijiao2},
+                {R.id.mgame302_timu2, R.id.mgame302_timu1, R.id.common_putong_top_tijiao2}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame31_1Activity2.class, new Object[][] {
+                {R.id.mgame311_info1_txt, R.id.mgame311_info3_txt, R.id.common_putong_top_tijiao2},
+                {R.id.mgame311_info2_txt, R.id.common_putong_top_tijiao2}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame31_2Activity2.class, new Object[][] {
+                {R.id.mgame311_info2_txt, R.id.mgame311_info4_txt, R.id.common_putong_top_tijiao2},
+                {R.id.mgame311_info1_txt, R.id.common_putong_top_tijiao2}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame31_3Activity2.class, new Object[][] {
+                {R.id.mgame311_info2_txt, R.id.mgame311_info4_txt, R.id.common_putong_top_tijiao2},
+                {R.id.mgame311_info1_txt, R.id.common_putong_top_tijiao2}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame32_1Activity2.class, new Object[][] {
+                {R.id.mgame321_timu2, R.id.mgame321_timu1, R.id.mgame321_timu4, R.id.mgame321_timu3, R.id.common_putong_top_tijiao2},
+                {R.id.mgame321_timu1, R.id.mgame321_timu2, R.id.mgame321_timu4, R.id.mgame321_timu3, R.id.common_putong_top_tijiao2}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame32_2Activity2.class, new Object[][] {
+                {R.id.mgame321_timu3, R.id.mgame321_timu2, R.id.mgame321_timu4, R.id.mgame321_timu1, R.id.common_putong_top_tijiao2},
+                {R.id.mgame321_timu2, R.id.mgame321_timu3, R.id.mgame321_timu4, R.id.mgame321_timu1, R.id.common_putong_top_tijiao2}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame48Activity.class, new Object[][] {
+                {new ZjzyJobsTest.Drag(R.id.mgame48_right_a, R.id.mgame48_right_daan_r2), new ZjzyJobsTest.Drag(R.id.mgame48_right_b, R.id.mgame48_right_daan_r1), new ZjzyJobsTest.Drag(R.id.mgame48_right_c, R.id.mgame48_right_daan_r3), R.id.common_putong_top_tijiao2},
+                {new ZjzyJobsTest.Drag(R.id.mgame48_right_a, R.id.mgame48_right_daan_r1), new ZjzyJobsTest.Drag(R.id.mgame48_right_b, R.id.mgame48_right_daan_r2), new ZjzyJobsTest.Drag(R.id.mgame48_right_c, R.id.mgame48_right_daan_r3), R.id.common_putong_top_tijiao2}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame49Activity.class, new Object[][] {
+                {R.id.mgame49_bottom_timu2, R.id.mgame49_bottom_timu1, R.id.mgame49_bottom_timu3, R.id.mgame49_bottom_timu4, R.id.common_putong_top_tijiao2},
+                {R.id.mgame49_bottom_timu1, R.id.mgame49_bottom_timu2, R.id.mgame49_bottom_timu3, R.id.mgame49_bottom_timu4, R.id.common_putong_top_tijiao2}});
 
     }
 
