@@ -1,14 +1,17 @@
 // Stand-in for the zhiyan speech evaluation SDK (not served), a vendor scoring service. It records nothing:
 // what the pupil said is the system property speech.heard (text, read when scoring). When an evaluation
-// started with start() is stopped, it reports one result for the reference text of that evaluation to its
-// listener, on the main looper, as JSON {"taskId", "refText", "mode", "overall"}: overall is the share
-// (0-100) of the reference text's words that were heard, 0 when nothing was heard.
+// started with start() is stopped, it reports one result for the reference text of that evaluation (of a
+// choice: its right option's text) to its listener, on the main looper, as JSON {"taskId", "refText", "mode",
+// "overall"}: overall is the share (0-100) of the reference text's words that were heard, 0 when nothing was heard.
+// With setSaveAudio(true) the recording (silence: a WAV header) is saved first as output/<taskId>.wav in the app's
+// external files folder.
 package com.zhiyan.speech_eval_sdk;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -67,6 +70,8 @@ public class SpeechEval {
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private Context context;
+    private boolean saveAudio;
     private Listener listener;
     private JSONObject params = new JSONObject();
     private String taskId;
@@ -78,6 +83,7 @@ public class SpeechEval {
 
     public static SpeechEval createInstance(Context context, CreateCallback callback) {
         SpeechEval eval = new SpeechEval();
+        eval.context = context;
         if (callback != null) {
             eval.handler.post(() -> callback.onResult(CODE_OK, "ok"));
         }
@@ -112,6 +118,7 @@ public class SpeechEval {
     }
 
     public void setSaveAudio(boolean saveAudio) {
+        this.saveAudio = saveAudio;
     }
 
     public void setAudioUrl(boolean audioUrl) {
@@ -125,6 +132,14 @@ public class SpeechEval {
         taskId = UUID.randomUUID().toString().replace("-", "");
         refText = params.optString("refText");
         mode = params.optString("mode");
+        // A choice (mode CHOICE) has no reference text: the pupil says one of its options, scored against the right
+        // one, the option whose point is 1.
+        JSONArray options = params.optJSONArray("answer");
+        for (int i = 0; options != null && i < options.length(); i++) {
+            if (options.optJSONObject(i).optInt("point") == 1) {
+                refText = options.optJSONObject(i).optString("text");
+            }
+        }
         final String id = taskId;
         handler.post(() -> {
             if (listener != null) {
@@ -148,6 +163,19 @@ public class SpeechEval {
                     .toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);
+        }
+        if (saveAudio && context != null && context.getExternalFilesDir(null) != null) {
+            java.io.File file = new java.io.File(context.getExternalFilesDir(null), "output/" + taskId + ".wav");
+            file.getParentFile().mkdirs();
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+                wav.put("RIFF".getBytes()).putInt(36).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                        .putShort((short) 1).putInt(16000).putInt(32000).putShort((short) 2).putShort((short) 16)
+                        .put("data".getBytes()).putInt(0);
+                out.write(wav.array());
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
         taskId = null;
         handler.post(() -> {
