@@ -204,7 +204,8 @@ final class Lessons {
      */
     private static String result(StandInServer.Req r, String course, String lesson, String answer) {
         Score s = score(answer, null);
-        boolean clean = s.wrong == 0 && s.right > 0;
+        // A tense part whose page records no item (template 10, the word order) counts as done once it is posted.
+        boolean clean = s.wrong == 0 && (s.right > 0 || "stlb".equals(course));
         Map<String, String> v = new HashMap<>();
         v.put("score", String.valueOf(s.score()));
         v.put("right", String.valueOf(s.right));

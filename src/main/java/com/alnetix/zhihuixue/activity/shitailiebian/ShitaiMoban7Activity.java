@@ -186,8 +186,7 @@ public class ShitaiMoban7Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
                     } else {
                         mainGaiZjzyActivity.setBookId(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getId());
                     }
-                    // The score sent is 0 for both answers. Only the answer code differs.
-                    mainGaiZjzyActivity.setScore(0);
+                    mainGaiZjzyActivity.setScore(correct.equals("1") ? 100 : 0);
                     mainGaiZjzyActivity.setSave();
                     if (correct.equals("0")) {
                         getBinding().shitaimoban6CuoSmart.setVisibility(View.VISIBLE);
@@ -244,7 +243,7 @@ public class ShitaiMoban7Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
                     } else {
                         mainGaiZjzyActivity.setBookId(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getId());
                     }
-                    mainGaiZjzyActivity.setScore(0);
+                    mainGaiZjzyActivity.setScore(correct.equals("0") ? 100 : 0);
                     mainGaiZjzyActivity.setSave();
                     isdianji = true;
                     if (correct.equals("1")) {
