@@ -334,6 +334,203 @@ public class CourseJobsTest extends AppTest {
         assertEquals("Do you go to school?", sentence.getText().toString());
     }
 
+    /** The pupil holds the record button, says these words and lets go. */
+    record Speak(int button, String words) {
+    }
+
+    /**
+     * How the pupil answers each tense template page of part 113, right and then wrong, as ZjzyJobsTest.TEMPLATES: views
+     * tapped (Integer), words said at a record button (Speak), tiles dragged onto slots (ZjzyJobsTest.Drag). The pop-ups
+     * that follow (a line's score, the page's score, template 53's second reading) are answered on by tenseTemplates.
+     */
+    static final java.util.Map<Class<?>, Object[][]> TENSE_TEMPLATES = java.util.Map.ofEntries(
+            java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.SlotMachineActivity.class, new Object[][] {{R.id.btn_mix}, {R.id.btn_mix}}),
+            java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban2Activity.class, new Object[][] {
+                    {new Speak(R.id.shitaimoban4_luyin, "Do you go to school?"), R.id.shitaimoban_tijiao},
+                    {new Speak(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban_tijiao}}),
+            java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban4Activity.class, new Object[][] {
+                    {new Speak(R.id.shitaimoban4_luyin, "Do you like music?"), R.id.shitaimoban_tijiao},
+                    {new Speak(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban_tijiao}}),
+            java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban5Activity.class, new Object[][] {
+                    {new Speak(R.id.shitaimoban4_luyin, "Does she read books?"), R.id.shitaimoban6_tijiao},
+                    {new Speak(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban6_tijiao}}),
+            java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban6Activity.class, new Object[][] {
+                    {R.id.shitaimoban6_bll, R.id.shitaimoban6_tijiao}, {R.id.shitaimoban6_all, R.id.shitaimoban6_tijiao}}),
+            java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban7Activity.class, new Object[][] {
+                    {R.id.shitaimoban6_cuo, R.id.shitaimoban_tijiao}, {R.id.shitaimoban6_dui, R.id.shitaimoban_tijiao}}),
+            java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban8Activity.class, new Object[][] {
+                    {new Speak(R.id.shitaimoban4_luyin, "Do you play games?"), R.id.shitaimoban_tijiao},
+                    {new Speak(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban_tijiao}}),
+            java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban9Activity.class, new Object[][] {
+                    {R.id.shitaimoban3_gotext}, {R.id.shitaimoban3_gotext}}),
+            java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban11Activity.class, new Object[][] {
+                    {new Speak(R.id.shitaimoban9_luyin, "Do you get up at seven?")}, {new Speak(R.id.shitaimoban9_luyin, "apple")}}),
+            // The role play records no item of its own either way.
+            java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiOneActivity.class, new Object[][] {
+                    {R.id.shitai_tanchuang_ll1, new Speak(R.id.shitai_lunyin, "Do you like tea?"), R.id.shitaimoban_tijiao},
+                    {R.id.shitai_tanchuang_ll1, new Speak(R.id.shitai_lunyin, "apple"), R.id.shitaimoban_tijiao}}),
+            java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban12Activity.class, new Object[][] {
+                    {new ZjzyJobsTest.Drag(R.id.shitaimoban12_dibu1, R.id.shitaimoban12_info_ll1),
+                            new ZjzyJobsTest.Drag(R.id.shitaimoban12_dibu2, R.id.shitaimoban12_info_ll2),
+                            new ZjzyJobsTest.Drag(R.id.shitaimoban12_dibu3, R.id.shitaimoban12_info_ll3), R.id.shitaimoban_tijiao},
+                    {new ZjzyJobsTest.Drag(R.id.shitaimoban12_dibu2, R.id.shitaimoban12_info_ll1),
+                            new ZjzyJobsTest.Drag(R.id.shitaimoban12_dibu1, R.id.shitaimoban12_info_ll2),
+                            new ZjzyJobsTest.Drag(R.id.shitaimoban12_dibu3, R.id.shitaimoban12_info_ll3), R.id.shitaimoban_tijiao}}));
+
+    /** The shown button of the showing pop-up that goes on from a page (a line's score, the page's score, read again), or null. */
+    private static View goOn() {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return null;
+        }
+        for (String text : new String[] {"下一题", "继续", "确定"}) {
+            View button = AppRunner.findText(dialog.getWindow().getDecorView(), text);
+            // A word on a bar is tapped through its bar.
+            while (button != null && !button.hasOnClickListeners() && button.getParent() instanceof View) {
+                button = (View) button.getParent();
+            }
+            if (button != null) {
+                return button;
+            }
+        }
+        return null;
+    }
+
+    /** Answers the template pages of the tense part, right or wrong, until the part is posted; returns the templates met. */
+    static java.util.Set<Class<?>> tenseTemplates(Activity lesson, boolean right) {
+        androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) lesson;
+        int sent = StandInServer.calls("stlb/toanswer").size();
+        java.util.function.BooleanSupplier posted = () -> StandInServer.calls("stlb/toanswer").size() > sent;
+        java.util.Set<Class<?>> met = new java.util.HashSet<>();
+        View root = lesson.getWindow().getDecorView();
+        androidx.fragment.app.Fragment last = null;
+        // The part's test was just opened with a guarded tap.
+        ZjzyJobsTest.tapped = System.currentTimeMillis();
+        while (true) {
+            androidx.fragment.app.Fragment before = last;
+            assertTrue("after " + before, ZjzyJobsTest.until(() -> posted.getAsBoolean() || ZjzyJobsTest.page(host) != before
+                    && TENSE_TEMPLATES.containsKey(ZjzyJobsTest.page(host).getClass()), 10000));
+            if (posted.getAsBoolean()) {
+                return met;
+            }
+            last = ZjzyJobsTest.page(host);
+            met.add(last.getClass());
+            for (Object step : TENSE_TEMPLATES.get(last.getClass())[right ? 0 : 1]) {
+                if (step instanceof Integer) {
+                    assertTrue(step + " not shown in " + last, ZjzyJobsTest.until(() -> ZjzyJobsTest.shown(root, (Integer) step) != null, 10000));
+                    ZjzyJobsTest.tap(ZjzyJobsTest.shown(root, (Integer) step));
+                } else if (step instanceof Speak) {
+                    System.setProperty("speech.heard", ((Speak) step).words());
+                    View record = ZjzyJobsTest.shown(root, ((Speak) step).button());
+                    // A record button, like a tap, takes one press a second (MUtils.isFastClick).
+                    AppRunner.waitFor(() -> false, ZjzyJobsTest.tapped + 1050 - System.currentTimeMillis());
+                    ZjzyJobsTest.touch(record, MotionEvent.ACTION_DOWN, null);
+                    ZjzyJobsTest.touch(record, MotionEvent.ACTION_UP, null);
+                    ZjzyJobsTest.tapped = System.currentTimeMillis();
+                } else {
+                    ZjzyJobsTest.Drag drag = (ZjzyJobsTest.Drag) step;
+                    View word = ZjzyJobsTest.shown(root, drag.word());
+                    ZjzyJobsTest.touch(word, MotionEvent.ACTION_DOWN, null);
+                    ZjzyJobsTest.touch(word, MotionEvent.ACTION_UP, ZjzyJobsTest.shown(root, drag.place()));
+                }
+                ZjzyJobsTest.later();
+            }
+            androidx.fragment.app.Fragment page = last;
+            for (int n = 0; n < 5 && ZjzyJobsTest.until(() -> goOn() != null || ZjzyJobsTest.page(host) != page || posted.getAsBoolean(), 10000)
+                    && goOn() != null; n++) {
+                ZjzyJobsTest.tap(goOn());
+                ZjzyJobsTest.later();
+            }
+        }
+    }
+
+    /** The scores of the items the part's n-th post sent. */
+    private static java.util.Set<Integer> tenseScores(int n) throws Exception {
+        org.json.JSONArray items = new org.json.JSONArray(StandInServer.calls("stlb/toanswer").get(n).params.get("answer"));
+        java.util.Set<Integer> scores = new java.util.HashSet<>();
+        for (int i = 0; i < items.length(); i++) {
+            scores.add(items.getJSONObject(i).getInt("score"));
+        }
+        return scores;
+    }
+
+    /**
+     * Job 28, every template: part 113 (一般疑问句) opens, after its slot machine, a page of every kind its lesson opens by a
+     * topic's status; the pupil answers them all wrong (each item posts 0) and quits, opens the part again from the list
+     * and answers them all right (each posts 100).
+     */
+    @Test
+    public void everyTenseTemplateScoresItsRightAndWrongAnswers() throws Exception {
+        Activity main = studyTab("13800000031");
+        try {
+            assertEquals(TENSE_TEMPLATES.keySet(), tenseTemplates(tensePart(tenseList(main), 2, "113"), false));
+            assertEquals(java.util.Set.of(0), tenseScores(0));
+            assertTrue(AppRunner.waitFor(() -> AppRunner.clickDialogButton("Quit"), 5000));
+            pause();
+            AppRunner.click(main.findViewById(R.id.m_xuexi_stlb));
+            Activity list = AppRunner.follow(10000);
+            assertEquals(ShitaiLiebianActivity.class, list.getClass());
+            assertEquals(TENSE_TEMPLATES.keySet(), tenseTemplates(tensePart(list, 2, "113"), true));
+        } finally {
+            System.clearProperty("speech.heard");
+        }
+        assertEquals(java.util.Set.of(100), tenseScores(1));
+        assertEquals("100", App.getKv().decodeString("shitai_score", ""));
+        assertTrue(AppRunner.waitFor(() -> AppRunner.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开启新篇章") != null, 5000));
+    }
+
+    /** Goes on from a part's result (开启新篇章) to the next part: its topics download, its video shows, then its test. */
+    private static Activity tenseNext(String id) {
+        assertTrue(AppRunner.waitFor(() -> AppRunner.clickDialogButton("Continue"), 5000));
+        assertEquals(DownShiTaiActivity.class, AppRunner.follow(10000).getClass());
+        assertEquals(id, App.getKv().decodeString("shitai_id", ""));
+        Activity video = AppRunner.follow(10000);
+        assertEquals(ShitaiShowVideoActivity.class, video.getClass());
+        pause();
+        AppRunner.click(video.findViewById(R.id.shitai_test));
+        Activity lesson = AppRunner.follow(10000);
+        assertEquals(GaiShitaiActivity.class, lesson.getClass());
+        return lesson;
+    }
+
+    /**
+     * Job 28, progress: a pupil who passed 时态一's parts, one after the other (111's word order, whose page posts no
+     * item, 112's choice, every page of 113), opens 时态二 from the list and its first part.
+     */
+    @Test
+    public void tenseChapterTwoOpensOnceChapterOnesPartsArePassed() throws Exception {
+        Activity main = studyTab("13800000032");
+        Activity first = tensePart(tenseList(main), 0, "111");
+        AppRunner.waitFor(() -> first.findViewById(R.id.shitaimoban6_tijiao) != null, 3000);
+        AppRunner.click(first.findViewById(R.id.shitaimoban6_tijiao));
+        AppRunner.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_zuoyou_bottom_lin));
+        assertEquals("[]", StandInServer.calls("stlb/toanswer").get(0).params.get("answer"));
+        Activity second = tenseNext("112");
+        AppRunner.waitFor(() -> second.findViewById(R.id.shitaimoban6_bll) != null, 3000);
+        AppRunner.click(second.findViewById(R.id.shitaimoban6_bll));
+        AppRunner.click(second.findViewById(R.id.shitaimoban6_tijiao));
+        try {
+            tenseTemplates(tenseNext("113"), true);
+        } finally {
+            System.clearProperty("speech.heard");
+        }
+        assertEquals(java.util.Set.of(100), tenseScores(2));
+        assertTrue(AppRunner.waitFor(() -> AppRunner.clickDialogButton("Quit"), 5000));
+        pause();
+        AppRunner.click(main.findViewById(R.id.m_xuexi_stlb));
+        Activity list = AppRunner.follow(10000);
+        RecyclerView chapters = list.findViewById(R.id.shitai_rv);
+        AppRunner.waitFor(() -> chapters.findViewHolderForAdapterPosition(1) != null, 3000);
+        pause();
+        AppRunner.click(chapters.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.shitai_items_lll));
+        RecyclerView parts = list.findViewById(R.id.shitailiebian_zhezhao_rv);
+        AppRunner.waitFor(() -> parts.findViewHolderForAdapterPosition(0) != null, 3000);
+        pause();
+        AppRunner.click(parts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.part_ll));
+        assertEquals(DownShiTaiActivity.class, AppRunner.follow(10000).getClass());
+        assertEquals("121", App.getKv().decodeString("shitai_id", ""));
+    }
+
     /** Runs what the main looper has due within the next millis (its clock moves only when told). */
     private static void later(long millis) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));

@@ -319,6 +319,8 @@ public class ShitaiOneActivity extends GaiShiTaiBaseFragment<ActivityShitaiOneBi
                         // Both buttons drop pending handler posts, so the delayed mode-start
                         // runnable cannot fire after leaving.
                         mainGaiZjzyActivity.setDisableAllClick(true);
+                        // The last line's completion callback reads this page's views; the next topic's audio must not reach it.
+                        mainGaiZjzyActivity.getMusicPlayer().setOnCompletionListener(() -> { });
                         mainGaiZjzyActivity.nextGame();
                         handler.removeCallbacksAndMessages(null);
                     }
