@@ -406,8 +406,10 @@ public class CourseJobsTest extends AppTest {
         androidx.fragment.app.Fragment last = null;
         // The part's test was just opened with a guarded tap.
         ZjzyJobsTest.tapped = System.currentTimeMillis();
+        long end = System.currentTimeMillis() + 120000;
         while (true) {
             androidx.fragment.app.Fragment before = last;
+            assertTrue("still on " + before + " after 2 minutes", System.currentTimeMillis() < end);
             assertTrue("after " + before, ZjzyJobsTest.until(() -> posted.getAsBoolean() || ZjzyJobsTest.page(host) != before
                     && TENSE_TEMPLATES.containsKey(ZjzyJobsTest.page(host).getClass()), 10000));
             if (posted.getAsBoolean()) {

@@ -801,7 +801,9 @@ public class ShitaiMoban5Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
             countDownTimer4.cancel();
         }
         // Resets the mode flag to "1", so the next time the page opens it plays the stem-then-demo
-        // chain.
-        App.getKv().encode("have_53", "1");
+        // chain; not when the page is being reopened for its second reading ("2").
+        if (!App.getKv().decodeString("have_53", "").equals("2")) {
+            App.getKv().encode("have_53", "1");
+        }
     }
 }
