@@ -506,6 +506,7 @@ public class CourseJobsTest extends AppTest {
         AppRunner.waitFor(() -> first.findViewById(R.id.shitaimoban6_tijiao) != null, 3000);
         AppRunner.click(first.findViewById(R.id.shitaimoban6_tijiao));
         AppRunner.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_zuoyou_bottom_lin));
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("stlb/toanswer").isEmpty(), 10000));
         assertEquals("[]", StandInServer.calls("stlb/toanswer").get(0).params.get("answer"));
         Activity second = tenseNext("112");
         AppRunner.waitFor(() -> second.findViewById(R.id.shitaimoban6_bll) != null, 3000);
