@@ -88,9 +88,9 @@ final class Lessons {
                 String waiting = review(r, "zjzy", r.p("id"), null, Map.of());
                 return waiting != null ? waiting : Zjzy.answer(r);
             case "oraltraining2/tolearn":
-                return review(r, "ky", r.p("id"), tolearn(r, "oraltraining2"), Map.of("pages", pages(r)));
+                return review(r, "ky", r.p("id"), tolearn(r, "oraltraining2"), pages(r));
             case "grammar2/tolearn":
-                return review(r, "ydt", r.p("id"), tolearn(r, "grammar2"), Map.of("pages", pages(r)));
+                return review(r, "ydt", r.p("id"), tolearn(r, "grammar2"), pages(r));
             case "zhijizhiyi3/toanswer":
                 return result(r, "zjzy", r.p("id"), Zjzy.scored(r.p("answer")));
             case "oraltraining2/ordinarytoanswer":
@@ -288,16 +288,24 @@ final class Lessons {
         return StandInServer.data(own) != null ? own : "api2/" + course + "/tolearn.json";
     }
 
-    /** The topics of every page GaiKouYuActivity opens (api2/pages/ky_pages_N.json, in order), for a lesson's {{pages}}. */
-    private static String pages(StandInServer.Req r) {
-        List<String> topics = new ArrayList<>();
+    /**
+     * The topics of every page GaiKouYuActivity opens (api2/pages/ky_pages_N.json, in order), for a lesson's slots:
+     * {{pages}} its ordinary topics, {{evaluation}} and {{evaluation2}} those an item's "topic_list" puts in the
+     * lesson's EvaluationTopic (speaking practice) or EvaluationTopic2 (speaking templates) list.
+     */
+    private static Map<String, String> pages(StandInServer.Req r) {
+        Map<String, List<String>> lists = new HashMap<>(Map.of("", new ArrayList<>(), "EvaluationTopic", new ArrayList<>(),
+                "EvaluationTopic2", new ArrayList<>()));
         for (int n = 1; n <= 3; n++) {
             String file = StandInServer.data("api2/pages/ky_pages_" + n + ".json");
             if (file != null) {
-                topics.addAll(Api.items(Api.fill(file, r, Map.of())));
+                for (String item : Api.items(Api.fill(file, r, Map.of()))) {
+                    lists.get(Api.field(item, "topic_list")).add(item);
+                }
             }
         }
-        return String.join(",\n", topics);
+        return Map.of("pages", String.join(",\n", lists.get("")), "evaluation", String.join(",\n", lists.get("EvaluationTopic")),
+                "evaluation2", String.join(",\n", lists.get("EvaluationTopic2")));
     }
 
     /** "1" the first time the user opens this course or lesson (its guide video shows), then "0". */

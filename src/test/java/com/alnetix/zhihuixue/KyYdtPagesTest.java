@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnetix.zhihuixue.activity.gai_ky.GaiKouYuActivity;
+import com.alnetix.zhihuixue.activity.gai_ky.ZGame1Activity;
 import com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame6Activity2;
 import com.alnetix.zhihuixue.dialog.pc2.Pc2Dialog1_ky2;
 import com.alnetix.zhihuixue.ui.down.DownActivity;
@@ -32,6 +34,7 @@ import com.alnetix.zhihuixue.ui.studyvideo.ydt.YdtActivity2;
 import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -57,6 +60,7 @@ public class KyYdtPagesTest extends AppTest {
 
     static {
         // ky_pages_1 (statuses 1-902, and the speaking parts)
+        PAGES.put(ZGame1Activity.class, new Object[][] {{new ZjzyJobsTest.Say("My name is Tom")}, {new ZjzyJobsTest.Say("apple")}});
         PAGES.put(ZzjzyGame6Activity2.class, new Object[][] {{R.id.mgame6_dui}, {R.id.mgame6_cuo}});
         // ky_pages_2 (statuses 10-22)
 
@@ -64,39 +68,59 @@ public class KyYdtPagesTest extends AppTest {
 
     }
 
-    /** Answers the pages of the lesson, right or wrong, until its result opens; returns the pages met and the result. */
-    static Set<Class<?>> answerPages(GaiKouYuActivity lesson, boolean right) {
+    /**
+     * Answers the pages of the lesson from the page given (null: from its first), right or wrong, until the speaking
+     * part's result shows or the lesson's result opens; returns the pages met.
+     */
+    static Set<Class<?>> answerPages(GaiKouYuActivity lesson, boolean right, Fragment from) {
         Set<Class<?>> met = new HashSet<>();
-        Fragment last = null;
+        Fragment last = from;
+        View root = lesson.getWindow().getDecorView();
         while (true) {
             Fragment before = last;
-            assertTrue("after " + before, until(() -> shadowOf(AppRunner.app()).peekNextStartedActivity() != null
+            assertTrue("after " + before, until(() -> ended(lesson)
                     || page(lesson) != before && page(lesson) != null && PAGES.containsKey(page(lesson).getClass()), 10000));
-            if (shadowOf(AppRunner.app()).peekNextStartedActivity() != null) {
+            if (ended(lesson)) {
                 return met;
             }
             last = page(lesson);
             met.add(last.getClass());
-            View root = lesson.getWindow().getDecorView();
             for (Object step : PAGES.get(last.getClass())[right ? 0 : 1]) {
                 if (step instanceof Integer) {
-                    tap(shown(root, (Integer) step));
+                    tap(find(last, (Integer) step));
                 } else if (step instanceof ZjzyJobsTest.Say) {
                     System.setProperty("speech.heard", ((ZjzyJobsTest.Say) step).words());
-                    View record = shown(root, R.id.common_putong_bottom_pingce);
+                    View record = find(last, R.id.common_putong_bottom_pingce);
                     touch(record, MotionEvent.ACTION_DOWN, null);
                     touch(record, MotionEvent.ACTION_UP, null);
                 } else {
                     ZjzyJobsTest.Drag drag = (ZjzyJobsTest.Drag) step;
-                    View word = shown(root, drag.word());
+                    View word = find(last, drag.word());
                     touch(word, MotionEvent.ACTION_DOWN, null);
-                    touch(word, MotionEvent.ACTION_UP, shown(root, drag.place()));
+                    touch(word, MotionEvent.ACTION_UP, find(last, drag.place()));
                 }
                 later();
             }
-            assertTrue(until(() -> shown(root, R.id.common_putong_top_tijiao) != null, 5000));
-            tap(shown(root, R.id.common_putong_top_tijiao));
+            // A spoken answer's score shows in a dialog, whose 下一题 goes on; the other pages' 提交 shows on the page.
+            Dialog scored = ShadowDialog.getLatestDialog();
+            if (scored != null && scored.isShowing() && shown(scored.getWindow().getDecorView(), R.id.m_putong_next) != null) {
+                tap(shown(scored.getWindow().getDecorView(), R.id.m_putong_next));
+            } else {
+                assertTrue(until(() -> shown(root, R.id.common_putong_top_tijiao) != null, 5000));
+                tap(shown(root, R.id.common_putong_top_tijiao));
+            }
         }
+    }
+
+    /** The shown view with the id on the page, else elsewhere on the lesson's screen. */
+    static View find(Fragment page, int id) {
+        View view = shown(page.getView(), id);
+        return view != null ? view : shown(page.requireActivity().getWindow().getDecorView(), id);
+    }
+
+    /** The speaking part's result shows, or the lesson's result opens. */
+    static boolean ended(GaiKouYuActivity lesson) {
+        return lesson.findViewById(R.id.Ky2Dialog).isShown() || shadowOf(AppRunner.app()).peekNextStartedActivity() != null;
     }
 
     /** The scores the last posted answer of the path gives its topics. */
@@ -126,26 +150,44 @@ public class KyYdtPagesTest extends AppTest {
         AppRunner.click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    /** From the download screen: the lesson video, then its test (the lesson's pages). */
+    /** From the download screen: the lesson video, then its speaking part (the lesson's first pages). */
     static GaiKouYuActivity openPages() {
         assertEquals(DownActivity.class, AppRunner.follow(10000).getClass());
         Activity video = AppRunner.follow(10000);
         assertEquals(KyVideoActivity.class, video.getClass());
         later();
-        AppRunner.click(video.findViewById(R.id.btnTest));
+        AppRunner.click(video.findViewById(R.id.btnnext));
         Activity lesson = AppRunner.follow(10000);
         assertEquals(GaiKouYuActivity.class, lesson.getClass());
         return (GaiKouYuActivity) lesson;
     }
 
     /**
+     * Walks the lesson's pages, its speaking part and then (继续练习) its other pages, right or wrong; returns the pages
+     * met and leaves the lesson's result open. Each spoken topic is posted to the course's evaluation path and the
+     * others to its ordinary path, all scored alike.
+     */
+    static Set<Class<?>> answerLesson(GaiKouYuActivity lesson, String course, boolean right) throws Exception {
+        Set<Class<?>> met = answerPages(lesson, right, null);
+        assertTrue(lesson.findViewById(R.id.Ky2Dialog).isShown());
+        assertEquals(Set.of(right ? 100 : 0), postedScores(course + "/evaluationtoanswer"));
+        assertEquals(right ? "Perfect\nYou're the best." : "Fighting\nBelieve in yourself.",
+                ((TextView) lesson.findViewById(R.id.tv_text)).getText().toString());
+        assertEquals(!right, lesson.findViewById(R.id.btn_tryagain).isShown());
+        Fragment spoken = page(lesson);
+        AppRunner.click(lesson.findViewById(R.id.btn_test));
+        met.addAll(answerPages(lesson, right, spoken));
+        assertEquals(Set.of(right ? 100 : 0), postedScores(course + "/ordinarytoanswer"));
+        return met;
+    }
+
+    /**
      * Walks the lesson's pages wrong (each topic posted 0, no stars, the review offered before a retry), watches the
      * review videos, tries again and walks them right (each 100, three stars).
      */
-    static void walk(GaiKouYuActivity lesson, String path, String review) throws Exception {
+    static void walk(GaiKouYuActivity lesson, String course) throws Exception {
         try {
-            assertEquals(PAGES.keySet(), answerPages(lesson, false));
-            assertEquals(Set.of(0), postedScores(path));
+            assertEquals(PAGES.keySet(), answerLesson(lesson, course, false));
             Activity result = AppRunner.follow(10000);
             assertEquals(Pc2Dialog1_ky2.class, result.getClass());
             assertEquals("Come on", ((TextView) result.findViewById(R.id.tvDialogTitle)).getText().toString());
@@ -162,13 +204,11 @@ public class KyYdtPagesTest extends AppTest {
                 AppRunner.click(list.findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.btnlast));
                 AppRunner.follow(10000);
                 later();
-                assertTrue(AppRunner.waitFor(() -> StandInServer.calls(review).size() == n + 1, 10000));
+                assertTrue(AppRunner.waitFor(() -> StandInServer.calls(course + "/wrongvideowatch").size() == n + 1, 10000));
             }
             AppRunner.waitFor(() -> false, 2100);
             AppRunner.click(videos.findViewById(R.id.ib_try));
-            GaiKouYuActivity again = openPages();
-            assertEquals(PAGES.keySet(), answerPages(again, true));
-            assertEquals(Set.of(100), postedScores(path));
+            assertEquals(PAGES.keySet(), answerLesson(openPages(), course, true));
             Activity passed = AppRunner.follow(10000);
             assertEquals("Excellent", ((TextView) passed.findViewById(R.id.tvDialogTitle)).getText().toString());
         } finally {
@@ -190,8 +230,9 @@ public class KyYdtPagesTest extends AppTest {
         assertEquals("203", StandInServer.calls("oraltraining2/gotolearndom").get(0).params.get("id"));
         AppRunner.waitFor(() -> false, 2100);
         AppRunner.click(bubble);
-        walk(openPages(), "oraltraining2/ordinarytoanswer", "oraltraining2/wrongvideowatch");
+        walk(openPages(), "oraltraining2");
         assertEquals("2031", StandInServer.calls("oraltraining2/ordinarytoanswer").get(5).params.get("pid"));
+        assertEquals("2031", StandInServer.calls("oraltraining2/evaluationtoanswer").get(0).params.get("pid"));
     }
 
     /** YDT (易点通): lesson 273, open once 271 and 272 are passed, has every page. */
@@ -204,7 +245,8 @@ public class KyYdtPagesTest extends AppTest {
         assertEquals(YdtActivity2.class, ydt.getClass());
         AppRunner.waitFor(() -> false, 2100);
         clickRow(ydt.findViewById(R.id.ydtRecycler), 4);
-        walk(openPages(), "grammar2/ordinarytoanswer", "grammar2/wrongvideowatch");
+        walk(openPages(), "grammar2");
         assertEquals("273", StandInServer.calls("grammar2/ordinarytoanswer").get(2).params.get("pid"));
+        assertEquals("273", StandInServer.calls("grammar2/evaluationtoanswer").get(0).params.get("pid"));
     }
 }
