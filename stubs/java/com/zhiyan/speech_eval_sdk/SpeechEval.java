@@ -2,7 +2,9 @@
 // what the pupil said is the system property speech.heard (text, read when scoring). When an evaluation
 // started with start() is stopped, it reports one result for the reference text of that evaluation to its
 // listener, on the main looper, as JSON {"taskId", "refText", "mode", "overall"}: overall is the share
-// (0-100) of the reference text's words that were heard, 0 when nothing was heard.
+// (0-100) of the reference text's words that were heard, 0 when nothing was heard. A CHOICE evaluation has no
+// reference text but its "answer" choices ({"text", "point"}): the choice heard best is the one said, and overall is
+// its share when its point is 1, else 0.
 package com.zhiyan.speech_eval_sdk;
 
 import android.content.Context;
@@ -72,6 +74,7 @@ public class SpeechEval {
     private String taskId;
     private String refText;
     private String mode;
+    private org.json.JSONArray choices;
 
     private SpeechEval() {
     }
@@ -125,6 +128,7 @@ public class SpeechEval {
         taskId = UUID.randomUUID().toString().replace("-", "");
         refText = params.optString("refText");
         mode = params.optString("mode");
+        choices = params.optJSONArray("answer");
         final String id = taskId;
         handler.post(() -> {
             if (listener != null) {
@@ -144,7 +148,8 @@ public class SpeechEval {
                     .put("taskId", taskId)
                     .put("refText", refText)
                     .put("mode", mode)
-                    .put("overall", overall(refText, System.getProperty("speech.heard", "")))
+                    .put("overall", choices != null ? choice(choices, System.getProperty("speech.heard", ""))
+                            : overall(refText, System.getProperty("speech.heard", "")))
                     .toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);
@@ -169,6 +174,21 @@ public class SpeechEval {
             }
         }
         return found * 100 / words.size();
+    }
+
+    /** The share heard of the choice heard best, when that choice is a right one (point 1), else 0. */
+    private static int choice(org.json.JSONArray choices, String heard) {
+        int best = 0;
+        int point = 0;
+        for (int i = 0; i < choices.length(); i++) {
+            JSONObject c = choices.optJSONObject(i);
+            int share = c == null ? 0 : overall(c.optString("text"), heard);
+            if (share > best) {
+                best = share;
+                point = c.optInt("point");
+            }
+        }
+        return point == 1 ? best : 0;
     }
 
     /** The text's words, lower case, without the marks between them. */

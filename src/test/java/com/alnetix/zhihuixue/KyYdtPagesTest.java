@@ -23,6 +23,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnetix.zhihuixue.activity.gai_ky.GaiKouYuActivity;
 import com.alnetix.zhihuixue.activity.gai_ky.ZGame1Activity;
+import com.alnetix.zhihuixue.activity.gai_ky.ZGame2_1Activity;
+import com.alnetix.zhihuixue.activity.gai_ky.ZGame2_2Activity;
+import com.alnetix.zhihuixue.activity.gai_ky.ZGame4Activity;
+import com.alnetix.zhihuixue.activity.gai_ky.ZGame5_1Activity;
+import com.alnetix.zhihuixue.activity.gai_ky.ZGame5_2Activity;
+import com.alnetix.zhihuixue.activity.gai_ky.ZGame7Activity;
+import com.alnetix.zhihuixue.activity.gai_ky.ZGame8Activity;
+import com.alnetix.zhihuixue.activity.gai_ky.ZGame9_1Activity;
+import com.alnetix.zhihuixue.activity.gai_ky.ZGame9_2Activity;
+import com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame33_1Activity2;
+import com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame3_1Activity2;
 import com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame6Activity2;
 import com.alnetix.zhihuixue.dialog.pc2.Pc2Dialog1_ky2;
 import com.alnetix.zhihuixue.ui.down.DownActivity;
@@ -61,7 +72,22 @@ public class KyYdtPagesTest extends AppTest {
     static {
         // ky_pages_1 (statuses 1-902, and the speaking parts)
         PAGES.put(ZGame1Activity.class, new Object[][] {{new ZjzyJobsTest.Say("My name is Tom")}, {new ZjzyJobsTest.Say("apple")}});
+        PAGES.put(ZGame2_1Activity.class, new Object[][] {{new ZjzyJobsTest.Say("Nice to meet you")}, {new ZjzyJobsTest.Say("apple")}});
+        PAGES.put(ZGame2_2Activity.class, new Object[][] {{new ZjzyJobsTest.Say("How are you")}, {new ZjzyJobsTest.Say("apple")}});
+        PAGES.put(ZGame4Activity.class, new Object[][] {{new ZjzyJobsTest.Say("I am Tom")}, {new ZjzyJobsTest.Say("apple")}});
+        // A choice said: the right one, or another.
+        PAGES.put(ZGame7Activity.class, new Object[][] {{new ZjzyJobsTest.Say("My name is Amy")}, {new ZjzyJobsTest.Say("I like apples")}});
         PAGES.put(ZzjzyGame6Activity2.class, new Object[][] {{R.id.mgame6_dui}, {R.id.mgame6_cuo}});
+        // 301 and 302 open one page, as do 3301 and 3302; their topics are answered alike.
+        PAGES.put(ZzjzyGame3_1Activity2.class, new Object[][] {{R.id.mgame31_dui}, {R.id.mgame31_cuo}});
+        PAGES.put(ZzjzyGame33_1Activity2.class, new Object[][] {
+                {R.id.mgame331_top_timu2, R.id.mgame331_top_timu3, R.id.mgame331_top_timu1},
+                {R.id.mgame331_top_timu3, R.id.mgame331_top_timu2, R.id.mgame331_top_timu1}});
+        PAGES.put(ZGame5_1Activity.class, new Object[][] {{R.id.mgame5_1_info1_rl}, {R.id.mgame5_1_info2_rl}});
+        PAGES.put(ZGame5_2Activity.class, new Object[][] {{R.id.mgame5_1_info1_rl}, {R.id.mgame5_1_info2_rl}});
+        PAGES.put(ZGame8Activity.class, new Object[][] {{R.id.mgame8_daan1_txt}, {R.id.mgame8_daan2_txt}});
+        PAGES.put(ZGame9_1Activity.class, new Object[][] {{R.id.mgame9_daan1}, {R.id.mgame9_daan2}});
+        PAGES.put(ZGame9_2Activity.class, new Object[][] {{R.id.mgame9_daan2}, {R.id.mgame9_daan1}});
         // ky_pages_2 (statuses 10-22)
 
         // ky_pages_3 (statuses 2301-3344)
@@ -78,7 +104,7 @@ public class KyYdtPagesTest extends AppTest {
         View root = lesson.getWindow().getDecorView();
         while (true) {
             Fragment before = last;
-            assertTrue("after " + before, until(() -> ended(lesson)
+            assertTrue("after " + before + " " + StandInServer.calls("grammar2/evaluationtoanswer").size() + " " + ZjzyJobsTest.texts(lesson), until(() -> ended(lesson)
                     || page(lesson) != before && page(lesson) != null && PAGES.containsKey(page(lesson).getClass()), 10000));
             if (ended(lesson)) {
                 return met;
@@ -99,6 +125,10 @@ public class KyYdtPagesTest extends AppTest {
                     touch(word, MotionEvent.ACTION_DOWN, null);
                     touch(word, MotionEvent.ACTION_UP, find(last, drag.place()));
                 }
+                later();
+            }
+            if (find(last, R.id.common_putong_top_tijiao2) != null) {
+                tap(find(last, R.id.common_putong_top_tijiao2));
                 later();
             }
             // A spoken answer's score shows in a dialog, whose 下一题 goes on; the other pages' 提交 shows on the page.
