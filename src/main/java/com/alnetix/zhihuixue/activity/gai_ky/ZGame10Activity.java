@@ -271,11 +271,12 @@ public class ZGame10Activity extends GaiBaseFragment2<ActivityMgame10Binding> {
             }
         });
 
-        // Once prepared, the video is held paused at the start until the play button is tapped.
+        // Once prepared, the video is held paused at the start until the play button is tapped. The listener stays on
+        // the lesson's shared player: once this page's view is gone, a later page's media is left alone.
         mainGaiZjzyActivity.getMusicPlayer().setOnPreparedListener(new IPlayer.OnPreparedListener() {
             @Override
             public void onPrepared() {
-                if (mainGaiZjzyActivity.getMusicPlayer() != null){
+                if (mainGaiZjzyActivity.getMusicPlayer() != null && getBinding() != null){
                     mainGaiZjzyActivity.getMusicPlayer().pause();
                     mainGaiZjzyActivity.getMusicPlayer().seekTo(1);
                     ((ActivityMgame10Binding) getBinding()).playView.setVisibility(View.VISIBLE);
