@@ -67,6 +67,16 @@ final class AppRunner {
         return controller.setup().get();
     }
 
+    /** The controller of an activity the test started (through start or follow), to take it through its lifecycle. */
+    static ActivityController<?> controller(Activity activity) {
+        for (ActivityController<?> controller : started) {
+            if (controller.get() == activity) {
+                return controller;
+            }
+        }
+        throw new IllegalStateException(activity + " was not started by the test");
+    }
+
     /** Destroys the activities a test started, so that none stays registered on EventBus for the next. */
     static void closeAll() {
         // Answers still on their way are delivered to living screens first, as on a device.

@@ -35,6 +35,7 @@ import com.alnetix.zhihuixue.activity.gai_ky.ZGame9_2Activity;
 import com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame33_1Activity2;
 import com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame3_1Activity2;
 import com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame6Activity2;
+import com.alnetix.zhihuixue.activity.shitailiebian.ShitaitanchuangActivity;
 import com.alnetix.zhihuixue.dialog.pc2.Pc2Dialog1_ky2;
 import com.alnetix.zhihuixue.ui.down.DownActivity;
 import com.alnetix.zhihuixue.ui.studyvideo.VideoManager.GaiCuoTiListActivity_ky2;
@@ -45,6 +46,7 @@ import com.alnetix.zhihuixue.ui.studyvideo.ydt.YdtActivity2;
 import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
@@ -106,9 +108,29 @@ public class KyYdtPagesTest extends AppTest {
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame18_2Activity.class, new Object[][] {{R.id.mgame18_1_daan_ll1}, {R.id.mgame18_1_daan_ll2}});
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame19Activity.class, new Object[][] {{R.id.mgame19_dui}, {R.id.mgame19_cuo}});
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame20Activity2.class, new Object[][] {{R.id.mgame20_img2}, {R.id.mgame20_img1}});
+        // Speaking templates: 10 says its dialogue's lines in turn, 21 each row's line on the row's own button.
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame10Activity.class, new Object[][] {
+                {new ZjzyJobsTest.Say("Hello"), new ZjzyJobsTest.Say("Nice to meet you")}, {new ZjzyJobsTest.Say("apple"), new ZjzyJobsTest.Say("apple")}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame12Activity.class, new Object[][] {{new ZjzyJobsTest.Say("Good morning, Miss Li")}, {new ZjzyJobsTest.Say("apple")}});
+        // A choice said: the fruit, or another.
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame17Activity.class, new Object[][] {{new ZjzyJobsTest.Say("apple")}, {new ZjzyJobsTest.Say("dog")}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame21Activity.class, new Object[][] {
+                {new SayOn(R.id.pm1, "How are you"), new SayOn(R.id.pm2, "I'm fine, thank you")}, {new SayOn(R.id.pm1, "apple"), new SayOn(R.id.pm2, "apple")}});
+        // Template 22: after the dialogue is played, the pupil takes role A in the role choice and says its line.
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame22Activity.class, new Object[][] {
+                {new Role(R.id.shitai_tanchuang_ll1), new ZjzyJobsTest.Say("Hello, I'm Tom"), R.id.shitaimoban_tijiao},
+                {new Role(R.id.shitai_tanchuang_ll1), new ZjzyJobsTest.Say("apple"), R.id.shitaimoban_tijiao}});
 
         // ky_pages_3 (statuses 2301-3344)
 
+    }
+
+    /** The pupil says the words on the page's record button of that id (a row's own). */
+    record SayOn(int button, String words) {
+    }
+
+    /** The pupil picks a role (the view of that id) in the role choice the page opens over the lesson. */
+    record Role(int choice) {
     }
 
     /**
@@ -136,6 +158,25 @@ public class KyYdtPagesTest extends AppTest {
                     View record = find(last, R.id.common_putong_bottom_pingce);
                     touch(record, MotionEvent.ACTION_DOWN, null);
                     touch(record, MotionEvent.ACTION_UP, null);
+                } else if (step instanceof SayOn) {
+                    System.setProperty("speech.heard", ((SayOn) step).words());
+                    View record = find(last, ((SayOn) step).button());
+                    touch(record, MotionEvent.ACTION_DOWN, null);
+                    touch(record, MotionEvent.ACTION_UP, null);
+                } else if (step instanceof Role) {
+                    // The choice opens over the lesson, which pauses and stops; once a role is picked it closes, and
+                    // the lesson comes back (restarts and resumes) before the choice is gone.
+                    assertTrue(until(() -> shadowOf(AppRunner.app()).peekNextStartedActivity() != null, 30000));
+                    ActivityController<?> host = AppRunner.controller(lesson);
+                    host.pause();
+                    Activity roles = AppRunner.follow(1000);
+                    assertEquals(ShitaitanchuangActivity.class, roles.getClass());
+                    host.stop();
+                    tap(roles.findViewById(((Role) step).choice()));
+                    assertTrue(until(roles::isFinishing, 5000));
+                    AppRunner.controller(roles).pause();
+                    host.restart().resume();
+                    AppRunner.controller(roles).stop().destroy();
                 } else {
                     ZjzyJobsTest.Drag drag = (ZjzyJobsTest.Drag) step;
                     View word = find(last, drag.word());
