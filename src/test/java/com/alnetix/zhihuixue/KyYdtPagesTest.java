@@ -104,7 +104,7 @@ public class KyYdtPagesTest extends AppTest {
         View root = lesson.getWindow().getDecorView();
         while (true) {
             Fragment before = last;
-            assertTrue("after " + before + " " + StandInServer.calls("grammar2/evaluationtoanswer").size() + " " + ZjzyJobsTest.texts(lesson), until(() -> ended(lesson)
+            assertTrue("after " + before, until(() -> ended(lesson)
                     || page(lesson) != before && page(lesson) != null && PAGES.containsKey(page(lesson).getClass()), 10000));
             if (ended(lesson)) {
                 return met;
