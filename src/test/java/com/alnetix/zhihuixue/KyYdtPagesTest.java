@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,7 +22,20 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnetix.zhihuixue.activity.gai_ky.GaiKouYuActivity;
+import com.alnetix.zhihuixue.activity.gai_ky.ZGame1Activity;
+import com.alnetix.zhihuixue.activity.gai_ky.ZGame2_1Activity;
+import com.alnetix.zhihuixue.activity.gai_ky.ZGame2_2Activity;
+import com.alnetix.zhihuixue.activity.gai_ky.ZGame4Activity;
+import com.alnetix.zhihuixue.activity.gai_ky.ZGame5_1Activity;
+import com.alnetix.zhihuixue.activity.gai_ky.ZGame5_2Activity;
+import com.alnetix.zhihuixue.activity.gai_ky.ZGame7Activity;
+import com.alnetix.zhihuixue.activity.gai_ky.ZGame8Activity;
+import com.alnetix.zhihuixue.activity.gai_ky.ZGame9_1Activity;
+import com.alnetix.zhihuixue.activity.gai_ky.ZGame9_2Activity;
+import com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame33_1Activity2;
+import com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame3_1Activity2;
 import com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame6Activity2;
+import com.alnetix.zhihuixue.activity.shitailiebian.ShitaitanchuangActivity;
 import com.alnetix.zhihuixue.dialog.pc2.Pc2Dialog1_ky2;
 import com.alnetix.zhihuixue.ui.down.DownActivity;
 import com.alnetix.zhihuixue.ui.studyvideo.VideoManager.GaiCuoTiListActivity_ky2;
@@ -32,6 +46,8 @@ import com.alnetix.zhihuixue.ui.studyvideo.ydt.YdtActivity2;
 import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -57,7 +73,23 @@ public class KyYdtPagesTest extends AppTest {
 
     static {
         // ky_pages_1 (statuses 1-902, and the speaking parts)
+        PAGES.put(ZGame1Activity.class, new Object[][] {{new ZjzyJobsTest.Say("My name is Tom")}, {new ZjzyJobsTest.Say("apple")}});
+        PAGES.put(ZGame2_1Activity.class, new Object[][] {{new ZjzyJobsTest.Say("Nice to meet you")}, {new ZjzyJobsTest.Say("apple")}});
+        PAGES.put(ZGame2_2Activity.class, new Object[][] {{new ZjzyJobsTest.Say("How are you")}, {new ZjzyJobsTest.Say("apple")}});
+        PAGES.put(ZGame4Activity.class, new Object[][] {{new ZjzyJobsTest.Say("I am Tom")}, {new ZjzyJobsTest.Say("apple")}});
+        // A choice said: the right one, or another.
+        PAGES.put(ZGame7Activity.class, new Object[][] {{new ZjzyJobsTest.Say("My name is Amy")}, {new ZjzyJobsTest.Say("I like apples")}});
         PAGES.put(ZzjzyGame6Activity2.class, new Object[][] {{R.id.mgame6_dui}, {R.id.mgame6_cuo}});
+        // 301 and 302 open one page, as do 3301 and 3302; their topics are answered alike.
+        PAGES.put(ZzjzyGame3_1Activity2.class, new Object[][] {{R.id.mgame31_dui}, {R.id.mgame31_cuo}});
+        PAGES.put(ZzjzyGame33_1Activity2.class, new Object[][] {
+                {R.id.mgame331_top_timu2, R.id.mgame331_top_timu3, R.id.mgame331_top_timu1},
+                {R.id.mgame331_top_timu3, R.id.mgame331_top_timu2, R.id.mgame331_top_timu1}});
+        PAGES.put(ZGame5_1Activity.class, new Object[][] {{R.id.mgame5_1_info1_rl}, {R.id.mgame5_1_info2_rl}});
+        PAGES.put(ZGame5_2Activity.class, new Object[][] {{R.id.mgame5_1_info1_rl}, {R.id.mgame5_1_info2_rl}});
+        PAGES.put(ZGame8Activity.class, new Object[][] {{R.id.mgame8_daan1_txt}, {R.id.mgame8_daan2_txt}});
+        PAGES.put(ZGame9_1Activity.class, new Object[][] {{R.id.mgame9_daan1}, {R.id.mgame9_daan2}});
+        PAGES.put(ZGame9_2Activity.class, new Object[][] {{R.id.mgame9_daan2}, {R.id.mgame9_daan1}});
         // ky_pages_2 (statuses 10-22)
         // Template 11: the letter tiles in the slots' order, then its own 提交.
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame11Activity.class, new Object[][] {
@@ -76,6 +108,18 @@ public class KyYdtPagesTest extends AppTest {
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame18_2Activity.class, new Object[][] {{R.id.mgame18_1_daan_ll1}, {R.id.mgame18_1_daan_ll2}});
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame19Activity.class, new Object[][] {{R.id.mgame19_dui}, {R.id.mgame19_cuo}});
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame20Activity2.class, new Object[][] {{R.id.mgame20_img2}, {R.id.mgame20_img1}});
+        // Speaking templates: 10 says its dialogue's lines in turn, 21 each row's line on the row's own button.
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame10Activity.class, new Object[][] {
+                {new ZjzyJobsTest.Say("Hello"), new ZjzyJobsTest.Say("Nice to meet you")}, {new ZjzyJobsTest.Say("apple"), new ZjzyJobsTest.Say("apple")}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame12Activity.class, new Object[][] {{new ZjzyJobsTest.Say("Good morning, Miss Li")}, {new ZjzyJobsTest.Say("apple")}});
+        // A choice said: the fruit, or another.
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame17Activity.class, new Object[][] {{new ZjzyJobsTest.Say("apple")}, {new ZjzyJobsTest.Say("dog")}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame21Activity.class, new Object[][] {
+                {new SayOn(R.id.pm1, "How are you"), new SayOn(R.id.pm2, "I'm fine, thank you")}, {new SayOn(R.id.pm1, "apple"), new SayOn(R.id.pm2, "apple")}});
+        // Template 22: after the dialogue is played, the pupil takes role A in the role choice and says its line.
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame22Activity.class, new Object[][] {
+                {new Role(R.id.shitai_tanchuang_ll1), new ZjzyJobsTest.Say("Hello, I'm Tom"), R.id.shitaimoban_tijiao},
+                {new Role(R.id.shitai_tanchuang_ll1), new ZjzyJobsTest.Say("apple"), R.id.shitaimoban_tijiao}});
 
         // ky_pages_3 (statuses 2301-3344)
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame23_1Activity2.class, new Object[][] {
@@ -144,39 +188,90 @@ public class KyYdtPagesTest extends AppTest {
 
     }
 
-    /** Answers the pages of the lesson, right or wrong, until its result opens; returns the pages met and the result. */
-    static Set<Class<?>> answerPages(GaiKouYuActivity lesson, boolean right) {
+    /** The pupil says the words on the page's record button of that id (a row's own). */
+    record SayOn(int button, String words) {
+    }
+
+    /** The pupil picks a role (the view of that id) in the role choice the page opens over the lesson. */
+    record Role(int choice) {
+    }
+
+    /**
+     * Answers the pages of the lesson from the page given (null: from its first), right or wrong, until the speaking
+     * part's result shows or the lesson's result opens; returns the pages met.
+     */
+    static Set<Class<?>> answerPages(GaiKouYuActivity lesson, boolean right, Fragment from) {
         Set<Class<?>> met = new HashSet<>();
-        Fragment last = null;
+        Fragment last = from;
+        View root = lesson.getWindow().getDecorView();
         while (true) {
             Fragment before = last;
-            assertTrue("after " + before, until(() -> shadowOf(AppRunner.app()).peekNextStartedActivity() != null
+            assertTrue("after " + before, until(() -> ended(lesson)
                     || page(lesson) != before && page(lesson) != null && PAGES.containsKey(page(lesson).getClass()), 10000));
-            if (shadowOf(AppRunner.app()).peekNextStartedActivity() != null) {
+            if (ended(lesson)) {
                 return met;
             }
             last = page(lesson);
             met.add(last.getClass());
-            View root = lesson.getWindow().getDecorView();
             for (Object step : PAGES.get(last.getClass())[right ? 0 : 1]) {
                 if (step instanceof Integer) {
-                    tap(shown(root, (Integer) step));
+                    tap(find(last, (Integer) step));
                 } else if (step instanceof ZjzyJobsTest.Say) {
                     System.setProperty("speech.heard", ((ZjzyJobsTest.Say) step).words());
-                    View record = shown(root, R.id.common_putong_bottom_pingce);
+                    View record = find(last, R.id.common_putong_bottom_pingce);
                     touch(record, MotionEvent.ACTION_DOWN, null);
                     touch(record, MotionEvent.ACTION_UP, null);
+                } else if (step instanceof SayOn) {
+                    System.setProperty("speech.heard", ((SayOn) step).words());
+                    View record = find(last, ((SayOn) step).button());
+                    touch(record, MotionEvent.ACTION_DOWN, null);
+                    touch(record, MotionEvent.ACTION_UP, null);
+                } else if (step instanceof Role) {
+                    // The choice opens over the lesson, which pauses and stops; once a role is picked it closes, and
+                    // the lesson comes back (restarts and resumes) before the choice is gone.
+                    assertTrue(until(() -> shadowOf(AppRunner.app()).peekNextStartedActivity() != null, 30000));
+                    ActivityController<?> host = AppRunner.controller(lesson);
+                    host.pause();
+                    Activity roles = AppRunner.follow(1000);
+                    assertEquals(ShitaitanchuangActivity.class, roles.getClass());
+                    host.stop();
+                    tap(roles.findViewById(((Role) step).choice()));
+                    assertTrue(until(roles::isFinishing, 5000));
+                    AppRunner.controller(roles).pause();
+                    host.restart().resume();
+                    AppRunner.controller(roles).stop().destroy();
                 } else {
                     ZjzyJobsTest.Drag drag = (ZjzyJobsTest.Drag) step;
-                    View word = shown(root, drag.word());
+                    View word = find(last, drag.word());
                     touch(word, MotionEvent.ACTION_DOWN, null);
-                    touch(word, MotionEvent.ACTION_UP, shown(root, drag.place()));
+                    touch(word, MotionEvent.ACTION_UP, find(last, drag.place()));
                 }
                 later();
             }
-            assertTrue(until(() -> shown(root, R.id.common_putong_top_tijiao) != null, 5000));
-            tap(shown(root, R.id.common_putong_top_tijiao));
+            if (find(last, R.id.common_putong_top_tijiao2) != null) {
+                tap(find(last, R.id.common_putong_top_tijiao2));
+                later();
+            }
+            // A spoken answer's score shows in a dialog, whose 下一题 goes on; the other pages' 提交 shows on the page.
+            Dialog scored = ShadowDialog.getLatestDialog();
+            if (scored != null && scored.isShowing() && shown(scored.getWindow().getDecorView(), R.id.m_putong_next) != null) {
+                tap(shown(scored.getWindow().getDecorView(), R.id.m_putong_next));
+            } else {
+                assertTrue(until(() -> shown(root, R.id.common_putong_top_tijiao) != null, 5000));
+                tap(shown(root, R.id.common_putong_top_tijiao));
+            }
         }
+    }
+
+    /** The shown view with the id on the page, else elsewhere on the lesson's screen. */
+    static View find(Fragment page, int id) {
+        View view = shown(page.getView(), id);
+        return view != null ? view : shown(page.requireActivity().getWindow().getDecorView(), id);
+    }
+
+    /** The speaking part's result shows, or the lesson's result opens. */
+    static boolean ended(GaiKouYuActivity lesson) {
+        return lesson.findViewById(R.id.Ky2Dialog).isShown() || shadowOf(AppRunner.app()).peekNextStartedActivity() != null;
     }
 
     /** The scores the last posted answer of the path gives its topics. */
@@ -206,26 +301,44 @@ public class KyYdtPagesTest extends AppTest {
         AppRunner.click(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    /** From the download screen: the lesson video, then its test (the lesson's pages). */
+    /** From the download screen: the lesson video, then its speaking part (the lesson's first pages). */
     static GaiKouYuActivity openPages() {
         assertEquals(DownActivity.class, AppRunner.follow(10000).getClass());
         Activity video = AppRunner.follow(10000);
         assertEquals(KyVideoActivity.class, video.getClass());
         later();
-        AppRunner.click(video.findViewById(R.id.btnTest));
+        AppRunner.click(video.findViewById(R.id.btnnext));
         Activity lesson = AppRunner.follow(10000);
         assertEquals(GaiKouYuActivity.class, lesson.getClass());
         return (GaiKouYuActivity) lesson;
     }
 
     /**
+     * Walks the lesson's pages, its speaking part and then (继续练习) its other pages, right or wrong; returns the pages
+     * met and leaves the lesson's result open. Each spoken topic is posted to the course's evaluation path and the
+     * others to its ordinary path, all scored alike.
+     */
+    static Set<Class<?>> answerLesson(GaiKouYuActivity lesson, String course, boolean right) throws Exception {
+        Set<Class<?>> met = answerPages(lesson, right, null);
+        assertTrue(lesson.findViewById(R.id.Ky2Dialog).isShown());
+        assertEquals(Set.of(right ? 100 : 0), postedScores(course + "/evaluationtoanswer"));
+        assertEquals(right ? "Perfect\nYou're the best." : "Fighting\nBelieve in yourself.",
+                ((TextView) lesson.findViewById(R.id.tv_text)).getText().toString());
+        assertEquals(!right, lesson.findViewById(R.id.btn_tryagain).isShown());
+        Fragment spoken = page(lesson);
+        AppRunner.click(lesson.findViewById(R.id.btn_test));
+        met.addAll(answerPages(lesson, right, spoken));
+        assertEquals(Set.of(right ? 100 : 0), postedScores(course + "/ordinarytoanswer"));
+        return met;
+    }
+
+    /**
      * Walks the lesson's pages wrong (each topic posted 0, no stars, the review offered before a retry), watches the
      * review videos, tries again and walks them right (each 100, three stars).
      */
-    static void walk(GaiKouYuActivity lesson, String path, String review) throws Exception {
+    static void walk(GaiKouYuActivity lesson, String course) throws Exception {
         try {
-            assertEquals(PAGES.keySet(), answerPages(lesson, false));
-            assertEquals(Set.of(0), postedScores(path));
+            assertEquals(PAGES.keySet(), answerLesson(lesson, course, false));
             Activity result = AppRunner.follow(10000);
             assertEquals(Pc2Dialog1_ky2.class, result.getClass());
             assertEquals("Come on", ((TextView) result.findViewById(R.id.tvDialogTitle)).getText().toString());
@@ -242,13 +355,11 @@ public class KyYdtPagesTest extends AppTest {
                 AppRunner.click(list.findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.btnlast));
                 AppRunner.follow(10000);
                 later();
-                assertTrue(AppRunner.waitFor(() -> StandInServer.calls(review).size() == n + 1, 10000));
+                assertTrue(AppRunner.waitFor(() -> StandInServer.calls(course + "/wrongvideowatch").size() == n + 1, 10000));
             }
             AppRunner.waitFor(() -> false, 2100);
             AppRunner.click(videos.findViewById(R.id.ib_try));
-            GaiKouYuActivity again = openPages();
-            assertEquals(PAGES.keySet(), answerPages(again, true));
-            assertEquals(Set.of(100), postedScores(path));
+            assertEquals(PAGES.keySet(), answerLesson(openPages(), course, true));
             Activity passed = AppRunner.follow(10000);
             assertEquals("Excellent", ((TextView) passed.findViewById(R.id.tvDialogTitle)).getText().toString());
         } finally {
@@ -270,8 +381,9 @@ public class KyYdtPagesTest extends AppTest {
         assertEquals("203", StandInServer.calls("oraltraining2/gotolearndom").get(0).params.get("id"));
         AppRunner.waitFor(() -> false, 2100);
         AppRunner.click(bubble);
-        walk(openPages(), "oraltraining2/ordinarytoanswer", "oraltraining2/wrongvideowatch");
+        walk(openPages(), "oraltraining2");
         assertEquals("2031", StandInServer.calls("oraltraining2/ordinarytoanswer").get(5).params.get("pid"));
+        assertEquals("2031", StandInServer.calls("oraltraining2/evaluationtoanswer").get(0).params.get("pid"));
     }
 
     /** YDT (易点通): lesson 273, open once 271 and 272 are passed, has every page. */
@@ -284,7 +396,8 @@ public class KyYdtPagesTest extends AppTest {
         assertEquals(YdtActivity2.class, ydt.getClass());
         AppRunner.waitFor(() -> false, 2100);
         clickRow(ydt.findViewById(R.id.ydtRecycler), 4);
-        walk(openPages(), "grammar2/ordinarytoanswer", "grammar2/wrongvideowatch");
+        walk(openPages(), "grammar2");
         assertEquals("273", StandInServer.calls("grammar2/ordinarytoanswer").get(2).params.get("pid"));
+        assertEquals("273", StandInServer.calls("grammar2/evaluationtoanswer").get(0).params.get("pid"));
     }
 }
