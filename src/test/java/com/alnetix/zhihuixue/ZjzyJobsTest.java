@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
@@ -62,6 +64,7 @@ import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame64Activity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame6Activity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.PlayVideoShiTaiFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.RedFragment2;
+import com.alnetix.zhihuixue.activity.gai_zjzy.SpaceAdventureActivity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.ZongHeCeFragment;
 import com.alnetix.zhihuixue.activity.mine.study.NewStudyTanchuangActivityGaiBan;
 import com.alnetix.zhihuixue.activity.gai_zjzy.StudyReportZjzyMoreHBFargment;
@@ -83,9 +86,11 @@ import com.alnetix.zhihuixue.ui.studyvideo.zjzy.GameEndDialog;
 import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.DragEventBuilder;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSurfaceView;
+import org.robolectric.shadows.ShadowWindowManagerGlobal;
 
 import java.time.Duration;
 import java.util.HashSet;
@@ -389,6 +394,7 @@ public class ZjzyJobsTest extends AppTest {
         AppRunner.waitFor(() -> false, 2100);
         AppRunner.click(right);
         assertEquals("[{\"id\":101,\"answer\":\"再见\",\"score\":0},{\"id\":102,\"answer\":\"再见\",\"score\":100}]", playedAnswer(course, 3));
+        playSpaceGames(course);
     }
 
     /** Lets the game's clock run until a floe whose card shows one of these pictures is wholly on the screen; its card. */
@@ -427,6 +433,63 @@ public class ZjzyJobsTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         throw new AssertionError("no bubble " + text);
+    }
+
+    /**
+     * The three space adventures, served in turn after the lesson's other games (再试一次 leaves the game before):
+     * the words fly across the sky, and each is dragged onto one of the three planets that stand side by side below
+     * them. hello's on the second planet is wrong (it costs a step and is not scored), goodbye's there right (100).
+     */
+    static void playSpaceGames(MainGaiZjzyActivity course) {
+        View screen = course.getWindow().getDecorView();
+        Class<?>[] games = {SpaceAdventureActivity.class};
+        String[][] words = {{"hello.png", "goodbye.png"}};
+        for (int g = 0; g < games.length; g++) {
+            int n = (int) StandInServer.calls("zhijizhiyi3/toanswer").stream().filter(c -> "2".equals(c.params.get("type"))).count() + 1;
+            AppRunner.click(course.findViewById(R.id.game_item_lose_trygame));
+            startGame(course, games[g]);
+            assertTrue(until(() -> shown(screen, R.id.space_ll_dao3) != null && shown(screen, R.id.space_ll_dao3).getHeight() > 0, 3000));
+            View[] planets = {shown(screen, R.id.space_ll_dao1), shown(screen, R.id.space_ll_dao2), shown(screen, R.id.space_ll_dao3)};
+            for (int i = 0; i < 3; i++) {
+                int[] xy = new int[2];
+                planets[i].getLocationOnScreen(xy);
+                assertTrue(planets[i].getWidth() > 0 && xy[1] + planets[i].getHeight() <= screen.getHeight());
+                assertTrue(i == 0 || planets[i].getX() >= planets[i - 1].getX() + planets[i - 1].getWidth());
+            }
+            dragToPlanet(course, words[g][0], planets[1]);
+            assertEquals("1", ((TextView) course.findViewById(R.id.game_item_bushu)).getText().toString());
+            dragToPlanet(course, words[g][1], planets[1]);
+            assertEquals("[{\"id\":102,\"answer\":\"" + words[g][1] + "\",\"score\":100}]", playedAnswer(course, n));
+        }
+    }
+
+    /** Lets the game's clock run until the word has flown wholly onto the screen, then drags it onto the planet. */
+    static void dragToPlanet(MainGaiZjzyActivity course, String word, View planet) {
+        ViewGroup sky = course.findViewById(R.id.space_show);
+        for (int frame = 0; frame < 6000; frame++) {
+            for (int i = 0; i < sky.getChildCount(); i++) {
+                View item = sky.getChildAt(i);
+                int[] xy = new int[2];
+                item.getLocationOnScreen(xy);
+                if (word.contentEquals(((TextView) item.findViewById(R.id.space_items_tvinfo)).getText()) && item.isShown()
+                        && item.getAlpha() > 0 && item.getWidth() > 0 && xy[0] >= 0 && xy[0] + item.getWidth() <= sky.getWidth()) {
+                    ShadowWindowManagerGlobal.clearLastDragClipData();
+                    long t = SystemClock.uptimeMillis();
+                    item.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+                    item.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 20, 20, 0));
+                    ClipData dragged = ShadowWindowManagerGlobal.getLastDragClipData();
+                    assertNotNull(dragged);
+                    planet.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DRAG_STARTED)
+                            .setClipDescription(dragged.getDescription()).build());
+                    planet.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP)
+                            .setX(planet.getWidth() / 2f).setY(planet.getHeight() / 2f).setClipData(dragged).build());
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+                    return;
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        throw new AssertionError("no word " + word + " flew in");
     }
 
     /** The demo video of the play part plays onto its shown view; 开始 at its end opens the game. */
