@@ -65,6 +65,7 @@ import com.alnetix.zhihuixue.activity.gai_zjzy.MzjzyGame6Activity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.PlayVideoShiTaiFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.RedFragment2;
 import com.alnetix.zhihuixue.activity.gai_zjzy.SpaceAdventure2Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.SpaceAdventure3Activity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.SpaceAdventureActivity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.ZongHeCeFragment;
 import com.alnetix.zhihuixue.activity.mine.study.NewStudyTanchuangActivityGaiBan;
@@ -443,8 +444,8 @@ public class ZjzyJobsTest extends AppTest {
      */
     static void playSpaceGames(MainGaiZjzyActivity course) {
         View screen = course.getWindow().getDecorView();
-        Class<?>[] games = {SpaceAdventureActivity.class, SpaceAdventure2Activity.class};
-        String[][] words = {{"hello.png", "goodbye.png"}, {"hello", "goodbye"}};
+        Class<?>[] games = {SpaceAdventureActivity.class, SpaceAdventure2Activity.class, SpaceAdventure3Activity.class};
+        String[][] words = {{"hello.png", "goodbye.png"}, {"hello", "goodbye"}, {"hello", "goodbye"}};
         for (int g = 0; g < games.length; g++) {
             int n = (int) StandInServer.calls("zhijizhiyi3/toanswer").stream().filter(c -> "2".equals(c.params.get("type"))).count() + 1;
             AppRunner.click(course.findViewById(R.id.game_item_lose_trygame));
