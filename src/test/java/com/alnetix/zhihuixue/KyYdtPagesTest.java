@@ -122,6 +122,21 @@ public class KyYdtPagesTest extends AppTest {
                 {new Role(R.id.shitai_tanchuang_ll1), new ZjzyJobsTest.Say("apple"), R.id.shitaimoban_tijiao}});
 
         // ky_pages_3 (statuses 2301-3344)
+        // Template 46: its words are told apart only by their text.
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame46Activity.class, new Object[][] {{new Text("father")}, {new Text("mother")}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame47Activity.class, new Object[][] {{new ZjzyJobsTest.Say("I love my family")}, {new ZjzyJobsTest.Say("apple")}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame50Activity.class, new Object[][] {{new ZjzyJobsTest.Say("This is my father")}, {new ZjzyJobsTest.Say("apple")}});
+        // Speaking templates 52 and 59: each line said on the page's record button, 下一句 between them, then 提交.
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ShitaiMoban52Activity.class, new Object[][] {
+                {new SayOn(R.id.shitaimoban4_luyin, "This is my father"), R.id.shitaimoban_xiayiju, new SayOn(R.id.shitaimoban4_luyin, "She is my mother"), R.id.shitaimoban_tijiao},
+                {new SayOn(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban_xiayiju, new SayOn(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban_tijiao}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ShitaiMoban59Activity.class, new Object[][] {
+                {new Wait(1000), new SayOn(R.id.shitaimoban4_luyin, "This is my father"), R.id.shitaimoban_xiayiju, new SayOn(R.id.shitaimoban4_luyin, "She is my mother"), R.id.shitaimoban_tijiao},
+                {new Wait(1000), new SayOn(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban_xiayiju, new SayOn(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban_tijiao}});
+        // Template 57: role A picked once the dialogue has played, its line said, then 提交 once the other line is played.
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.Shitai57Activity.class, new Object[][] {
+                {new Role(R.id.shitai_tanchuang_ll1), new Wait(1000), new SayOn(R.id.shitai_lunyin, "This is my father"), new Wait(3000), R.id.shitaimoban_tijiao},
+                {new Role(R.id.shitai_tanchuang_ll1), new Wait(1000), new SayOn(R.id.shitai_lunyin, "apple"), new Wait(3000), R.id.shitaimoban_tijiao}});
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame23_1Activity2.class, new Object[][] {
                 {R.id.mgame231_daan_ll1},
                 {R.id.mgame231_daan_ll2}});
@@ -192,6 +207,14 @@ public class KyYdtPagesTest extends AppTest {
     record SayOn(int button, String words) {
     }
 
+    /** The pupil taps the shown view with this text (words built at run time share one id). */
+    record Text(String text) {
+    }
+
+    /** The pupil waits this long (ms) before the next step. */
+    record Wait(long millis) {
+    }
+
     /** The pupil picks a role (the view of that id) in the role choice the page opens over the lesson. */
     record Role(int choice) {
     }
@@ -226,6 +249,10 @@ public class KyYdtPagesTest extends AppTest {
                     View record = find(last, ((SayOn) step).button());
                     touch(record, MotionEvent.ACTION_DOWN, null);
                     touch(record, MotionEvent.ACTION_UP, null);
+                } else if (step instanceof Text) {
+                    tap(AppRunner.findText(last.getView(), ((Text) step).text()));
+                } else if (step instanceof Wait) {
+                    until(() -> false, ((Wait) step).millis());
                 } else if (step instanceof Role) {
                     // The choice opens over the lesson, which pauses and stops; once a role is picked it closes, and
                     // the lesson comes back (restarts and resumes) before the choice is gone.
@@ -252,10 +279,13 @@ public class KyYdtPagesTest extends AppTest {
                 tap(find(last, R.id.common_putong_top_tijiao2));
                 later();
             }
-            // A spoken answer's score shows in a dialog, whose 下一题 goes on; the other pages' 提交 shows on the page.
+            // A spoken answer's score shows in a dialog, whose 下一题 (a speaking template's: its right button) goes on;
+            // the other pages' 提交 shows on the page.
             Dialog scored = ShadowDialog.getLatestDialog();
-            if (scored != null && scored.isShowing() && shown(scored.getWindow().getDecorView(), R.id.m_putong_next) != null) {
-                tap(shown(scored.getWindow().getDecorView(), R.id.m_putong_next));
+            View next = scored != null && scored.isShowing() ? shown(scored.getWindow().getDecorView(), R.id.m_putong_next) : null;
+            next = next == null && scored != null && scored.isShowing() ? shown(scored.getWindow().getDecorView(), R.id.dialog_zuoyou_youbtn) : next;
+            if (next != null) {
+                tap(next);
             } else {
                 assertTrue(until(() -> shown(root, R.id.common_putong_top_tijiao) != null, 5000));
                 tap(shown(root, R.id.common_putong_top_tijiao));
