@@ -67,7 +67,8 @@ public class KyYdtPagesTest extends AppTest {
 
     /**
      * How the pupil answers each page of the lesson, right and then wrong, as ZjzyJobsTest.TEMPLATES: views tapped
-     * (Integer), words said (ZjzyJobsTest.Say), words dragged (ZjzyJobsTest.Drag).
+     * (Integer, once shown), words said (ZjzyJobsTest.Say), words dragged (ZjzyJobsTest.Drag), words tapped by their
+     * text (Text).
      */
     static final Map<Class<?>, Object[][]> PAGES = new HashMap<>();
 
@@ -131,12 +132,13 @@ public class KyYdtPagesTest extends AppTest {
                 {new SayOn(R.id.shitaimoban4_luyin, "This is my father"), R.id.shitaimoban_xiayiju, new SayOn(R.id.shitaimoban4_luyin, "She is my mother"), R.id.shitaimoban_tijiao},
                 {new SayOn(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban_xiayiju, new SayOn(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban_tijiao}});
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ShitaiMoban59Activity.class, new Object[][] {
-                {new Wait(1000), new SayOn(R.id.shitaimoban4_luyin, "This is my father"), R.id.shitaimoban_xiayiju, new SayOn(R.id.shitaimoban4_luyin, "She is my mother"), R.id.shitaimoban_tijiao},
-                {new Wait(1000), new SayOn(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban_xiayiju, new SayOn(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban_tijiao}});
-        // Template 57: role A picked once the dialogue has played, its line said, then 提交 once the other line is played.
+                {new SayOn(R.id.shitaimoban4_luyin, "This is my father"), R.id.shitaimoban_xiayiju, new SayOn(R.id.shitaimoban4_luyin, "She is my mother"), R.id.shitaimoban_tijiao},
+                {new SayOn(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban_xiayiju, new SayOn(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban_tijiao}});
+        // Template 57: role A picked on the page once the dialogue has played, its line said, then 提交 once the other
+        // line is played.
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.Shitai57Activity.class, new Object[][] {
-                {new Role(R.id.shitai_tanchuang_ll1), new Wait(1000), new SayOn(R.id.shitai_lunyin, "This is my father"), new Wait(3000), R.id.shitaimoban_tijiao},
-                {new Role(R.id.shitai_tanchuang_ll1), new Wait(1000), new SayOn(R.id.shitai_lunyin, "apple"), new Wait(3000), R.id.shitaimoban_tijiao}});
+                {R.id.shitai_tanchuang_ll1, new SayOn(R.id.shitai_lunyin, "This is my father"), R.id.shitaimoban_tijiao},
+                {R.id.shitai_tanchuang_ll1, new SayOn(R.id.shitai_lunyin, "apple"), R.id.shitaimoban_tijiao}});
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame23_1Activity2.class, new Object[][] {
                 {R.id.mgame231_daan_ll1},
                 {R.id.mgame231_daan_ll2}});
@@ -211,10 +213,6 @@ public class KyYdtPagesTest extends AppTest {
     record Text(String text) {
     }
 
-    /** The pupil waits this long (ms) before the next step. */
-    record Wait(long millis) {
-    }
-
     /** The pupil picks a role (the view of that id) in the role choice the page opens over the lesson. */
     record Role(int choice) {
     }
@@ -238,6 +236,9 @@ public class KyYdtPagesTest extends AppTest {
             met.add(last.getClass());
             for (Object step : PAGES.get(last.getClass())[right ? 0 : 1]) {
                 if (step instanceof Integer) {
+                    // Once it shows (a page may play its lines first).
+                    Fragment on = last;
+                    assertTrue(on + " " + step, until(() -> find(on, (Integer) step) != null, 10000));
                     tap(find(last, (Integer) step));
                 } else if (step instanceof ZjzyJobsTest.Say) {
                     System.setProperty("speech.heard", ((ZjzyJobsTest.Say) step).words());
@@ -247,12 +248,13 @@ public class KyYdtPagesTest extends AppTest {
                 } else if (step instanceof SayOn) {
                     System.setProperty("speech.heard", ((SayOn) step).words());
                     View record = find(last, ((SayOn) step).button());
+                    // Its press takes one a second, as taps do.
+                    AppRunner.waitFor(() -> false, ZjzyJobsTest.tapped + 1050 - System.currentTimeMillis());
                     touch(record, MotionEvent.ACTION_DOWN, null);
+                    ZjzyJobsTest.tapped = System.currentTimeMillis();
                     touch(record, MotionEvent.ACTION_UP, null);
                 } else if (step instanceof Text) {
                     tap(AppRunner.findText(last.getView(), ((Text) step).text()));
-                } else if (step instanceof Wait) {
-                    until(() -> false, ((Wait) step).millis());
                 } else if (step instanceof Role) {
                     // The choice opens over the lesson, which pauses and stops; once a role is picked it closes, and
                     // the lesson comes back (restarts and resumes) before the choice is gone.
