@@ -67,7 +67,8 @@ public class KyYdtPagesTest extends AppTest {
 
     /**
      * How the pupil answers each page of the lesson, right and then wrong, as ZjzyJobsTest.TEMPLATES: views tapped
-     * (Integer), words said (ZjzyJobsTest.Say), words dragged (ZjzyJobsTest.Drag).
+     * (Integer, once shown), words said (ZjzyJobsTest.Say), words dragged (ZjzyJobsTest.Drag), words tapped by their
+     * text (Text).
      */
     static final Map<Class<?>, Object[][]> PAGES = new HashMap<>();
 
@@ -122,6 +123,22 @@ public class KyYdtPagesTest extends AppTest {
                 {new Role(R.id.shitai_tanchuang_ll1), new ZjzyJobsTest.Say("apple"), R.id.shitaimoban_tijiao}});
 
         // ky_pages_3 (statuses 2301-3344)
+        // Template 46: its words are told apart only by their text.
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame46Activity.class, new Object[][] {{new Text("father")}, {new Text("mother")}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame47Activity.class, new Object[][] {{new ZjzyJobsTest.Say("I love my family")}, {new ZjzyJobsTest.Say("apple")}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame50Activity.class, new Object[][] {{new ZjzyJobsTest.Say("This is my father")}, {new ZjzyJobsTest.Say("apple")}});
+        // Speaking templates 52 and 59: each line said on the page's record button, 下一句 between them, then 提交.
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ShitaiMoban52Activity.class, new Object[][] {
+                {new SayOn(R.id.shitaimoban4_luyin, "This is my father"), R.id.shitaimoban_xiayiju, new SayOn(R.id.shitaimoban4_luyin, "She is my mother"), R.id.shitaimoban_tijiao},
+                {new SayOn(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban_xiayiju, new SayOn(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban_tijiao}});
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ShitaiMoban59Activity.class, new Object[][] {
+                {new SayOn(R.id.shitaimoban4_luyin, "This is my father"), R.id.shitaimoban_xiayiju, new SayOn(R.id.shitaimoban4_luyin, "She is my mother"), R.id.shitaimoban_tijiao},
+                {new SayOn(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban_xiayiju, new SayOn(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban_tijiao}});
+        // Template 57: role A picked on the page once the dialogue has played, its line said, then 提交 once the other
+        // line is played.
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.Shitai57Activity.class, new Object[][] {
+                {R.id.shitai_tanchuang_ll1, new SayOn(R.id.shitai_lunyin, "This is my father"), R.id.shitaimoban_tijiao},
+                {R.id.shitai_tanchuang_ll1, new SayOn(R.id.shitai_lunyin, "apple"), R.id.shitaimoban_tijiao}});
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame23_1Activity2.class, new Object[][] {
                 {R.id.mgame231_daan_ll1},
                 {R.id.mgame231_daan_ll2}});
@@ -192,6 +209,10 @@ public class KyYdtPagesTest extends AppTest {
     record SayOn(int button, String words) {
     }
 
+    /** The pupil taps the shown view with this text (words built at run time share one id). */
+    record Text(String text) {
+    }
+
     /** The pupil picks a role (the view of that id) in the role choice the page opens over the lesson. */
     record Role(int choice) {
     }
@@ -215,6 +236,9 @@ public class KyYdtPagesTest extends AppTest {
             met.add(last.getClass());
             for (Object step : PAGES.get(last.getClass())[right ? 0 : 1]) {
                 if (step instanceof Integer) {
+                    // Once it shows (a page may play its lines first).
+                    Fragment on = last;
+                    assertTrue(on + " " + step, until(() -> find(on, (Integer) step) != null, 10000));
                     tap(find(last, (Integer) step));
                 } else if (step instanceof ZjzyJobsTest.Say) {
                     System.setProperty("speech.heard", ((ZjzyJobsTest.Say) step).words());
@@ -224,8 +248,13 @@ public class KyYdtPagesTest extends AppTest {
                 } else if (step instanceof SayOn) {
                     System.setProperty("speech.heard", ((SayOn) step).words());
                     View record = find(last, ((SayOn) step).button());
+                    // Its press takes one a second, as taps do.
+                    AppRunner.waitFor(() -> false, ZjzyJobsTest.tapped + 1050 - System.currentTimeMillis());
                     touch(record, MotionEvent.ACTION_DOWN, null);
+                    ZjzyJobsTest.tapped = System.currentTimeMillis();
                     touch(record, MotionEvent.ACTION_UP, null);
+                } else if (step instanceof Text) {
+                    tap(AppRunner.findText(last.getView(), ((Text) step).text()));
                 } else if (step instanceof Role) {
                     // The choice opens over the lesson, which pauses and stops; once a role is picked it closes, and
                     // the lesson comes back (restarts and resumes) before the choice is gone.
@@ -252,10 +281,13 @@ public class KyYdtPagesTest extends AppTest {
                 tap(find(last, R.id.common_putong_top_tijiao2));
                 later();
             }
-            // A spoken answer's score shows in a dialog, whose 下一题 goes on; the other pages' 提交 shows on the page.
+            // A spoken answer's score shows in a dialog, whose 下一题 (a speaking template's: its right button) goes on;
+            // the other pages' 提交 shows on the page.
             Dialog scored = ShadowDialog.getLatestDialog();
-            if (scored != null && scored.isShowing() && shown(scored.getWindow().getDecorView(), R.id.m_putong_next) != null) {
-                tap(shown(scored.getWindow().getDecorView(), R.id.m_putong_next));
+            View next = scored != null && scored.isShowing() ? shown(scored.getWindow().getDecorView(), R.id.m_putong_next) : null;
+            next = next == null && scored != null && scored.isShowing() ? shown(scored.getWindow().getDecorView(), R.id.dialog_zuoyou_youbtn) : next;
+            if (next != null) {
+                tap(next);
             } else {
                 assertTrue(until(() -> shown(root, R.id.common_putong_top_tijiao) != null, 5000));
                 tap(shown(root, R.id.common_putong_top_tijiao));
