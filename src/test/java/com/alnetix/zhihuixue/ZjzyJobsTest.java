@@ -32,6 +32,7 @@ import com.alnetix.zhihuixue.activity.gai_zjzy.GaiCuoTiFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.Game_fudaomaoxian;
 import com.alnetix.zhihuixue.activity.gai_zjzy.Game_jiejiutuzi2;
 import com.alnetix.zhihuixue.activity.gai_zjzy.Game_qie;
+import com.alnetix.zhihuixue.activity.gai_zjzy.Game_zhuxiaozhuang3;
 import com.alnetix.zhihuixue.activity.gai_zjzy.GuideVideo17Fragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.GuideViedoFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.JieduanXiaoCeFragment;
@@ -389,6 +390,18 @@ public class ZjzyJobsTest extends AppTest {
         AppRunner.waitFor(() -> false, 2100);
         AppRunner.click(right);
         assertEquals("[{\"id\":101,\"answer\":\"再见\",\"score\":0},{\"id\":102,\"answer\":\"再见\",\"score\":100}]", playedAnswer(course, 3));
+        // The piggy's gifts rise from below, each with a picture: apple (hello's distractor) is wrong, goodbye's picture right.
+        AppRunner.click(course.findViewById(R.id.game_item_lose_trygame));
+        startGame(course, Game_zhuxiaozhuang3.class);
+        AppRunner.click(gift(course, "/img/apple.png"));
+        View gift = gift(course, "/img/goodbye.png");
+        AppRunner.waitFor(() -> false, 2100);
+        AppRunner.click(gift);
+        JSONArray piggy = new JSONArray(playedAnswer(course, 4));
+        assertEquals(101, piggy.getJSONObject(0).getInt("id"));
+        assertEquals(0, piggy.getJSONObject(0).getInt("score"));
+        assertEquals(102, piggy.getJSONObject(1).getInt("id"));
+        assertEquals(100, piggy.getJSONObject(1).getInt("score"));
     }
 
     /** Lets the game's clock run until a floe whose card shows one of these pictures is wholly on the screen; its card. */
@@ -427,6 +440,25 @@ public class ZjzyJobsTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         throw new AssertionError("no bubble " + text);
+    }
+
+    /** Lets the game's clock run until a gift whose picture is this one has risen wholly onto the screen. */
+    static View gift(MainGaiZjzyActivity course, String picture) {
+        View game = page(course).getView();
+        int screen = course.getWindow().getDecorView().getHeight();
+        for (int frame = 0; frame < 6000; frame++) {
+            for (int n = 1; n <= 12; n++) {
+                View box = game.findViewById(course.getResources().getIdentifier("box" + n, "id", course.getPackageName()));
+                int[] xy = new int[2];
+                box.getLocationOnScreen(xy);
+                if (box.getTag() != null && box.getTag().toString().endsWith(picture) && box.isShown() && box.isEnabled()
+                        && box.getHeight() > 0 && xy[1] >= 0 && xy[1] + box.getHeight() <= screen) {
+                    return box;
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        throw new AssertionError("no gift " + picture);
     }
 
     /** The demo video of the play part plays onto its shown view; 开始 at its end opens the game. */

@@ -976,7 +976,6 @@ public class Game_zhuxiaozhuang3 extends BaseFragment<ActivityMainZhuxiaozhuang3
                 }
                 box.setEnabled(false);
                 box.setAlpha(0.5f);
-                subNumber();
                 boolean right = eString.contains(word);
                 // The answer is saved against every topic that offers this word.
                 for (int i = 0; i < wordList.size(); i++) {
@@ -993,13 +992,15 @@ public class Game_zhuxiaozhuang3 extends BaseFragment<ActivityMainZhuxiaozhuang3
                     getBinding().bigHandGif.setVisibility(View.VISIBLE);
                     getBinding().bigHandGifRed.setVisibility(View.GONE);
                     getBinding().imBigLajiao.setVisibility(View.GONE);
-                    handler.postDelayed(runnableis, 0);
+                    runnableis.run();
                 } else {
                     playZhujiao();
                     getBinding().bigHandGif.setVisibility(View.GONE);
                     getBinding().bigHandGifRed.setVisibility(View.VISIBLE);
                     getBinding().imBigLajiao.setVisibility(View.VISIBLE);
                 }
+                // Counted after the answer is saved and scored: the count's change can end the game at once.
+                subNumber();
             }
         });
         animator.start();
