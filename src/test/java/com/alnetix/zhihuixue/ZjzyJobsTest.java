@@ -69,6 +69,7 @@ import com.alnetix.zhihuixue.activity.gai_zjzy.StudyReportZjzyMoreHBFargment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.Study5VideoFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.V5GameAdd1Activity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.V5GameAdd2Activity;
+import com.alnetix.zhihuixue.activity.gai_zjzy.WordProcessingFactoryActivity;
 import com.alnetix.zhihuixue.activity.gai_zjzy.XuanGuanFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyEndFragment;
 import com.alnetix.zhihuixue.activity.gai_zjzy.ZjzyGame5_1Activity;
@@ -402,6 +403,28 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals(0, piggy.getJSONObject(0).getInt("score"));
         assertEquals(102, piggy.getJSONObject(1).getInt("id"));
         assertEquals(100, piggy.getJSONObject(1).getInt("score"));
+        // The word factory: a capsule on the belt opens its word's letters as tiles; the pupil marks the letters of the
+        // word's sounds and sends them: h alone is wrong for hello (h, e), g, o, o right for goodbye (g, oo).
+        AppRunner.click(course.findViewById(R.id.game_item_lose_trygame));
+        startGame(course, WordProcessingFactoryActivity.class);
+        View factory = course.findViewById(R.id.word_main);
+        ViewGroup tiles = course.findViewById(R.id.word_mianbaokuai);
+        for (String[] word : new String[][]{{"hello", "0"}, {"goodbye", "0", "1", "2"}}) {
+            AppRunner.waitFor(() -> false, 1100);
+            touch(capsule(course, word[0]), MotionEvent.ACTION_DOWN, null);
+            assertTrue(until(() -> tiles.getChildCount() == word[0].length() && tiles.getAlpha() == 1 && tiles.getChildAt(0).isShown(), 3000));
+            for (int i = 1; i < word.length; i++) {
+                touch(factory, MotionEvent.ACTION_DOWN, tiles.getChildAt(Integer.parseInt(word[i])));
+                touch(factory, MotionEvent.ACTION_UP, tiles.getChildAt(Integer.parseInt(word[i])));
+            }
+            AppRunner.click(shown(screen, R.id.word_tijiao));
+            later();
+        }
+        JSONArray factoryAnswer = new JSONArray(playedAnswer(course, 5));
+        assertEquals(101, factoryAnswer.getJSONObject(0).getInt("id"));
+        assertEquals(0, factoryAnswer.getJSONObject(0).getInt("score"));
+        assertEquals(102, factoryAnswer.getJSONObject(1).getInt("id"));
+        assertEquals(100, factoryAnswer.getJSONObject(1).getInt("score"));
     }
 
     /** Lets the game's clock run until a floe whose card shows one of these pictures is wholly on the screen; its card. */
@@ -459,6 +482,24 @@ public class ZjzyJobsTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         throw new AssertionError("no gift " + picture);
+    }
+
+    /** Lets the game's clock run until a capsule with this word is wholly on the screen; its word. */
+    static View capsule(MainGaiZjzyActivity course, String word) {
+        ViewGroup belt = course.findViewById(R.id.word_rl_chuansongdai);
+        for (int frame = 0; frame < 3000; frame++) {
+            for (int i = 0; i < belt.getChildCount(); i++) {
+                TextView text = belt.getChildAt(i).findViewById(R.id.word_ziti);
+                int[] xy = new int[2];
+                text.getLocationOnScreen(xy);
+                if (word.contentEquals(text.getText()) && text.isShown() && text.getWidth() > 0 && belt.getChildAt(i).getScaleX() == 1
+                        && xy[0] >= 0 && xy[0] + text.getWidth() <= belt.getWidth() && xy[1] + text.getHeight() <= course.getWindow().getDecorView().getHeight()) {
+                    return text;
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+        }
+        throw new AssertionError("no capsule " + word);
     }
 
     /** The demo video of the play part plays onto its shown view; 开始 at its end opens the game. */
