@@ -266,6 +266,11 @@ public class CourseJobsTest extends AppTest {
         AppRunner.waitFor(() -> parts.findViewHolderForAdapterPosition(position) != null, 3000);
         pause();
         AppRunner.click(parts.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.part_ll));
+        return partTest(id);
+    }
+
+    /** The opened part's topics download, its video shows, then its test. */
+    private static Activity partTest(String id) {
         assertEquals(DownShiTaiActivity.class, AppRunner.follow(10000).getClass());
         assertEquals(id, App.getKv().decodeString("shitai_id", ""));
         Activity video = AppRunner.follow(10000);
@@ -510,15 +515,7 @@ public class CourseJobsTest extends AppTest {
     /** Goes on from a part's result (开启新篇章) to the next part: its topics download, its video shows, then its test. */
     private static Activity tenseNext(String id) {
         assertTrue(AppRunner.waitFor(() -> AppRunner.clickDialogButton("Continue"), 5000));
-        assertEquals(DownShiTaiActivity.class, AppRunner.follow(10000).getClass());
-        assertEquals(id, App.getKv().decodeString("shitai_id", ""));
-        Activity video = AppRunner.follow(10000);
-        assertEquals(ShitaiShowVideoActivity.class, video.getClass());
-        pause();
-        AppRunner.click(video.findViewById(R.id.shitai_test));
-        Activity lesson = AppRunner.follow(10000);
-        assertEquals(GaiShitaiActivity.class, lesson.getClass());
-        return lesson;
+        return partTest(id);
     }
 
     /**
@@ -613,14 +610,7 @@ public class CourseJobsTest extends AppTest {
         Activity main = AppRunner.logIn("13800000014");
         AppRunner.waitFor(() -> main.findViewById(R.id.m_home_tiyanzhongxin_img) != null, 5000);
         AppRunner.click(main.findViewById(R.id.m_home_tiyanzhongxin_img));
-        Activity down = AppRunner.follow(10000);
-        assertEquals(TiYanDownActivity.class, down.getClass());
-        Activity video = AppRunner.follow(10000);
-        assertEquals(GaiStudy5VideoActivity.class, video.getClass());
-        later(1100);
-        AppRunner.click(video.findViewById(R.id.btnTest));
-        Activity lesson = AppRunner.follow(10000);
-        assertEquals(MainGaitiyanActivity.class, lesson.getClass());
+        Activity lesson = trialLesson();
         assertEquals("1", StandInServer.calls("zhijizhiyi2/video2topic").get(0).params.get("p_id"));
         // True/false topics: the first is true, the second false; both answered right.
         answerTrueFalse(lesson, R.id.mgame6_dui);

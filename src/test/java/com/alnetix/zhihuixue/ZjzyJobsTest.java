@@ -695,15 +695,21 @@ public class ZjzyJobsTest extends AppTest {
     @Test
     public void beanRainAddsTheBeans() throws Exception {
         MainGaiZjzyActivity course = passStageTest("13800000020");
+        catchRain(course, RedFragment2.class);
+        assertEquals(StandInServer.registerUser("13800000020"), StandInServer.calls("bean/answeradd").get(0).params.get("user_id"));
+        assertEquals(GameEndDialog.class.getName(), shadowOf(AppRunner.app()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** 领取 opens this bean rain; the pupil taps two red packets in flight, and the beans they carry are sent. */
+    static void catchRain(MainGaiZjzyActivity course, Class<?> kind) {
         AppRunner.waitFor(() -> false, 1100);
-        AppRunner.click(course.findViewById(R.id.ib_get));
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.ib_get));
         Activity rain = AppRunner.follow(3000);
-        assertEquals(RedFragment2.class, rain.getClass());
+        assertEquals(kind, rain.getClass());
         // The screen's frames follow the clock, as on a phone, so the packets fly while time passes.
         ShadowChoreographer.setPaused(true);
         // The system tells the screen its window has the focus: the count-down and the rain begin.
         rain.onWindowFocusChanged(true);
-        // The pupil taps two red packets in flight; the beans they carry are added to the pupil's beans.
         ViewGroup packets = rain.findViewById(R.id.packets_layout);
         int beans = 0;
         for (int tap = 0; tap < 2; tap++) {
@@ -713,9 +719,7 @@ public class ZjzyJobsTest extends AppTest {
             AppRunner.click(packet[0]);
         }
         assertTrue(until(() -> !StandInServer.calls("bean/answeradd").isEmpty(), 40000));
-        assertEquals(StandInServer.registerUser("13800000020"), StandInServer.calls("bean/answeradd").get(0).params.get("user_id"));
         assertEquals(String.valueOf(beans), StandInServer.calls("bean/answeradd").get(0).params.get("beanadd"));
-        assertEquals(GameEndDialog.class.getName(), shadowOf(AppRunner.app()).getNextStartedActivity().getComponent().getClassName());
     }
 
     /**
@@ -799,22 +803,7 @@ public class ZjzyJobsTest extends AppTest {
         }
         assertTrue(until(() -> course.findViewById(R.id.showpcdialog).isShown(), 5000));
         assertEquals("100", ((TextView) course.findViewById(R.id.tv_number)).getText().toString());
-        AppRunner.waitFor(() -> false, 1100);
-        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.ib_get));
-        Activity rain = AppRunner.follow(3000);
-        assertEquals(com.alnetix.zhihuixue.activity.gai_zjzy.RedFragment.class, rain.getClass());
-        ShadowChoreographer.setPaused(true);
-        rain.onWindowFocusChanged(true);
-        ViewGroup packets = rain.findViewById(R.id.packets_layout);
-        int beans = 0;
-        for (int tap = 0; tap < 2; tap++) {
-            SplitView[] packet = new SplitView[1];
-            assertTrue(until(() -> (packet[0] = flying(packets)) != null, 40000));
-            beans += ((RedPacket) packet[0].getTag()).getScore();
-            AppRunner.click(packet[0]);
-        }
-        assertTrue(until(() -> !StandInServer.calls("bean/answeradd").isEmpty(), 40000));
-        assertEquals(String.valueOf(beans), StandInServer.calls("bean/answeradd").get(0).params.get("beanadd"));
+        catchRain(course, com.alnetix.zhihuixue.activity.gai_zjzy.RedFragment.class);
         assertEquals(GameEndDialog.class, AppRunner.follow(3000).getClass());
         assertTrue(until(() -> page(course) instanceof StudyReportZjzyMoreHBFargment, 5000));
     }
