@@ -2,8 +2,8 @@
 // beans they hold, with the viewer's own place), a pupil's moments (what the pupil did: lessons
 // finished, sign-ins, gifts given), the learning route (a course's lessons, those the pupil finished
 // marked with the pupil, the classmates who finished each) and the share history: the pupils who
-// registered with their phone number on a pupil's share page (admin/web/share_app?user_id=, served
-// here with its form), kept in memory.
+// registered with their phone number on a pupil's share page (admin/web/share_app?user_id=, and the
+// share_web address the app shares, served here with its form), kept in memory.
 package server;
 
 import com.google.gson.JsonElement;

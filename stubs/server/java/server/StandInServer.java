@@ -298,7 +298,7 @@ public final class StandInServer {
             } else if (lower.endsWith(".mp4") || lower.endsWith(".mp3") || lower.endsWith(".apk")) {
                 send(ex, 200, "application/octet-stream", new byte[0]);
             } else if (lower.contains("/h5/") || lower.contains("/admin/web/") || lower.endsWith(".html")) {
-                String page = lower.contains("/admin/web/share_app") ? Circle.sharePage(req) : lower.contains("/h5/ebook/")
+                String page = lower.contains("/admin/web/share_app") || lower.contains("/admin/web/share_web") ? Circle.sharePage(req) : lower.contains("/h5/ebook/")
                         ? data("pages/ebook.html") : "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body><p>stand-in page</p></body></html>";
                 send(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
             } else {

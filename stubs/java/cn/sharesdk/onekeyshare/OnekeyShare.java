@@ -1,6 +1,7 @@
 // Stand-in for ShareSDK's one-key share (not served), a sharing service: it keeps what is to be shared and,
-// on show(), reports the share as completed to the callback it is given (on the main looper). No platform
-// list is shown: the platform is the one set with setPlatform(), or none.
+// on show(), keeps the address shared (lastUrl, what a friend would open) and reports the share as completed
+// to the callback it is given (on the main looper). No platform list is shown: the platform is the one set
+// with setPlatform(), or none.
 package cn.sharesdk.onekeyshare;
 
 import android.content.Context;
@@ -13,6 +14,9 @@ import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
 
 public class OnekeyShare {
+
+    /** The address of the last share shown. */
+    public static String lastUrl;
 
     private String platform;
     private String title;
@@ -54,6 +58,7 @@ public class OnekeyShare {
     }
 
     public void show(Context context) {
+        lastUrl = url;
         final PlatformActionListener listener = callback;
         if (listener == null) {
             return;

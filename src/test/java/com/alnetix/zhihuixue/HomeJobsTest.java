@@ -33,6 +33,8 @@ import com.alnetix.zhihuixue.activity.qiandao.QiandaoActivity;
 import com.alnetix.zhihuixue.activity.share.MyShareActivity;
 import com.alnetix.zhihuixue.activity.share.ShareLiwuActivity;
 
+import cn.sharesdk.onekeyshare.OnekeyShare;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -308,7 +310,13 @@ public class HomeJobsTest extends AppTest {
         assertEquals("立即邀请", App.getKv().decodeString("myShare_type", ""));
         AppRunner.click(share.findViewById(R.id.tv_qq));
         assertTrue(share.isFinishing());
-        // The friend registers on the pupil's share page (posted as the page posts it: WebView forms do not run here).
+        // The friend opens the address shared: the pupil's share page, with its form.
+        assertTrue(OnekeyShare.lastUrl.endsWith("/admin/web/share_web?user_id=" + userId));
+        try (okhttp3.Response page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(OnekeyShare.lastUrl).build()).execute()) {
+            String form = page.body().string();
+            assertTrue(form.contains("action=\"/api2/home/share_join\"") && form.contains("name=\"user_id\" value=\"" + userId + "\""));
+        }
+        // The friend registers there (posted as the page posts it: WebView forms do not run here).
         Http.post("home/share_join", "user_id", userId, "mobile", "13800000122");
         AppRunner.waitFor(() -> false, 2100);
         AppRunner.click(list.getChildAt(0));
