@@ -681,9 +681,9 @@ public class CourseJobsTest extends AppTest {
 
     /**
      * Job 14, every page: once the first trial lesson is passed, 再次体验 on the trial's end page opens the second, whose
-     * topics open each page MainGaitiyanActivity has; the pupil answers them all wrong (each posts 0; the result offers
-     * the wrong-answer list, whose back leads to the end page), tries again and answers them all right (each posts 100),
-     * and goes on to the end page.
+     * topics open each page MainGaitiyanActivity has; the pupil answers them all wrong (each posts 0; the result shows
+     * 答对0 and offers the wrong-answer list, whose back leads to the end page), tries again and answers them all right
+     * (each posts 100; the result shows 答错0), and goes on to the end page.
      */
     @Test
     public void trialLessonPagesScoreTheirRightAndWrongAnswers() throws Exception {
@@ -701,6 +701,7 @@ public class CourseJobsTest extends AppTest {
             assertEquals(TRIAL_PAGES.keySet(), answerTrialPages(trialLesson(), false));
             assertEquals(java.util.Set.of(0), trialScores(1, 26));
             Activity result = trialResult();
+            assertEquals("0", ((TextView) result.findViewById(R.id.tv_zhengque)).getText().toString());
             AppRunner.click(result.findViewById(R.id.ib_cuoti));
             Activity review = AppRunner.follow(10000);
             assertEquals(com.alnetix.zhihuixue.activity.gai_tiyan.GaiCuoTiListActivityTiyan.class, review.getClass());
@@ -714,7 +715,9 @@ public class CourseJobsTest extends AppTest {
             System.clearProperty("speech.heard");
         }
         assertEquals(java.util.Set.of(100), trialScores(2, 26));
-        AppRunner.click(trialResult().findViewById(R.id.ib_continue));
+        Activity result = trialResult();
+        assertEquals("0", ((TextView) result.findViewById(R.id.tvcuowu)).getText().toString());
+        AppRunner.click(result.findViewById(R.id.ib_continue));
         assertEquals(TiYanEnd.class, AppRunner.follow(10000).getClass());
     }
 

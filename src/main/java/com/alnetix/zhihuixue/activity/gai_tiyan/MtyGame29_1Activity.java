@@ -371,12 +371,12 @@ public class MtyGame29_1Activity extends BaseFragment<ActivityMzjzyGame291Bindin
                     binding.commonPutongTop.commonPutongTopTimuyin.setEnabled(false);
                     // Scoring is all-or-nothing, 100 or 0, and the answer is saved in both cases.
                     if (myAnswer.equals(mPutongBean.getTopic().get(jumpNum).getCorrect())) {
-                        mainGaiZjzyActivity.animator_duicuo(1);
+                        mainGaiZjzyActivity.animator_duicuo(0);
                         mainGaiZjzyActivity.setAnswer(myAnswer);
                         mainGaiZjzyActivity.setScore(100);
                         mainGaiZjzyActivity.setSave();
                     } else {
-                        mainGaiZjzyActivity.animator_duicuo(0);
+                        mainGaiZjzyActivity.animator_duicuo(1);
                         mainGaiZjzyActivity.setAnswer(myAnswer);
                         mainGaiZjzyActivity.setScore(0);
                         mainGaiZjzyActivity.setSave();
