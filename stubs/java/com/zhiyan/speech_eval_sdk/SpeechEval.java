@@ -1,8 +1,8 @@
 // Stand-in for the zhiyan speech evaluation SDK (not served), a vendor scoring service. It records nothing:
 // what the pupil said is the system property speech.heard (text, read when scoring). When an evaluation
-// started with start() is stopped, it reports one result for the reference text of that evaluation (of a
-// choice: its right option's text) to its listener, on the main looper, as JSON {"taskId", "refText", "mode",
-// "overall"}: overall is the share (0-100) of the reference text's words that were heard, 0 when nothing was heard.
+// started with start() is stopped, it reports one result for the reference text of that evaluation to its
+// listener, on the main looper, as JSON {"taskId", "refText", "mode", "overall"}: overall is the share
+// (0-100) of the reference text's words that were heard, 0 when nothing was heard.
 // A CHOICE evaluation has no reference text but its "answer" choices ({"text", "point"}): the choice heard best is
 // the one said, and overall is its share when its point is 1, else 0.
 // With setSaveAudio(true) the recording (silence: a WAV header) is saved first as output/<taskId>.wav in the app's
@@ -13,7 +13,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -135,14 +134,6 @@ public class SpeechEval {
         taskId = UUID.randomUUID().toString().replace("-", "");
         refText = params.optString("refText");
         mode = params.optString("mode");
-        // A choice (mode CHOICE) has no reference text: the pupil says one of its options, scored against the right
-        // one, the option whose point is 1.
-        JSONArray options = params.optJSONArray("answer");
-        for (int i = 0; options != null && i < options.length(); i++) {
-            if (options.optJSONObject(i).optInt("point") == 1) {
-                refText = options.optJSONObject(i).optString("text");
-            }
-        }
         choices = params.optJSONArray("answer");
         final String id = taskId;
         handler.post(() -> {
