@@ -387,6 +387,9 @@ public class CourseJobsTest extends AppTest {
                     {new Speak(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban6_tijiao}}),
             java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban6Activity.class, new Object[][] {
                     {R.id.shitaimoban6_bll, R.id.shitaimoban6_tijiao}, {R.id.shitaimoban6_all, R.id.shitaimoban6_tijiao}}),
+            // Status 3349's choice of three, opened onto the back stack.
+            java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban13Activity.class, new Object[][] {
+                    {R.id.shitaimoban6_bll, R.id.shitaimoban6_tijiao}, {R.id.shitaimoban6_all, R.id.shitaimoban6_tijiao}}),
             java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban7Activity.class, new Object[][] {
                     {R.id.shitaimoban6_cuo, R.id.shitaimoban_tijiao}, {R.id.shitaimoban6_dui, R.id.shitaimoban_tijiao}}),
             java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban8Activity.class, new Object[][] {
@@ -508,8 +511,9 @@ public class CourseJobsTest extends AppTest {
             System.clearProperty("speech.heard");
         }
         assertEquals(java.util.Set.of(100), tenseScores(1));
-        assertEquals("100", App.getKv().decodeString("shitai_score", ""));
+        // The result shows once the post's answer is read, which keeps its score.
         assertTrue(AppRunner.waitFor(() -> AppRunner.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开启新篇章") != null, 5000));
+        assertEquals("100", App.getKv().decodeString("shitai_score", ""));
     }
 
     /** Goes on from a part's result (开启新篇章) to the next part: its topics download, its video shows, then its test. */
