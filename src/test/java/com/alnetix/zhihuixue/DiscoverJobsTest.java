@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +19,7 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
+import android.widget.ViewFlipper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,6 +51,7 @@ import com.alnetix.zhihuixue.ui.ai.InputActivity;
 import com.alnetix.zhihuixue.ui.ai.GanHuoVideoActivity;
 import com.alnetix.zhihuixue.ui.ai.Ganhuo30sActivity;
 import com.alnetix.zhihuixue.ui.ai.GanhuoChild;
+import com.alnetix.zhihuixue.ui.studyvideo.ydt.YdtActivity2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
@@ -57,6 +60,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import me.devilsen.czxing.code.BarcodeFormat;
 import me.devilsen.czxing.view.ScanActivityDelegate;
+
+import java.time.Duration;
 
 import server.StandInServer;
 
@@ -680,5 +685,20 @@ public class DiscoverJobsTest extends AppTest {
         Activity tabs = AppRunner.follow(5000);
         assertEquals(AiTabActivity.class, tabs.getClass());
         assertTrue(rows(tabs.findViewById(R.id.recycleview)).contains("AI大讲堂 第二讲"));
+        // The YDT list's bar flips to the second class after its interval, and tapping it opens that class.
+        AppRunner.waitFor(() -> false, 2100);
+        AppRunner.click(main.findViewById(R.id.m_xuexi_ydt));
+        Activity ydt = AppRunner.follow(10000);
+        assertEquals(YdtActivity2.class, ydt.getClass());
+        ViewFlipper notice = ydt.findViewById(R.id.vf_notice);
+        assertTrue(AppRunner.waitFor(() -> notice.getChildCount() == 2, 10000));
+        // Robolectric leaves its windows GONE (the window manager's "app visible" flag is never given, and drawing
+        // them would take minutes); the bar is told its window shows, as on a device.
+        notice.dispatchWindowVisibilityChanged(View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(notice.getFlipInterval() + 100));
+        assertEquals("AI大讲堂 第二讲", ((TextView) notice.getCurrentView().findViewById(R.id.tv_title)).getText().toString());
+        AppRunner.click(notice.getCurrentView());
+        assertEquals(AiPlayActivity.class, AppRunner.follow(5000).getClass());
+        assertEquals("8", StandInServer.calls("onlive/live").get(StandInServer.calls("onlive/live").size() - 1).params.get("id"));
     }
 }

@@ -783,6 +783,10 @@ public class YdtActivity2 extends StudyActivity implements CancelAdapt {
                             }
                         });
                     }
+                    // A single item does not flip, so flipping starts only with two or more children.
+                    if (activity.vfNotice.getChildCount() > 1) {
+                        activity.vfNotice.startFlipping();
+                    }
                 } else {
                     activity.aitopYou.setVisibility(View.GONE);
                     activity.aitopNou.setVisibility(View.VISIBLE);
