@@ -745,7 +745,7 @@ public class CourseJobsTest extends AppTest {
     }
 
     /** Answers the lesson's pages, right or wrong, until its result opens; returns the pages met. */
-    private static java.util.Set<Class<?>> answerTrialPages(MainGaitiyanActivity lesson, boolean right) {
+    private static java.util.Set<Class<?>> answerTrialPages(MainGaitiyanActivity lesson, boolean right) throws Exception {
         java.util.Set<Class<?>> met = new java.util.HashSet<>();
         androidx.fragment.app.Fragment last = null;
         while (true) {

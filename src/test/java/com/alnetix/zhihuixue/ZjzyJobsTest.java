@@ -916,7 +916,7 @@ public class ZjzyJobsTest extends AppTest {
             Map.entry(V5GameAdd1Activity.class, new Object[][] {{new Say("I love my family")}, {new Say("apple")}}));
 
     /** Answers the template pages of the part, right or wrong, until its result shows; returns the templates met. */
-    static Set<Class<?>> answerTemplates(MainGaiZjzyActivity course, boolean right) {
+    static Set<Class<?>> answerTemplates(MainGaiZjzyActivity course, boolean right) throws Exception {
         Set<Class<?>> met = new HashSet<>();
         Fragment last = page(course);
         while (true) {
@@ -937,33 +937,10 @@ public class ZjzyJobsTest extends AppTest {
     }
 
     /** Answers the shown template page with its steps (tiles: taps taking one a second) and submits it. */
-    static void answerPage(FragmentActivity course, Object[] steps, boolean tiles) {
+    static void answerPage(FragmentActivity course, Object[] steps, boolean tiles) throws Exception {
         View root = course.getWindow().getDecorView();
         for (Object step : steps) {
-            if (step instanceof Integer) {
-                View view = shown(root, (Integer) step);
-                if (tiles) {
-                    tap(view);
-                } else {
-                    AppRunner.click(view);
-                }
-            } else if (step instanceof String) {
-                for (char c : ((String) step).toCharArray()) {
-                    View key = shown(root, course.getResources().getIdentifier("btn_" + c, "id", course.getPackageName()));
-                    touch(key, MotionEvent.ACTION_DOWN, null);
-                    touch(key, MotionEvent.ACTION_UP, null);
-                }
-            } else if (step instanceof Say) {
-                System.setProperty("speech.heard", ((Say) step).words());
-                View record = shown(root, R.id.common_putong_bottom_pingce);
-                touch(record, MotionEvent.ACTION_DOWN, null);
-                touch(record, MotionEvent.ACTION_UP, null);
-            } else {
-                View word = shown(root, ((Drag) step).word());
-                touch(word, MotionEvent.ACTION_DOWN, null);
-                touch(word, MotionEvent.ACTION_UP, shown(root, ((Drag) step).place()));
-            }
-            later();
+            step(course, step, R.id.common_putong_bottom_pingce, tiles);
         }
         if (shown(root, R.id.common_putong_top_tijiao2) != null) {
             tap(shown(root, R.id.common_putong_top_tijiao2));
@@ -971,6 +948,49 @@ public class ZjzyJobsTest extends AppTest {
         }
         assertTrue(until(() -> shown(root, R.id.common_putong_top_tijiao) != null, 5000));
         tap(shown(root, R.id.common_putong_top_tijiao));
+    }
+
+    /**
+     * Takes one step on the shown page, then lets the clock run on: a view tapped once it shows (slow: one that takes
+     * one tap a second), letters typed on the page's keyboard, words said while holding its record button, a word
+     * dragged to its place, a letter tile of template 7's word tapped, a photo taken with template 14's camera.
+     */
+    static void step(FragmentActivity host, Object step, int record, boolean slow) throws Exception {
+        View root = host.getWindow().getDecorView();
+        if (step instanceof Integer) {
+            assertTrue(step + " shows", until(() -> shown(root, (Integer) step) != null, 5000));
+            if (slow) {
+                tap(shown(root, (Integer) step));
+            } else {
+                AppRunner.click(shown(root, (Integer) step));
+            }
+        } else if (step instanceof String) {
+            for (char c : ((String) step).toCharArray()) {
+                View key = shown(root, host.getResources().getIdentifier("btn_" + c, "id", host.getPackageName()));
+                touch(key, MotionEvent.ACTION_DOWN, null);
+                touch(key, MotionEvent.ACTION_UP, null);
+            }
+        } else if (step instanceof Say) {
+            System.setProperty("speech.heard", ((Say) step).words());
+            View button = shown(root, record);
+            touch(button, MotionEvent.ACTION_DOWN, null);
+            touch(button, MotionEvent.ACTION_UP, null);
+        } else if (step instanceof Drag) {
+            View word = shown(root, ((Drag) step).word());
+            touch(word, MotionEvent.ACTION_DOWN, null);
+            touch(word, MotionEvent.ACTION_UP, shown(root, ((Drag) step).place()));
+        } else if (step instanceof Tile) {
+            ViewGroup tiles = (ViewGroup) shown(root, R.id.everyday_moban7_cunfang);
+            AppRunner.click(tiles.getChildAt(((Tile) step).index()).findViewById(R.id.every_zimu));
+        } else {
+            tap(shown(root, R.id.mb14_ca));
+            Intent picker = shadowOf(host).getNextStartedActivityForResult().intent;
+            java.io.File photo = new java.io.File(host.getCacheDir(), "desk.jpg");
+            java.nio.file.Files.write(photo.toPath(), new byte[] {4, 5, 6});
+            shadowOf(host).receiveResult(picker, Activity.RESULT_OK,
+                    new Intent().putStringArrayListExtra("select_result", new java.util.ArrayList<>(List.of(photo.getPath()))));
+        }
+        later();
     }
 
     /** Template pages whose tiles, like every page's submit buttons, take one tap a second (MUtils.isFastClick). */
@@ -1155,36 +1175,7 @@ public class ZjzyJobsTest extends AppTest {
             int template = DAILY_TEMPLATES.keySet().stream().filter(id -> shown(root, id) != null).findFirst().get();
             met.add(template);
             for (Object step : DAILY_TEMPLATES.get(template)[right ? 1 : 0]) {
-                if (step instanceof Integer) {
-                    assertTrue(step + " shows", until(() -> shown(root, (Integer) step) != null, 5000));
-                    if (DAILY_GUARDED.contains(step)) {
-                        tap(shown(root, (Integer) step));
-                    } else {
-                        AppRunner.click(shown(root, (Integer) step));
-                    }
-                } else if (step instanceof String) {
-                    for (char c : ((String) step).toCharArray()) {
-                        View key = shown(root, every.getResources().getIdentifier("btn_" + c, "id", every.getPackageName()));
-                        touch(key, MotionEvent.ACTION_DOWN, null);
-                        touch(key, MotionEvent.ACTION_UP, null);
-                    }
-                } else if (step instanceof Say) {
-                    System.setProperty("speech.heard", ((Say) step).words());
-                    View record = shown(root, R.id.everyday_duyin_luyinimg);
-                    touch(record, MotionEvent.ACTION_DOWN, null);
-                    touch(record, MotionEvent.ACTION_UP, null);
-                } else if (step instanceof Tile) {
-                    ViewGroup tiles = (ViewGroup) shown(root, R.id.everyday_moban7_cunfang);
-                    AppRunner.click(tiles.getChildAt(((Tile) step).index()).findViewById(R.id.every_zimu));
-                } else {
-                    tap(shown(root, R.id.mb14_ca));
-                    Intent picker = shadowOf(every).getNextStartedActivityForResult().intent;
-                    java.io.File photo = new java.io.File(every.getCacheDir(), "desk.jpg");
-                    java.nio.file.Files.write(photo.toPath(), new byte[] {4, 5, 6});
-                    shadowOf(every).receiveResult(picker, Activity.RESULT_OK,
-                            new Intent().putStringArrayListExtra("select_result", new java.util.ArrayList<>(List.of(photo.getPath()))));
-                }
-                later();
+                step(every, step, R.id.everyday_duyin_luyinimg, DAILY_GUARDED.contains(step));
             }
         }
     }
