@@ -222,7 +222,8 @@ final class Lessons {
      * The result of an answer path from its data file, with the computed slots: score, right,
      * wrong, star, beans, complete, switchss (a reward for a lesson without wrong items), try and
      * continue (try again after wrong items, else go on), report_id and wrong_video_list. With a
-     * course, the wrong items wait for their review videos.
+     * course, the wrong items wait for their review videos; a speaking answer's do not, and it names
+     * at its top (try_id) the part it answers, which 再来一次 opens again.
      */
     private static String result(StandInServer.Req r, String course, String lesson, String answer) {
         Score s = score(answer, null);
@@ -258,6 +259,9 @@ final class Lessons {
             Records.beans(r.user, "学习奖励", "课堂奖励", 5 * s.right);
         }
         review.name = Api.field(Api.fill(template, r, v), "name");
+        if (r.path.contains("evaluation")) {
+            return Api.fill(template, r, v).replaceFirst("\"data\":\\{", "\"data\":{\"try_id\":" + Api.q(lesson) + ",");
+        }
         if (course != null && !s.wrongIds.isEmpty()) {
             reviews.put(r.user.id + " " + course + ":" + lesson, review);
         }

@@ -38,6 +38,7 @@ import com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame6Activity2;
 import com.alnetix.zhihuixue.activity.shitailiebian.ShitaitanchuangActivity;
 import com.alnetix.zhihuixue.dialog.pc2.Pc2Dialog1_ky2;
 import com.alnetix.zhihuixue.ui.down.DownActivity;
+import com.alnetix.zhihuixue.ui.down.DownActivitytry;
 import com.alnetix.zhihuixue.ui.studyvideo.VideoManager.GaiCuoTiListActivity_ky2;
 import com.alnetix.zhihuixue.ui.studyvideo.ky.KyActivity2;
 import com.alnetix.zhihuixue.ui.studyvideo.ky.KyVideoActivity;
@@ -346,9 +347,9 @@ public class KyYdtPagesTest extends AppTest {
     }
 
     /**
-     * Walks the lesson's pages, its speaking part and then (继续练习) its other pages, right or wrong; returns the pages
-     * met and leaves the lesson's result open. Each spoken topic is posted to the course's evaluation path and the
-     * others to its ordinary path, all scored alike.
+     * Walks the lesson's pages, its speaking part (answered wrong, then again by 再来一次 and right) and then (继续练习) its
+     * other pages, right or wrong; returns the pages met and leaves the lesson's result open. Each spoken topic is
+     * posted to the course's evaluation path and the others to its ordinary path, all scored alike.
      */
     static Set<Class<?>> answerLesson(GaiKouYuActivity lesson, String course, boolean right) throws Exception {
         Set<Class<?>> met = answerPages(lesson, right, null);
@@ -357,6 +358,14 @@ public class KyYdtPagesTest extends AppTest {
         assertEquals(right ? "Perfect\nYou're the best." : "Fighting\nBelieve in yourself.",
                 ((TextView) lesson.findViewById(R.id.tv_text)).getText().toString());
         assertEquals(!right, lesson.findViewById(R.id.btn_tryagain).isShown());
+        if (lesson.findViewById(R.id.btn_tryagain).isShown()) {
+            // 再来一次 opens the part's speaking pages again; answered right, they give Perfect.
+            AppRunner.click(lesson.findViewById(R.id.btn_tryagain));
+            assertEquals(DownActivitytry.class, AppRunner.follow(10000).getClass());
+            lesson = (GaiKouYuActivity) AppRunner.follow(10000);
+            assertEquals(met, answerPages(lesson, true, null));
+            assertEquals("Perfect\nYou're the best.", ((TextView) lesson.findViewById(R.id.tv_text)).getText().toString());
+        }
         Fragment spoken = page(lesson);
         AppRunner.click(lesson.findViewById(R.id.btn_test));
         met.addAll(answerPages(lesson, right, spoken));
