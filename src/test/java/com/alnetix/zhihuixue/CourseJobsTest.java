@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alnetix.zhihuixue.ZjzyJobsTest.SayOn;
 import com.alnetix.zhihuixue.activity.shitailiebian.DownShiTaiActivity;
 import com.alnetix.zhihuixue.activity.shitailiebian.GaiShitaiActivity;
 import com.alnetix.zhihuixue.activity.shitailiebian.ShitaiCuotiActivity;
@@ -365,26 +366,22 @@ public class CourseJobsTest extends AppTest {
         assertEquals("Do you go to school?", sentence.getText().toString());
     }
 
-    /** The pupil holds the record button, says these words and lets go. */
-    record Speak(int button, String words) {
-    }
-
     /**
      * How the pupil answers each tense template page of part 113, right and then wrong, as ZjzyJobsTest.TEMPLATES: views
-     * tapped (Integer), words said at a record button (Speak), tiles dragged onto slots (ZjzyJobsTest.Drag). The pop-ups
+     * tapped (Integer), words said at a record button (SayOn), tiles dragged onto slots (ZjzyJobsTest.Drag). The pop-ups
      * that follow (a line's score, the page's score, template 53's second reading) are answered on by tenseTemplates.
      */
     static final java.util.Map<Class<?>, Object[][]> TENSE_TEMPLATES = java.util.Map.ofEntries(
             java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.SlotMachineActivity.class, new Object[][] {{R.id.btn_mix}, {R.id.btn_mix}}),
             java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban2Activity.class, new Object[][] {
-                    {new Speak(R.id.shitaimoban4_luyin, "Do you go to school?"), R.id.shitaimoban_tijiao},
-                    {new Speak(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban_tijiao}}),
+                    {new SayOn(R.id.shitaimoban4_luyin, "Do you go to school?"), R.id.shitaimoban_tijiao},
+                    {new SayOn(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban_tijiao}}),
             java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban4Activity.class, new Object[][] {
-                    {new Speak(R.id.shitaimoban4_luyin, "Do you like music?"), R.id.shitaimoban_tijiao},
-                    {new Speak(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban_tijiao}}),
+                    {new SayOn(R.id.shitaimoban4_luyin, "Do you like music?"), R.id.shitaimoban_tijiao},
+                    {new SayOn(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban_tijiao}}),
             java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban5Activity.class, new Object[][] {
-                    {new Speak(R.id.shitaimoban4_luyin, "Does she read books?"), R.id.shitaimoban6_tijiao},
-                    {new Speak(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban6_tijiao}}),
+                    {new SayOn(R.id.shitaimoban4_luyin, "Does she read books?"), R.id.shitaimoban6_tijiao},
+                    {new SayOn(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban6_tijiao}}),
             java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban6Activity.class, new Object[][] {
                     {R.id.shitaimoban6_bll, R.id.shitaimoban6_tijiao}, {R.id.shitaimoban6_all, R.id.shitaimoban6_tijiao}}),
             // Status 3349's choice of three, opened onto the back stack.
@@ -393,16 +390,16 @@ public class CourseJobsTest extends AppTest {
             java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban7Activity.class, new Object[][] {
                     {R.id.shitaimoban6_cuo, R.id.shitaimoban_tijiao}, {R.id.shitaimoban6_dui, R.id.shitaimoban_tijiao}}),
             java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban8Activity.class, new Object[][] {
-                    {new Speak(R.id.shitaimoban4_luyin, "Do you play games?"), R.id.shitaimoban_tijiao},
-                    {new Speak(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban_tijiao}}),
+                    {new SayOn(R.id.shitaimoban4_luyin, "Do you play games?"), R.id.shitaimoban_tijiao},
+                    {new SayOn(R.id.shitaimoban4_luyin, "apple"), R.id.shitaimoban_tijiao}}),
             java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban9Activity.class, new Object[][] {
                     {R.id.shitaimoban3_gotext}, {R.id.shitaimoban3_gotext}}),
             java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban11Activity.class, new Object[][] {
-                    {new Speak(R.id.shitaimoban9_luyin, "Do you get up at seven?")}, {new Speak(R.id.shitaimoban9_luyin, "apple")}}),
+                    {new SayOn(R.id.shitaimoban9_luyin, "Do you get up at seven?")}, {new SayOn(R.id.shitaimoban9_luyin, "apple")}}),
             // The role play records no item of its own either way.
             java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiOneActivity.class, new Object[][] {
-                    {R.id.shitai_tanchuang_ll1, new Speak(R.id.shitai_lunyin, "Do you like tea?"), R.id.shitaimoban_tijiao},
-                    {R.id.shitai_tanchuang_ll1, new Speak(R.id.shitai_lunyin, "apple"), R.id.shitaimoban_tijiao}}),
+                    {R.id.shitai_tanchuang_ll1, new SayOn(R.id.shitai_lunyin, "Do you like tea?"), R.id.shitaimoban_tijiao},
+                    {R.id.shitai_tanchuang_ll1, new SayOn(R.id.shitai_lunyin, "apple"), R.id.shitaimoban_tijiao}}),
             java.util.Map.entry(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban12Activity.class, new Object[][] {
                     {new ZjzyJobsTest.Drag(R.id.shitaimoban12_dibu1, R.id.shitaimoban12_info_ll1),
                             new ZjzyJobsTest.Drag(R.id.shitaimoban12_dibu2, R.id.shitaimoban12_info_ll2),
@@ -455,14 +452,8 @@ public class CourseJobsTest extends AppTest {
                 if (step instanceof Integer) {
                     assertTrue(step + " not shown in " + last, ZjzyJobsTest.until(() -> ZjzyJobsTest.shown(root, (Integer) step) != null, 10000));
                     ZjzyJobsTest.tap(ZjzyJobsTest.shown(root, (Integer) step));
-                } else if (step instanceof Speak) {
-                    System.setProperty("speech.heard", ((Speak) step).words());
-                    View record = ZjzyJobsTest.shown(root, ((Speak) step).button());
-                    // A record button, like a tap, takes one press a second (MUtils.isFastClick).
-                    AppRunner.waitFor(() -> false, ZjzyJobsTest.tapped + 1050 - System.currentTimeMillis());
-                    ZjzyJobsTest.touch(record, MotionEvent.ACTION_DOWN, null);
-                    ZjzyJobsTest.touch(record, MotionEvent.ACTION_UP, null);
-                    ZjzyJobsTest.tapped = System.currentTimeMillis();
+                } else if (step instanceof SayOn) {
+                    ZjzyJobsTest.sayOn(ZjzyJobsTest.shown(root, ((SayOn) step).button()), ((SayOn) step).words());
                 } else {
                     ZjzyJobsTest.Drag drag = (ZjzyJobsTest.Drag) step;
                     View word = ZjzyJobsTest.shown(root, drag.word());

@@ -2,6 +2,7 @@ package com.alnetix.zhihuixue;
 
 import static com.alnetix.zhihuixue.ZjzyJobsTest.later;
 import static com.alnetix.zhihuixue.ZjzyJobsTest.page;
+import static com.alnetix.zhihuixue.ZjzyJobsTest.sayOn;
 import static com.alnetix.zhihuixue.ZjzyJobsTest.shown;
 import static com.alnetix.zhihuixue.ZjzyJobsTest.tap;
 import static com.alnetix.zhihuixue.ZjzyJobsTest.touch;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alnetix.zhihuixue.ZjzyJobsTest.SayOn;
 import com.alnetix.zhihuixue.activity.gai_ky.GaiKouYuActivity;
 import com.alnetix.zhihuixue.activity.gai_ky.ZGame1Activity;
 import com.alnetix.zhihuixue.activity.gai_ky.ZGame2_1Activity;
@@ -206,10 +208,6 @@ public class KyYdtPagesTest extends AppTest {
 
     }
 
-    /** The pupil says the words on the page's record button of that id (a row's own). */
-    record SayOn(int button, String words) {
-    }
-
     /** The pupil taps the shown view with this text (words built at run time share one id). */
     record Text(String text) {
     }
@@ -247,13 +245,7 @@ public class KyYdtPagesTest extends AppTest {
                     touch(record, MotionEvent.ACTION_DOWN, null);
                     touch(record, MotionEvent.ACTION_UP, null);
                 } else if (step instanceof SayOn) {
-                    System.setProperty("speech.heard", ((SayOn) step).words());
-                    View record = find(last, ((SayOn) step).button());
-                    // Its press takes one a second, as taps do.
-                    AppRunner.waitFor(() -> false, ZjzyJobsTest.tapped + 1050 - System.currentTimeMillis());
-                    touch(record, MotionEvent.ACTION_DOWN, null);
-                    ZjzyJobsTest.tapped = System.currentTimeMillis();
-                    touch(record, MotionEvent.ACTION_UP, null);
+                    sayOn(find(last, ((SayOn) step).button()), ((SayOn) step).words());
                 } else if (step instanceof Text) {
                     tap(AppRunner.findText(last.getView(), ((Text) step).text()));
                 } else if (step instanceof Role) {

@@ -862,6 +862,19 @@ public class ZjzyJobsTest extends AppTest {
     record Say(String words) {
     }
 
+    /** The pupil says the words on the page's record button of that id (a row's or a template's own). */
+    record SayOn(int button, String words) {
+    }
+
+    /** Says the words while holding this record button, whose press, like a tap, takes one a second (MUtils.isFastClick). */
+    static void sayOn(View button, String words) {
+        System.setProperty("speech.heard", words);
+        AppRunner.waitFor(() -> false, tapped + 1050 - System.currentTimeMillis());
+        touch(button, MotionEvent.ACTION_DOWN, null);
+        touch(button, MotionEvent.ACTION_UP, null);
+        tapped = System.currentTimeMillis();
+    }
+
     /** The pupil drags one word onto a place. */
     record Drag(int word, int place) {
     }
