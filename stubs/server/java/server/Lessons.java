@@ -258,14 +258,15 @@ final class Lessons {
         if (("ky".equals(course) || "ydt".equals(course)) && s.right > 0) {
             Records.beans(r.user, "学习奖励", "课堂奖励", 5 * s.right);
         }
-        review.name = Api.field(Api.fill(template, r, v), "name");
+        String filled = Api.fill(template, r, v);
+        review.name = Api.field(filled, "name");
         if (r.path.contains("evaluation")) {
-            return Api.fill(template, r, v).replaceFirst("\"data\":\\{", "\"data\":{\"try_id\":" + Api.q(lesson) + ",");
+            return filled.replaceFirst("\"data\":\\{", "\"data\":{\"try_id\":" + Api.q(lesson) + ",");
         }
         if (course != null && !s.wrongIds.isEmpty()) {
             reviews.put(r.user.id + " " + course + ":" + lesson, review);
         }
-        return Api.fill(template, r, v);
+        return filled;
     }
 
     private static String videoList(StandInServer.Req r, String course, Review review) {

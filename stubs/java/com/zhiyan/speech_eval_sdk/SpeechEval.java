@@ -13,6 +13,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -78,7 +79,7 @@ public class SpeechEval {
     private String taskId;
     private String refText;
     private String mode;
-    private org.json.JSONArray choices;
+    private JSONArray choices;
 
     private SpeechEval() {
     }
@@ -196,7 +197,7 @@ public class SpeechEval {
     }
 
     /** The share heard of the choice heard best, when that choice is a right one (point 1), else 0. */
-    private static int choice(org.json.JSONArray choices, String heard) {
+    private static int choice(JSONArray choices, String heard) {
         int best = 0;
         int point = 0;
         for (int i = 0; i < choices.length(); i++) {
