@@ -132,4 +132,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadMoreEnable = false;
         notifyDataSetChanged();
     }
+
+    /** This page is in: the next one may be asked for. */
+    public void loadMoreComplete() {
+        loadingMore = false;
+        notifyDataSetChanged();
+    }
+
+    /** This page failed: it is asked for again once the last row is bound again. */
+    public void loadMoreFail() {
+        loadingMore = false;
+    }
 }

@@ -83,7 +83,7 @@ public class ShareHistoryActivity extends AppCompatActivity {
             aiAdapter1.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
                 @Override
                 public void onLoadMoreRequested() {
-                    // The page number advances before the request is sent, whatever the outcome.
+                    // The page number advances before the request is sent and steps back if it fails.
                     mCurrentCounter = mCurrentCounter + 1;
                     OkGo.<String>post ("https://www.app.example/api2/home/shareRelation").tag(this).cacheKey("cachePostKey").cacheMode(CacheMode.NO_CACHE)
                             .params("user_id", App.getKv().decodeString("user_id", "") + "")
@@ -115,10 +115,15 @@ public class ShareHistoryActivity extends AppCompatActivity {
                                         } catch (JSONException e) {
                                             e.printStackTrace();
                                         }
+                                        aiAdapter1.notifyDataSetChanged();
                                     }
-                                    // Marks the list finished after any 200 response, so at most
-                                    // one extra page is loaded whatever its size.
-                                    aiAdapter1.loadMoreEnd();
+                                    // Marks the list finished once a 200 response carries no rows;
+                                    // otherwise the next page can still be loaded.
+                                    if (jsonArray == null || jsonArray.length() == 0) {
+                                        aiAdapter1.loadMoreEnd();
+                                    } else {
+                                        aiAdapter1.loadMoreComplete();
+                                    }
                                 } else if (jsonObject.optInt("state") == 401) {
                                     startActivity(new Intent(ShareHistoryActivity.this, LoginActivity.class));
                                 } else if (jsonObject.optInt("state") == 406) {
@@ -134,6 +139,8 @@ public class ShareHistoryActivity extends AppCompatActivity {
                         @Override
                         public void onError(Response<String> response) {
                             super.onError(response);
+                            mCurrentCounter = mCurrentCounter - 1;
+                            aiAdapter1.loadMoreFail();
                         }
                     });
                 }
