@@ -50,6 +50,7 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
      */
     volatile int curDownNumber = 0;
     volatile int curDownNumber2 = 0;
+    int downGen = 0;
 
     @Override
     protected ActivityDownWzlBinding viewBindingInflate(LayoutInflater inflater, ViewGroup container) {
@@ -106,6 +107,7 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
                 if (objectAnimator_feiji != null) {
                     objectAnimator_feiji.start();
                 }
+                OkGo.getInstance().cancelTag(GaiDcddpDownFragment.this);
                 getBinding().dialogProgress.setVisibility(View.VISIBLE);
                 getBinding().downFial.setVisibility(View.GONE);
                 downTest();
@@ -170,6 +172,7 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
     }
 
     private void downTest3(String url) {
+        final int gen = downGen;
         if (StringUtils.isEmpty(url) || !url.contains("http")) {
             objectAnimator_feiji.setRepeatCount(1);
             objectAnimator_feiji.pause();
@@ -187,6 +190,7 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
 
             @Override
             public void onSuccess(Response<File> response) {
+                if (gen != downGen) return;
                 curDownNumber++;//当前成功+1
                 String path = response.body().getPath();
                 Logger.e("下载成功" + curDownNumber + curDownNumber2 + "/" + gaiWanzhelianActivity.downList.size() + path);
@@ -196,11 +200,11 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
                 int v = 100 * (curDownNumber + curDownNumber2) / gaiWanzhelianActivity.downList.size();
                 if (v < 100)
                     getBinding().tvDownNum.setText(v + "%");
-                if (curDownNumber + curDownNumber2 < gaiWanzhelianActivity.downList.size()) {
+                if (curDownNumber + curDownNumber2 < gaiWanzhelianActivity.downList.size() - 1) {
                     // Indices 0 to curDownNumber-1 are already done by the front chain, so
                     // curDownNumber is the next index to fetch.
                     downTest3(gaiWanzhelianActivity.downList.get(curDownNumber));
-                } else {
+                } else if (curDownNumber + curDownNumber2 >= gaiWanzhelianActivity.downList.size()) {
                     getBinding().tvLoading.setText("下载完成");
                     getBinding().tvDownNum.setText("100%");
                     jumpGame();
@@ -214,6 +218,7 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
 
             @Override
             public void onError(Response<File> response) {
+                if (gen != downGen) return;
                 super.onError(response);
                 Logger.e("下载失败" + response.body());
                 objectAnimator_feiji.pause();
@@ -224,6 +229,7 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
     }
 
     private void downTest4(String url) {
+        final int gen = downGen;
         if (StringUtils.isEmpty(url) || !url.contains("http")) {
             objectAnimator_feiji.setRepeatCount(1);
             objectAnimator_feiji.pause();
@@ -239,6 +245,7 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
 
             @Override
             public void onSuccess(Response<File> response) {
+                if (gen != downGen) return;
                 curDownNumber2++;//当前成功+1
 
                 String path = response.body().getPath();
@@ -247,11 +254,11 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
                 int v = 100 * (curDownNumber + curDownNumber2) / gaiWanzhelianActivity.downList.size();
                 if (v < 100)
                     getBinding().tvDownNum.setText(v + "%");
-                if (curDownNumber + curDownNumber2 < gaiWanzhelianActivity.downList.size()) {
+                if (curDownNumber + curDownNumber2 < gaiWanzhelianActivity.downList.size() - 1) {
                     // The back chain's next index counts down from the end. With 6 URLs and
                     // curDownNumber2 = 2 it fetches index 3.
                     downTest4(gaiWanzhelianActivity.downList.get(gaiWanzhelianActivity.downList.size() - curDownNumber2 - 1));
-                } else {
+                } else if (curDownNumber + curDownNumber2 >= gaiWanzhelianActivity.downList.size()) {
                     getBinding().tvLoading.setText("下载完成");
                     getBinding().tvDownNum.setText("100%");
                     jumpGame();
@@ -265,6 +272,7 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
 
             @Override
             public void onError(Response<File> response) {
+                if (gen != downGen) return;
                 super.onError(response);
                 Logger.e("下载失败" + response.body());
                 objectAnimator_feiji.pause();
@@ -282,6 +290,7 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
     private void downTest() {
         // Both counters are reset here, so a retry starts the whole list again from zero.
         curDownNumber2 = 0;
+        downGen++;
         getBinding().dialogProgress.setVisibility(View.VISIBLE);
         // A null or empty list skips downloading and goes straight to the game.
         if (gaiWanzhelianActivity.downList == null || gaiWanzhelianActivity.downList.size() <= 0) {
