@@ -3370,8 +3370,8 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
             list_animatorset.get(i).pause();
         }
         handler.removeCallbacks(runnable_daojishi);
-        // Six or more correct pairs count as a win.
-        if (sum >= 6) {
+        // At least 60% of the total counts as a win, the same rule as the countdown.
+        if (sum >= zongshu * 0.6) {
             ((ActivityWordPairCollisionBinding) binding).wordpaircollisionZhezhao.setAlpha(0.5f);
             ((ActivityWordPairCollisionBinding) binding).wordpaircollisionZhezhao.setOnClickListener(null);
             ((ActivityWordPairCollisionBinding) binding).wordWin.wordWinMain.setVisibility(View.VISIBLE);
