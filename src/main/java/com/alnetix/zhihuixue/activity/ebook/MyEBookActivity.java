@@ -326,6 +326,13 @@ public class MyEBookActivity extends AppCompatActivity implements CancelAdapt {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, "onFailure: " + e);
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        NewDialog.stopLoading();
+                        MyToast.showToast(MyEBookActivity.this, "加载失败");
+                    }
+                });
             }
 
             @Override
@@ -333,7 +340,6 @@ public class MyEBookActivity extends AppCompatActivity implements CancelAdapt {
                 final String string = response.body().string();
                 Log.e(TAG, "onResponse: ***电子书" + string);
                 if (MUtils.comon_yanzheng(string, MyEBookActivity.this)) {
-                    list_left.clear();
                     EbookBean ebookBean = new Gson().fromJson(string, EbookBean.class);
                     Bundle bundle = new Bundle();
                     ArrayList arrayList = new ArrayList<>();
@@ -341,7 +347,6 @@ public class MyEBookActivity extends AppCompatActivity implements CancelAdapt {
                     bundle.putStringArrayList("data", arrayList);
                     Message message = new Message();
                     if (ebookBean.getState() == 200) {
-                        list_left.addAll(ebookBean.getData());
                         message.what = 1;
                         message.setData(bundle);
                         handler.sendMessage(message);
@@ -535,8 +540,11 @@ public class MyEBookActivity extends AppCompatActivity implements CancelAdapt {
                     Bundle bundle = msg.getData();
                     //左边目录分类布局
                     EbookBean ebookBean = (EbookBean) bundle.getParcelableArrayList("data").get(0);
+                    list_left.clear();
+                    list_left.addAll(ebookBean.getData());
                     //右边目录布局
                     list_right.clear();
+                    list_boolean.clear();
                     for (int i = 0; i < ebookBean.getData().size(); i++) {
                         if (i + 1 < 10) {
                             list_right.add("0" + (i + 1));
@@ -570,7 +578,7 @@ public class MyEBookActivity extends AppCompatActivity implements CancelAdapt {
                         }
                         for (int k = 0; k < ebookAllBean.getInfo().get(o).getInfo().size(); k++) {
                             String url = ebookAllBean.getInfo().get(o).getInfo().get(k).getText() != null ? ebookAllBean.getInfo().get(o).getInfo().get(k).getText() : "";
-                            String audio = ebookAllBean.getInfo().get(o).getInfo().get(k).getText() != null ? ebookAllBean.getInfo().get(o).getInfo().get(k).getAudio() : "";
+                            String audio = ebookAllBean.getInfo().get(o).getInfo().get(k).getAudio() != null ? ebookAllBean.getInfo().get(o).getInfo().get(k).getAudio() : "";
                             String audio2 = ebookAllBean.getInfo().get(o).getInfo().get(k).getText() != null ? ebookAllBean.getInfo().get(o).getInfo().get(k).getText() : "";
                             if (ebookAllBean.getInfo().get(o).getInfo().get(k).getType() == 4) {
                                 ebookAllBean.getInfo().get(o).getInfo().get(k).setText("file://" + MYLOG_PATH_SDCARD_DIR + '/' + url.split("/")[url.split("/").length - 1]);
@@ -1027,6 +1035,7 @@ public class MyEBookActivity extends AppCompatActivity implements CancelAdapt {
                 super.onError(response);
 
                 Logger.e("下载失败" + String.valueOf(response.body()));
+                demo15();
             }
         });
 
