@@ -72,6 +72,7 @@ public class EveryDayDownActivity extends EveryBaseFragment<MDialogEverydayBindi
         binding.dialogProgress.setVisibility(View.VISIBLE);
 
         setonClick();
+        downTest();
     }
 
     private void setonClick() {
@@ -81,7 +82,7 @@ public class EveryDayDownActivity extends EveryBaseFragment<MDialogEverydayBindi
                 StudyActivityManage.getInstance().exitSystemAll();
                 // Makes jumpGame return at once if a download callback arrives after leaving.
                 isJump = false;
-                OkGo.getInstance().cancelTag(this);
+                OkGo.getInstance().cancelTag(EveryDayDownActivity.this);
                 everyNewActivity.jump2List();
             }
         }, binding.ivBack);
@@ -93,6 +94,8 @@ public class EveryDayDownActivity extends EveryBaseFragment<MDialogEverydayBindi
                 }
                 binding.dialogProgress.setVisibility(View.VISIBLE);
                 binding.downFial.setVisibility(View.GONE);
+                OkGo.getInstance().cancelTag(EveryDayDownActivity.this);
+                downTest();
             }
         }, binding.mbJianpanTijiao);
     }
@@ -136,6 +139,7 @@ public class EveryDayDownActivity extends EveryBaseFragment<MDialogEverydayBindi
                             @Override
 
                             public void onSuccess(Response<File> response) {
+                                if (binding == null) return;
                                 curDownNumber++;
                                 Logger.e("成功了" + curDownNumber);
                                 Logger.e("成功了总数=" + downlist.size());
@@ -153,6 +157,7 @@ public class EveryDayDownActivity extends EveryBaseFragment<MDialogEverydayBindi
                             @Override
                             public void onError(Response<File> response) {
                                 super.onError(response);
+                                if (binding == null) return;
 
                                 objectAnimator_feiji.pause();
                                 everyNewActivity.showToast("下载失败！");
@@ -187,6 +192,7 @@ public class EveryDayDownActivity extends EveryBaseFragment<MDialogEverydayBindi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        OkGo.getInstance().cancelTag(this);
         if (objectAnimator_feiji != null) {
             objectAnimator_feiji.setRepeatCount(1);
             objectAnimator_feiji.pause();
