@@ -401,6 +401,11 @@ public class EveryNewActivity extends EveryNewBaseActivity<ActivityEverydayMainB
     protected void onDestroy() {
         // Removed before super.onDestroy so AudioPlayer stops calling into this activity.
         AudioPlayer.getInstance(getBaseContext()).removeListener(audioPlayerListener);
+        if (musicPlayer != null) {
+            musicPlayer.stop();
+            musicPlayer.release();
+            musicPlayer = null;
+        }
         super.onDestroy();
         //销毁状态栏
         ImmersionBar.with(this).destroy();
