@@ -3208,17 +3208,20 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                                     public void onFinish() {
 
                                         everyNewActivity.setDisableAllClick(false);
+                                        everyNewActivity.stopAVLoading();
 
-                                        // These resets always target the template-1 bottom panel,
-                                        // whatever the topic's status: grey stars, replay and
-                                        // retry shown, next hidden.
-                                        Glide.with(everyNewActivity).load(R.mipmap.m_xingxing_hui).into(binding.everydayMoban1Bottom.everydayDuyinXx1);
-                                        Glide.with(everyNewActivity).load(R.mipmap.m_xingxing_hui).into(binding.everydayMoban1Bottom.everydayDuyinXx2);
-                                        Glide.with(everyNewActivity).load(R.mipmap.m_xingxing_hui).into(binding.everydayMoban1Bottom.everydayDuyinXx3);
-                                        binding.everydayMoban1Bottom.everydayDuyinBofangluyin.setVisibility(View.VISIBLE);
-                                        binding.everydayMoban1Bottom.everydayDuyinXiayiti.setVisibility(View.GONE);
-                                        binding.everydayMoban1Bottom.everydayDuyinResultAgain.setVisibility(View.VISIBLE);
-                                        Glide.with(everyNewActivity).load(R.mipmap.m_everyday_defen_top_hui).into(binding.everydayMoban1Bottom.everydayDuyinResultImg);
+                                        // These resets target the bottom panel of the topic's
+                                        // status: grey stars, replay and retry shown, next hidden.
+                                        int status = everyNewActivity.everyDayDatiBean.getData().getTopic().get(everyNewActivity.jumpNum_everyday).getStatus();
+                                        if (status == 2) {
+                                            resetDuyinPanel(binding.everydayMoban2Bottom.everydayDuyinXx1, binding.everydayMoban2Bottom.everydayDuyinXx2, binding.everydayMoban2Bottom.everydayDuyinXx3, binding.everydayMoban2Bottom.everydayDuyinBofangluyin, binding.everydayMoban2Bottom.everydayDuyinXiayiti, binding.everydayMoban2Bottom.everydayDuyinResultAgain, binding.everydayMoban2Bottom.everydayDuyinResultImg);
+                                        } else if (status == 3) {
+                                            resetDuyinPanel(binding.everydayMoban3Bottom.everydayDuyinXx1, binding.everydayMoban3Bottom.everydayDuyinXx2, binding.everydayMoban3Bottom.everydayDuyinXx3, binding.everydayMoban3Bottom.everydayDuyinBofangluyin, binding.everydayMoban3Bottom.everydayDuyinXiayiti, binding.everydayMoban3Bottom.everydayDuyinResultAgain, binding.everydayMoban3Bottom.everydayDuyinResultImg);
+                                        } else if (status == 4) {
+                                            resetDuyinPanel(binding.everydayMoban4Bottom.everydayDuyinXx1, binding.everydayMoban4Bottom.everydayDuyinXx2, binding.everydayMoban4Bottom.everydayDuyinXx3, binding.everydayMoban4Bottom.everydayDuyinBofangluyin, binding.everydayMoban4Bottom.everydayDuyinXiayiti, binding.everydayMoban4Bottom.everydayDuyinResultAgain, binding.everydayMoban4Bottom.everydayDuyinResultImg);
+                                        } else {
+                                            resetDuyinPanel(binding.everydayMoban1Bottom.everydayDuyinXx1, binding.everydayMoban1Bottom.everydayDuyinXx2, binding.everydayMoban1Bottom.everydayDuyinXx3, binding.everydayMoban1Bottom.everydayDuyinBofangluyin, binding.everydayMoban1Bottom.everydayDuyinXiayiti, binding.everydayMoban1Bottom.everydayDuyinResultAgain, binding.everydayMoban1Bottom.everydayDuyinResultImg);
+                                        }
 
 
                                         // Each flag makes its image load only once per fragment
@@ -3245,6 +3248,16 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
             }
         });
 
+    }
+
+    private void resetDuyinPanel(ImageView xx1, ImageView xx2, ImageView xx3, View bofang, View xiayiti, View again, ImageView resultImg) {
+        Glide.with(everyNewActivity).load(R.mipmap.m_xingxing_hui).into(xx1);
+        Glide.with(everyNewActivity).load(R.mipmap.m_xingxing_hui).into(xx2);
+        Glide.with(everyNewActivity).load(R.mipmap.m_xingxing_hui).into(xx3);
+        bofang.setVisibility(View.VISIBLE);
+        xiayiti.setVisibility(View.GONE);
+        again.setVisibility(View.VISIBLE);
+        Glide.with(everyNewActivity).load(R.mipmap.m_everyday_defen_top_hui).into(resultImg);
     }
 
     /**
