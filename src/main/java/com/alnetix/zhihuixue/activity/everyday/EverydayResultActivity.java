@@ -120,6 +120,8 @@ public class EverydayResultActivity extends EveryBaseFragment<ActivityEverydayRe
                             @Override
                             public void onError(Response<String> response) {
                                 super.onError(response);
+                                everyNewActivity.stopAVLoading();
+                                everyNewActivity.showToast("网络异常，请稍后重试");
                             }
                         });
 
