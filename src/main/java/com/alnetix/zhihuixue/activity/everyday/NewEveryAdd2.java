@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -268,6 +269,14 @@ public class NewEveryAdd2 extends EveryBaseFragment<NeweveryZjzyadd2Binding> {
 
                     @Override
                     public void onError(Response<String> response) {
+                        Toast.makeText(everyNewActivity, "图片上传失败，请重新拍摄", Toast.LENGTH_SHORT).show();
+                        View[] delButtons = {binding.btnDel1, binding.btnDel2, binding.btnDel3};
+                        for (int i = 0; i < imageStrings.length; i++) {
+                            if (filepath.equals(imageStrings[i])) {
+                                imageStrings[i] = null;
+                                delButtons[i].setVisibility(View.GONE);
+                            }
+                        }
                     }
                 });
     }
