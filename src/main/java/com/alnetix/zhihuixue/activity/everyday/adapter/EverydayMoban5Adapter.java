@@ -52,6 +52,9 @@ public class EverydayMoban5Adapter extends RecyclerView.Adapter<EverydayMoban5Ad
             holder.everyday_moban_note.setVisibility(View.VISIBLE);
             holder.everyday_moban_showinfo.setVisibility(View.GONE);
             holder.everyday_moban_view.setVisibility(View.GONE);
+            if (objectAnimator_a != null && objectAnimator_a.getTarget() == holder.everyday_moban_view) {
+                objectAnimator_a.cancel();
+            }
         }
         // Only the tapped item stays selected
         holder.everyday_moban_rl.setOnClickListener(new View.OnClickListener() {
@@ -102,8 +105,12 @@ public class EverydayMoban5Adapter extends RecyclerView.Adapter<EverydayMoban5Ad
     private void writeView(RelativeLayout everyday_moban_rl, TextView everyday_moban_showinfo, View everyday_moban_view) {
         everyday_moban_rl.setBackground(context.getResources().getDrawable(R.drawable.m_linearlayout_newmoban_liang));
         everyday_moban_showinfo.setTextColor(context.getResources().getColor(R.color.login_yellow));
+        everyday_moban_showinfo.setVisibility(View.VISIBLE);
         everyday_moban_view.setVisibility(View.VISIBLE);
         // Endless blinking of the selection marker
+        if (objectAnimator_a != null) {
+            objectAnimator_a.cancel();
+        }
         objectAnimator_a = ObjectAnimator.ofFloat(everyday_moban_view, "Alpha", 1.0F, 0.0F, 1.0F);
         objectAnimator_a.setInterpolator(new LinearInterpolator());
         objectAnimator_a.setRepeatCount(ObjectAnimator.INFINITE);
