@@ -153,6 +153,7 @@ public class DownActivity extends KyEveryBaseActivity {
                                            binding.downFial.setVisibility(View.GONE);
                                            // Retrying resets both counters, so every file is
                                            // downloaded again from the start.
+                                           OkGo.getInstance().cancelTag(DownActivity.this);
                                            downTest();
                                        }
                                    }, binding.mbJianpanTijiao
@@ -265,7 +266,8 @@ public class DownActivity extends KyEveryBaseActivity {
 
     /**
      * Forward chain: it starts at index 0 and takes the next index from curDownNumber. It stops
-     * when the forward and backward counts together reach the list size.
+     * when only the file the other chain is downloading remains, or when the forward and backward
+     * counts together reach the list size.
      */
     private void downTest3(String item) {
         if (!StringUtils.isEmpty(item) && item.contains("http")) {
@@ -293,7 +295,10 @@ public class DownActivity extends KyEveryBaseActivity {
                                 binding.tvDownNum.setText(downPrecent + "%");
                             }
                             if ((curDownNumber + curDownNumber2) < mPutongBean.getDownload().size()) {
-                                downTest3(mPutongBean.getDownload().get(curDownNumber));
+                                // The last remaining file is the one the other chain is downloading.
+                                if ((curDownNumber + curDownNumber2 + 1) < mPutongBean.getDownload().size()) {
+                                    downTest3(mPutongBean.getDownload().get(curDownNumber));
+                                }
                                 return;
                             } else {
                                 //完成下载
@@ -362,7 +367,10 @@ public class DownActivity extends KyEveryBaseActivity {
                             // Whichever chain's success brings the combined count to the size
                             // calls jumpGame. jumpGame's isJump guard keeps it to one navigation.
                             if ((curDownNumber + curDownNumber2) < mPutongBean.getDownload().size()) {
-                                downTest4(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - curDownNumber2 - 1));
+                                // The last remaining file is the one the other chain is downloading.
+                                if ((curDownNumber + curDownNumber2 + 1) < mPutongBean.getDownload().size()) {
+                                    downTest4(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - curDownNumber2 - 1));
+                                }
                                 return;
                             } else {
                                 //完成下载
@@ -512,18 +520,22 @@ public class DownActivity extends KyEveryBaseActivity {
                 objectAnimator_feiji.start();
                 //进度条
                 binding.dialogProgress.setVisibility(View.VISIBLE);
-                binding.pb.setMax(mPutongBean.getDownload().size());
+                if (mPutongBean.getDownload() != null) {
+                    binding.pb.setMax(mPutongBean.getDownload().size());
+                }
                 downTest();
             }
         }
     }
 
     /**
-     * Stops the looping animation so it does not keep running after the screen is gone.
+     * Cancels this screen's downloads and stops the looping animation, so neither keeps running
+     * after the screen is gone.
      */
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        OkGo.getInstance().cancelTag(this);
         if (objectAnimator_feiji != null) {
             objectAnimator_feiji.setRepeatCount(1);
             objectAnimator_feiji.pause();
@@ -549,7 +561,9 @@ public class DownActivity extends KyEveryBaseActivity {
             objectAnimator_feiji.start();
             //进度条
             binding.dialogProgress.setVisibility(View.VISIBLE);
-            binding.pb.setMax(mPutongBean.getDownload().size());
+            if (mPutongBean.getDownload() != null) {
+                binding.pb.setMax(mPutongBean.getDownload().size());
+            }
             downTest();
         } else {
             showToast("您拒绝了权限！");
