@@ -188,7 +188,7 @@ public class KyEveryGameActivity extends KyEveryBaseActivity {
     Runnable runnableSingResultFailed = new Runnable() {
         @Override
         public void run() {
-            handlerYuYin.removeCallbacksAndMessages(runnableSingOutTime);
+            handlerYuYin.removeCallbacks(runnableSingOutTime);
             disableAllClick = false;
             runFailed = false;
             activity.progressBar.setVisibility(View.GONE);
