@@ -250,7 +250,7 @@ public class KyEveryListActivity extends KyEveryBaseActivity {
 
                                             JSONArray lastNamesArray = topicobject.optJSONArray("name");
                                             List<String> lastNamesList = new ArrayList<>();
-                                            for (int j = 0; j < lastNamesArray.length(); j++) {
+                                            for (int j = 0; lastNamesArray != null && j < lastNamesArray.length(); j++) {
                                                 lastNamesList.add(lastNamesArray.optString(j));
                                             }
                                             kyTopicDTO.setName(lastNamesList);
@@ -264,7 +264,7 @@ public class KyEveryListActivity extends KyEveryBaseActivity {
 
                                             JSONArray optionArray = topicobject.optJSONArray("options");
                                             List<KyEveryBean2> optionList = new ArrayList<>();
-                                            for (int f = 0; f < optionArray.length(); f++) {
+                                            for (int f = 0; optionArray != null && f < optionArray.length(); f++) {
                                                 // Each option is re-read as JSON text and mapped by
                                                 // Gson onto KyEveryBean2, so its field names must
                                                 // match the server keys.
@@ -370,9 +370,9 @@ public class KyEveryListActivity extends KyEveryBaseActivity {
                         LitePal.deleteAll(BookBean.class);
                         // Node id and name are saved to the key-value store before the request,
                         // whether or not it later succeeds.
-                        App.getKv().encode("everyday_nodeid", String.valueOf(everydayListBean.getData().get(position).getNode_id()));
-                        App.getKv().encode("everyday_name", "" + everydayListBean.getData().get(position).getNode_name());
-                        getinfo(String.valueOf(everydayListBean.getData().get(position).getNode_id()));
+                        App.getKv().encode("everyday_nodeid", String.valueOf(everydayListBeanData.get(position).getNode_id()));
+                        App.getKv().encode("everyday_name", "" + everydayListBeanData.get(position).getNode_name());
+                        getinfo(String.valueOf(everydayListBeanData.get(position).getNode_id()));
                     }
                 });
             } else {
