@@ -216,7 +216,7 @@ public class FindFragment extends Fragment {
                 });
 
             } else {
-                ActivityCompat.requestPermissions(getActivity(), new String[]{
+                requestPermissions(new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA}, 1);
             }
         } else {
@@ -239,6 +239,12 @@ public class FindFragment extends Fragment {
                 App.getKv().encode("m_phone_status", "0");
             }
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        OkGo.getInstance().cancelTag(this);
+        super.onDestroyView();
     }
 
     /**
