@@ -123,16 +123,19 @@ public class HomeFragment extends Fragment implements OnBannerListener {
      * Installed versionCode, 0 until initviews reads it.
      */
     int code;
+    private Disposable updateDisposable;
 
 
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Cancels only requests tagged with this fragment. The experience-center request is tagged
-        // with its click listener, and the statistics call uses its own client, so neither is
-        // cancelled here.
+        // Cancels only requests tagged with this fragment. The statistics call uses its own client,
+        // so it is not cancelled here.
         OkGo.getInstance().cancelTag(this);
+        if (updateDisposable != null) {
+            updateDisposable.dispose();
+        }
         Glide.with(this).clear(activity.mHomeTiyanzhongxinImg);
         Glide.with(this).clear(activity.mHomeXiaoxue2);
         Glide.with(this).clear(activity.mHomeChuzhong2);
@@ -186,10 +189,14 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                             if (200==(js.optInt("state"))){
                                 JSONArray data = js.optJSONArray("data");
                                 if (data!=null){
-                                    // Each successful response builds a new list. The adapter and
-                                    // its 3-column grid are created only on the first one; later
-                                    // responses only call notifyDataSetChanged.
-                                    danciBeanList = new ArrayList<>();
+                                    // Each successful response refills the list the adapter holds.
+                                    // The adapter and its 3-column grid are created only on the
+                                    // first one; later responses only call notifyDataSetChanged.
+                                    if (danciBeanList == null) {
+                                        danciBeanList = new ArrayList<>();
+                                    } else {
+                                        danciBeanList.clear();
+                                    }
                                     for (int i = 0; i < data.length(); i++) {
                                         DanciBean danciBean = gson.fromJson(data.optString(i), DanciBean.class);
                                         danciBeanList.add(danciBean);
@@ -358,9 +365,8 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                 App.getKv().encode("m_wsxx", "9");
                 App.getKv().encode("jumpType", "体验中心");
 
-                // Here this is the click listener, not the fragment, so the request carries a
-                // different tag.
-                OkGo.<String>post("https://www.app-host.example/api2/experience2/createTopic").tag(this)
+                // Tagged with the fragment, so onDestroyView cancels it.
+                OkGo.<String>post("https://www.app-host.example/api2/experience2/createTopic").tag(HomeFragment.this)
                         .cacheKey("cachePostKey").cacheMode(CacheMode.NO_CACHE)
                         .params("user_id", "" + App.getKv().decodeString("user_id", ""))
                         .params("token", App.getKv().decodeString("user_token", ""))
@@ -399,6 +405,7 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                             @Override
                             public void onError(Response<String> response) {//500的错误走这里
                                 super.onError(response);
+                                NewDialog.stopLoading();
 
                             }
                         });
@@ -436,6 +443,7 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        updateDisposable = d;
 
                     }
 
@@ -586,8 +594,8 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                                         // If the popup has not been shown today, the flag is
                                         // forced to 0 so the block below runs. If it has been
                                         // shown, the flag keeps the server's is_active written
-                                        // above. Then the block runs only when the server sends 0,
-                                        // and it just hides the entry icon.
+                                        // above, and the block still runs when the server sends a
+                                        // positive is_active or 0, to set up or hide the entry icon.
                                         App.getKv().encode("is_active", 0);
                                         Logger.e("分享 今天还没有展示");
                                         Logger.e("分享 缓存is_active"+App.getKv().decodeInt("is_active",1));
@@ -595,7 +603,7 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                                         Logger.e("分享 系统当前时间"+l);
                                         Logger.e("分享 活动结束时间"+end_time);
                                     }
-                                    if (App.getKv().decodeInt("is_active",1)==0){
+                                    if (App.getKv().decodeInt("is_active",1)==0 || is_active>0){
 
                                         Logger.e("分享 判断是否有活动"+is_active );
                                         Logger.e("分享 判断是否在期间内"+is_active );
