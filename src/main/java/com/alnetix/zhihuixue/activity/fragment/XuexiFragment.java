@@ -94,8 +94,8 @@ public class XuexiFragment extends Fragment implements KyView, YdtView {
         if (App.getKv().decodeInt("aidaori", 0) == 1) {
             Paint paint = new Paint();
             ColorMatrix colorMatrix = new ColorMatrix();
-            // A saturation of 1 keeps the original colors; 0 would render grayscale.
-            colorMatrix.setSaturation(1);
+            // A saturation of 0 renders grayscale; 1 would keep the original colors.
+            colorMatrix.setSaturation(0);
             paint.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
             context.getWindow().getDecorView().setLayerType(View.LAYER_TYPE_HARDWARE, paint);
         }
@@ -199,6 +199,9 @@ public class XuexiFragment extends Fragment implements KyView, YdtView {
                 // callbacks stop the loading indicator and reset isjump.
                 if (MUtils.isFastClick()) {
                     getliebiao();
+                } else {
+                    hideLoading();
+                    isjump = true;
                 }
             }
         });
