@@ -675,7 +675,7 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
 
                     @Override
                     public void onYuanYin() {
-                        local_MediaPlayer(right_audio); //原音播放
+                        local_MediaPlayer(finalAudio); //原音播放
                     }
                 })
                 .show();
@@ -776,8 +776,9 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
                     public void onYuanYin() {
                         stopPlayBack();
                         // Builds the same local path as local_MediaPlayer from the last segment of
-                        // right_audio. It plays only the local copy, with no network fallback.
-                        String[] sst = GaiKouYuActivity.this.right_audio.split("/");
+                        // the current topic's original audio. It plays only the local copy, with no
+                        // network fallback.
+                        String[] sst = finalAudio.split("/");
                         String localPath = AiUtil.getFilesDir(App.getAppContext()).getPath() + "/output/" + sst[sst.length - 1];//本地文件存储路径
                         if (TextUtils.isEmpty(localPath)) {
                             showToast("未找到原音");
@@ -1485,6 +1486,10 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
                         });
                     }
                 });
+            } else {
+                isNext = true;
+                stopLoading();
+                getBinding().networkfial.setVisibility(View.VISIBLE);
             }
         } else {
             if (isFastClick()) {
@@ -1649,6 +1654,10 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
                                 getBinding().networkfial.setVisibility(View.VISIBLE);
                             }
                         });
+            } else {
+                isNext = true;
+                stopLoading();
+                getBinding().networkfial.setVisibility(View.VISIBLE);
             }
         }
 
@@ -1872,10 +1881,16 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
                             if (json.optInt("state") == 200) {
                                 GameResult mPutongBean = GsonMPutongBean.GsonFromGameResult(json.optString("data"));
                                 showPc2Dialog1(mPutongBean);
+                            } else {
+                                isNext = true;
+                                showToast(json.optString("msg"));
+                                getBinding().networkfial.setVisibility(View.VISIBLE);
                             }
                             stopLoading();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            isNext = true;
+                            getBinding().networkfial.setVisibility(View.VISIBLE);
                         }
                     }
 
