@@ -537,11 +537,11 @@ public class ShitaiMoban52Activity extends GaiBaseFragment2<ActivityShitai52GaiB
         }
         adapter.notifyDataSetChanged();
         // With a single sentence the submit button is shown at once and the record button starts
-        // disabled.
+        // enabled.
         if (1 == list.size()) {
             getBinding().shitaimobanTijiao.setVisibility(View.VISIBLE);
-            getBinding().shitaimoban4Luyin.setEnabled(false);
-            getBinding().shitaimoban4Luyin.setImageResource(com.alnetix.zhihuixue.R.mipmap.shitai_luyin_hui);
+            getBinding().shitaimoban4Luyin.setEnabled(true);
+            getBinding().shitaimoban4Luyin.setImageResource(R.mipmap.shitai_luyin_liang);
         }
 
 
