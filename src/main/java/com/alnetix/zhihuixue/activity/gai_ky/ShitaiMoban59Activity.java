@@ -412,7 +412,7 @@ public class ShitaiMoban59Activity extends GaiBaseFragment2<ActivityShitai59GaiB
                     }
                     // The final mark is the integer mean of the stored scores. For scores 80, 90
                     // and 75 it is 245 / 3 = 81. Items that never got a result are not part of the
-                    // mean.
+                    // mean; with none the mark is 0.
                     int fen = 0;
                     Iterator iterator = pingjunfen.keySet().iterator();
                     while (iterator.hasNext()) {
@@ -437,10 +437,10 @@ public class ShitaiMoban59Activity extends GaiBaseFragment2<ActivityShitai59GaiB
                                 mainGaiZjzyActivity.startActivitya();
                             }
                         }
-                    } ,fen / pingjunfen.size());
+                    } ,pingjunfen.isEmpty() ? 0 : fen / pingjunfen.size());
 
                     // The same mean shown in the dialog is appended to the host's ky2Num.
-                    mainGaiZjzyActivity.ky2Num.add(fen / pingjunfen.size());
+                    mainGaiZjzyActivity.ky2Num.add(pingjunfen.isEmpty() ? 0 : fen / pingjunfen.size());
                 }
 
             }
