@@ -105,6 +105,9 @@ public class ZGame10Activity extends GaiBaseFragment2<ActivityMgame10Binding> {
             public void onClick(View v) {
                 // playType 0 means the next completion belongs to the topic audio, and that
                 // completion loads the video.
+                if (mPutongBean == null) {
+                    return;
+                }
                 playType = 0;
                 ((ActivityMgame10Binding) getBinding()).background2.setVisibility(View.VISIBLE);
                 ((ActivityMgame10Binding) getBinding()).playView.setImageResource(R.mipmap.game10_play);
@@ -170,7 +173,7 @@ public class ZGame10Activity extends GaiBaseFragment2<ActivityMgame10Binding> {
         ((ActivityMgame10Binding) getBinding()).playView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (playType == 0) {
+                if (playType == 0 && mPutongBean != null) {
                     initSourceData(mPutongBean.getEvaluationTopic().get(jumpNum).getName());
                 }
                 mainGaiZjzyActivity.getMusicPlayer().start();
