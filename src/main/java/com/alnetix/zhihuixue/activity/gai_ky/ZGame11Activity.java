@@ -534,10 +534,10 @@ public class ZGame11Activity extends GaiKouYuBaseFragment<ActivityMgame11Binding
                         getBinding().mgame11RightTi8.getText().toString()+
                         getBinding().mgame11RightTi9.getText().toString()+
                         getBinding().mgame11RightTi10.getText().toString();
-                // Compares the number of characters against the number of options. With
-                // one-character options, "CA" (length 2) against 3 options is rejected and "CAB"
-                // passes. With longer option texts, fewer filled slots can reach the length.
-                if (tiAnswer.length()<name.length) {
+                // Compares the number of filled slots against the number of options, so every
+                // option must be placed before submitting. With no options the answer is never
+                // complete.
+                if (name == null || indexs<name.length) {
                     mainGaiZjzyActivity.showToast("请先完成答题");
                 }else {
                     // Hides the submit and reset buttons so the submitted answer cannot be changed
