@@ -57,6 +57,9 @@ public class ZGame15Activity extends GaiKouYuBaseFragment<ActivityMgame15Binding
 
                     }
                 });
+                if (mPutongBean == null) {
+                    return;
+                }
                 mainGaiZjzyActivity.local_MediaPlayer(mPutongBean.getOrdinaryTopics().get(jumpNum).getAudio());
             }
         });
@@ -200,7 +203,7 @@ public class ZGame15Activity extends GaiKouYuBaseFragment<ActivityMgame15Binding
                     findViewById(R.id.mgame15_a).setEnabled(false);
                     findViewById(R.id.mgame15_b).setEnabled(false);
                     findViewById(R.id.mgame15_c).setEnabled(false);
-                            if (mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect().equals(mPutongBean.getOrdinaryTopics().get(jumpNum).getAnswerBeans().get(2).getDesc())) {
+                            if (mPutongBean.getOrdinaryTopics().get(jumpNum).getAnswerBeans().size() > 2 && mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect().equals(mPutongBean.getOrdinaryTopics().get(jumpNum).getAnswerBeans().get(2).getDesc())) {
                                 mainGaiZjzyActivity.showPc03Dialog(100);
                             } else {
                                 mainGaiZjzyActivity.showPc03Dialog(0);
