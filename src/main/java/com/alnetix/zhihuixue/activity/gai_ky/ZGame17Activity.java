@@ -33,6 +33,9 @@ public class ZGame17Activity extends GaiBaseFragment2<ActivityMgame17Binding> {
      */
     private JSONArray jsonArray = new JSONArray();
 
+    /** True between a started evaluation and its stop. */
+    private boolean evaluating;
+
     @Override
     protected ActivityMgame17Binding viewBindingInflate(LayoutInflater inflater, ViewGroup container) {
         return ActivityMgame17Binding.inflate(inflater, container, false);
@@ -91,17 +94,24 @@ public class ZGame17Activity extends GaiBaseFragment2<ActivityMgame17Binding> {
             public boolean onTouch(View v, MotionEvent event) {
                 // Without network every touch event shows the toast and no evaluation starts.
                 if (NetWatchdog.hasNet(mainGaiZjzyActivity)) {
-                    // Press starts evaluation and release stops it; other actions, including a
-                    // cancelled gesture, call neither.
+                    // Press starts evaluation; release or a cancelled gesture stops it.
                     switch (event.getAction()) {
                         case MotionEvent.ACTION_DOWN:
                             mainGaiZjzyActivity.start17(jsonArray);
+                            evaluating = true;
                             break;
                         case MotionEvent.ACTION_UP:
+                        case MotionEvent.ACTION_CANCEL:
                             mainGaiZjzyActivity.stop(jsonArray);
+                            evaluating = false;
                             break;
                     }
                 }else {
+                    if (evaluating && (event.getAction() == MotionEvent.ACTION_UP
+                            || event.getAction() == MotionEvent.ACTION_CANCEL)) {
+                        mainGaiZjzyActivity.stop(jsonArray);
+                        evaluating = false;
+                    }
                     mainGaiZjzyActivity.showToast("请检查网络！");
                 }
                 // Returning false leaves the view's own touch handling in place; ACTION_UP reaches
