@@ -50,6 +50,9 @@ public class ZGame18_1Activity extends GaiKouYuBaseFragment<ActivityMgame181Bind
                 });
                 // The completion listener is first replaced with an empty one, so no earlier
                 // handler runs when the question audio ends.
+                if (mPutongBean == null) {
+                    return;
+                }
                 mainGaiZjzyActivity.local_MediaPlayer(((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getAudio());
             }
         });
