@@ -41,6 +41,7 @@ public class ZGame18_2Activity extends GaiKouYuBaseFragment<ActivityMgame182Bind
         getBinding().commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mPutongBean == null) return;
                 // Replaces any earlier completion listener on the shared player, so nothing
                 // follows when the question audio ends.
                 mainGaiZjzyActivity.getMusicPlayer().setOnCompletionListener(new IPlayer.OnCompletionListener() {
