@@ -42,6 +42,7 @@ public class ZGame19Activity extends GaiKouYuBaseFragment<ActivityMgame19Binding
                     public void onCompletion() {
                     }
                 });
+                if (mPutongBean == null) return;
                 String audio = mPutongBean.getOrdinaryTopics().get(jumpNum).getAudio();
                 mainGaiZjzyActivity.local_MediaPlayer(audio);
             }
