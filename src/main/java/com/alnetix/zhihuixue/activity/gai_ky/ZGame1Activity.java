@@ -39,6 +39,9 @@ public class ZGame1Activity extends GaiBaseFragment2<ActivityMgame1Binding> {
         getBinding().commonPutongTop.commonPutongBottomPingce.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                if (mPutongBean == null) {
+                    return false;
+                }
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         //按下开始录音
@@ -86,6 +89,9 @@ public class ZGame1Activity extends GaiBaseFragment2<ActivityMgame1Binding> {
         getBinding().commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mPutongBean == null) {
+                    return;
+                }
                 // Replaces any earlier completion listener on the shared player, so nothing
                 // follows when the question audio ends.
                 mainGaiZjzyActivity.getMusicPlayer().setOnCompletionListener(new IPlayer.OnCompletionListener() {
