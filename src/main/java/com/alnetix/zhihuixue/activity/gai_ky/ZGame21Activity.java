@@ -112,6 +112,7 @@ public class ZGame21Activity extends GaiBaseFragment2<ActivityMgame201Binding> {
                 String[] arr = info.split(",,,");
                 if (arr != null) {
                     // Clears earlier rows so a second build does not stack duplicates.
+                    xxlist.clear();
                     getBinding().mgame21Cunfang.removeAllViews();
                     for (int i = 0; i < arr.length; i++) {
                         View inflate = LayoutInflater.from(mainGaiZjzyActivity).inflate(R.layout.m21_items, null);
