@@ -49,6 +49,9 @@ public class ZGame24_1Activity extends GaiKouYuBaseFragment<ActivityMgame241Bind
                     }
                 });
 
+                if (mPutongBean == null) {
+                    return;
+                }
                 mainGaiZjzyActivity.local_MediaPlayer(mPutongBean.getOrdinaryTopics().get(jumpNum).getAudio());
             }
         });
