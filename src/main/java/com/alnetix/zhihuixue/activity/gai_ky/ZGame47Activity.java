@@ -55,10 +55,20 @@ public class ZGame47Activity extends GaiBaseFragment2<ActivityMgame47Binding> {
         String evaluationcontent = mPutongBean.getEvaluationTopic().get(jumpNum).getName();
 
         Logger.e("47模板长度" + mPutongBean.getEvaluationTopic().get(jumpNum).getCorrect().length() + mPutongBean.getEvaluationTopic().get(jumpNum).getCorrect());
-        // String.split drops trailing empty parts, so "a;b;" yields 2 rows. One part or none
-        // matches no branch and leaves all rows as the layout set them.
+        // String.split drops trailing empty parts, so "a;b;" yields 2 rows.
+        // One part shows only the first row; no parts match no branch and leave all rows as the
+        // layout set them.
         String[] split = evaluationcontent.split(";");
-        if (split.length == 2) {
+        if (split.length == 1) {
+            getBinding().mgame47TimuL1.setVisibility(View.VISIBLE);
+            getBinding().mgame47TimuL2.setVisibility(View.INVISIBLE);
+            getBinding().mgame47TimuL3.setVisibility(View.INVISIBLE);
+            getBinding().mgame47TimuL4.setVisibility(View.INVISIBLE);
+            getBinding().mgame47TimuL5.setVisibility(View.INVISIBLE);
+            getBinding().mgame47TimuL6.setVisibility(View.INVISIBLE);
+
+            getBinding().mgame47Timu1.setText(split[0]);
+        } else if (split.length == 2) {
             getBinding().mgame47TimuL1.setVisibility(View.VISIBLE);
             getBinding().mgame47TimuL2.setVisibility(View.VISIBLE);
             // INVISIBLE rather than GONE, so unused rows keep their space and the layout does not
