@@ -402,6 +402,12 @@ public class ZGame48Activity extends GaiKouYuBaseFragment<ActivityMgame48Binding
                             showtxt(index);
                         }
                         break;
+                    case MotionEvent.ACTION_CANCEL://拖拽被中断
+                        if (isdianji) {
+                            getBinding().mgame48Show.setVisibility(View.GONE);
+                            showtxt(xuanzhong_index);
+                        }
+                        break;
                     case MotionEvent.ACTION_UP://拖拽 end 松手了
                         if (isdianji) {
                             zhongdianweizhi(event.getRawX(), event.getRawY(), getBinding().mgame48Show.getText().toString());
