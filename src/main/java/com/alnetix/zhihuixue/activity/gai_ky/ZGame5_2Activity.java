@@ -138,7 +138,9 @@ public class ZGame5_2Activity extends GaiKouYuBaseFragment<ActivityMgame52Bindin
                     public void onCompletion() {
                     }
                 });
-                mainGaiZjzyActivity.local_MediaPlayer(mPutongBean.getOrdinaryTopics().get(jumpNum).getAudio());
+                if(mPutongBean != null){
+                    mainGaiZjzyActivity.local_MediaPlayer(mPutongBean.getOrdinaryTopics().get(jumpNum).getAudio());
+                }
 
             }
         });
