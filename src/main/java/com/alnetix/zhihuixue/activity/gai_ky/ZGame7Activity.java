@@ -141,6 +141,9 @@ public class ZGame7Activity extends GaiBaseFragment2<ActivityMgame7Binding> {
         getBinding().commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mPutongBean == null) {
+                    return;
+                }
                 // Replaces any completion listener left on the shared player with one that does
                 // nothing.
                 mainGaiZjzyActivity.getMusicPlayer().setOnCompletionListener(new IPlayer.OnCompletionListener() {
