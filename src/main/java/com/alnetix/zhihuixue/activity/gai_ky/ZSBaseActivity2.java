@@ -366,7 +366,6 @@ public abstract class ZSBaseActivity2 extends AppCompatActivity {
         } else {
             musicSource.setUri(ur);
         }
-        musicSource.setUri(ur);
         musicPlayer.setDataSource(musicSource);
         // prepare and start are called back to back; no prepared listener is used here.
         musicPlayer.prepare();
