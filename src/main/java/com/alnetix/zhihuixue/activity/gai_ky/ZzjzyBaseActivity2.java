@@ -155,8 +155,8 @@ public class ZzjzyBaseActivity2 extends BaseActivity implements CancelAdapt {
     //提交所有答案
     public void submitKey() {
         // isNext is a one-shot latch: a second call while the request is in flight returns here.
-        // Only a missing p_id or onError sets it back to true. After a successful response it
-        // stays false, so this screen never submits twice.
+        // A missing p_id, onError, or a response that is not accepted sets it back to true. After
+        // an accepted response it stays false, so this screen never submits twice.
         if (!isNext) return;
         isNext = false;
         if (TextUtils.isEmpty(App.getKv().decodeString("p_id", ""))) {
@@ -209,16 +209,19 @@ public class ZzjzyBaseActivity2 extends BaseActivity implements CancelAdapt {
                         JSONObject jsonObject = null;
                         try {
                             jsonObject = new JSONObject(str);
-                            // Only state 200 opens the result screen. Any other state just ends
-                            // loading, and isNext stays false.
+                            // Only state 200 opens the result screen. Any other state ends
+                            // loading and resets isNext so the answers can be submitted again.
                             if (jsonObject.optInt("state") == 200) {
                                 GameResult gameResult = GsonMPutongBean.GsonFromGameResult(jsonObject.optString("data"));
                                 //启动各个场景的评测框
                                 showPc2Dialog1Ky(gameResult);
+                            } else {
+                                isNext = true;
                             }
                             NewDialog.stopLoading();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            isNext = true;
                         }
                     }
 
@@ -556,9 +559,10 @@ public class ZzjzyBaseActivity2 extends BaseActivity implements CancelAdapt {
         mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
             @Override
             public boolean onError(MediaPlayer mp, int what, int extra) {
-                // This player is released on error, but the mediaPlayer field still holds it.
+                // This player is released on error and the mediaPlayer field is cleared.
                 if (mp != null) mp.release();
-                return false;
+                if (mp == mediaPlayer) mediaPlayer = null;
+                return true;
             }
         });
     }
