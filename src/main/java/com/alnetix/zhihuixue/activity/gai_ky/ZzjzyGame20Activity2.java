@@ -113,7 +113,7 @@ public class ZzjzyGame20Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
                         String correct = mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect();
                         // "0" means the part equals the correct value and "1" means it does not.
                         // An empty part is compared as "".
-                        String s = correct.equals(TextUtils.isEmpty(split[0]) ? "" : split[0]) ? "0" : "1";
+                        String s = TextUtils.equals(correct, TextUtils.isEmpty(split[0]) ? "" : split[0]) ? "0" : "1";
                         if ("0".equals(s)) {
                             // animator_duicuo(0) goes with a right answer and score 100. The wrong
                             // branch uses 1 and score 0.
@@ -153,7 +153,7 @@ public class ZzjzyGame20Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
 
                     if (null != split) {
                         String correct = mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect();
-                        String s = correct.equals(TextUtils.isEmpty(split[1]) ? "" : split[1]) ? "0" : "1";
+                        String s = TextUtils.equals(correct, TextUtils.isEmpty(split[1]) ? "" : split[1]) ? "0" : "1";
                         if ("0".equals(s)) {
                             mainGaiZjzyActivity.animator_duicuo(0);
 
