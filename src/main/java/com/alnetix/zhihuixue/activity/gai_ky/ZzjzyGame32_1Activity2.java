@@ -777,19 +777,19 @@ public class ZzjzyGame32_1Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                     binding.mgame321Timu2.setVisibility(View.VISIBLE);
                     binding.mgame321Timu3.setVisibility(View.VISIBLE);
                     binding.mgame321Timu4.setVisibility(View.VISIBLE);
-                    // Each tile moves back to its stored screen origin. setX and setY overwrite
-                    // the translation that a cancelled animator left on the view.
-                    binding.mgame321Timu1.setX(yuanweizhi1[0]);
-                    binding.mgame321Timu1.setY(yuanweizhi1[1]);
-                    binding.mgame321Timu2.setX(yuanweizhi2[0]);
-                    binding.mgame321Timu2.setY(yuanweizhi2[1]);
+                    // Each tile moves back to its layout position. Clearing the translation undoes
+                    // what a cancelled animator left on the view.
+                    binding.mgame321Timu1.setTranslationX(0);
+                    binding.mgame321Timu1.setTranslationY(0);
+                    binding.mgame321Timu2.setTranslationX(0);
+                    binding.mgame321Timu2.setTranslationY(0);
 
 
-                    binding.mgame321Timu3.setX(yuanweizhi3[0]);
-                    binding.mgame321Timu3.setY(yuanweizhi3[1]);
+                    binding.mgame321Timu3.setTranslationX(0);
+                    binding.mgame321Timu3.setTranslationY(0);
 
-                    binding.mgame321Timu4.setX(yuanweizhi4[0]);
-                    binding.mgame321Timu4.setY(yuanweizhi4[1]);
+                    binding.mgame321Timu4.setTranslationX(0);
+                    binding.mgame321Timu4.setTranslationY(0);
 
                     binding.mgame321Texiao1.setVisibility(View.INVISIBLE);
                     binding.mgame321Texiao2.setVisibility(View.INVISIBLE);
@@ -805,8 +805,8 @@ public class ZzjzyGame32_1Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
 
                         //组件显示字
                         binding.mgame321Timu5.setVisibility(View.VISIBLE);
-                        binding.mgame321Timu5.setX(yuanweizhi5[0]);
-                        binding.mgame321Timu5.setY(yuanweizhi5[1]);
+                        binding.mgame321Timu5.setTranslationX(0);
+                        binding.mgame321Timu5.setTranslationY(0);
                         binding.mgame321Texiao5.setVisibility(View.INVISIBLE);
 
                     } else if (name.length == 4) {
