@@ -799,15 +799,15 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                     binding.mgame321Timu3.setVisibility(View.VISIBLE);
                     binding.mgame321Timu4.setVisibility(View.VISIBLE);
 
-                    // Moves each word back using the origins recorded by getweizhi.
-                    binding.mgame321Timu1.setX(yuanweizhi1[0]);
-                    binding.mgame321Timu1.setY(yuanweizhi1[1]);
-                    binding.mgame321Timu2.setX(yuanweizhi2[0]);
-                    binding.mgame321Timu2.setY(yuanweizhi2[1]);
-                    binding.mgame321Timu3.setX(yuanweizhi3[0]);
-                    binding.mgame321Timu3.setY(yuanweizhi3[1]);
-                    binding.mgame321Timu4.setX(yuanweizhi4[0]);
-                    binding.mgame321Timu4.setY(yuanweizhi4[1]);
+                    // Moves each word back to its layout position by clearing the flight translation.
+                    binding.mgame321Timu1.setTranslationX(0f);
+                    binding.mgame321Timu1.setTranslationY(0f);
+                    binding.mgame321Timu2.setTranslationX(0f);
+                    binding.mgame321Timu2.setTranslationY(0f);
+                    binding.mgame321Timu3.setTranslationX(0f);
+                    binding.mgame321Timu3.setTranslationY(0f);
+                    binding.mgame321Timu4.setTranslationX(0f);
+                    binding.mgame321Timu4.setTranslationY(0f);
 
                     binding.mgame321Texiao1.setVisibility(View.INVISIBLE);
                     binding.mgame321Texiao2.setVisibility(View.INVISIBLE);
@@ -819,8 +819,8 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                         binding.mgame321Info5.setText("");
                         binding.mgame321Info55.setVisibility(View.VISIBLE);
                         binding.mgame321Timu5.setVisibility(View.VISIBLE);
-                        binding.mgame321Timu5.setX(yuanweizhi5[0]);
-                        binding.mgame321Timu5.setY(yuanweizhi5[1]);
+                        binding.mgame321Timu5.setTranslationX(0f);
+                        binding.mgame321Timu5.setTranslationY(0f);
                         binding.mgame321Texiao5.setVisibility(View.INVISIBLE);
                     }else if(name.length == 4){
                         binding.mgame321Info55.setVisibility(View.INVISIBLE);
