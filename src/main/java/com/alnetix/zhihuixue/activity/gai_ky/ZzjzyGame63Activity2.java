@@ -69,7 +69,8 @@ public class ZzjzyGame63Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
 
             // One input slot is built for each ";"-separated item of the correct answer. Java's
             // split drops trailing empty items, and an empty string still yields one slot.
-            String[] split = mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect().split(";");
+            String correct = mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect();
+            String[] split = (correct == null ? "" : correct).split(";");
             for (int i = 0; i < split.length; i++) {
                 View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.m63_items, null);
                 LinearLayout mzjzj_game63_ll1 = inflate.findViewById(R.id.mzjzj_game63_ll1);
