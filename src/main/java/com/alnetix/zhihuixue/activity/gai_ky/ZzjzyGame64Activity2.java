@@ -52,7 +52,8 @@ public class ZzjzyGame64Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
                     public void onCompletion() {
                     }
                 });
-                mainGaiZjzyActivity.local_MediaPlayer(((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getAudio());
+                if (mPutongBean != null)
+                    mainGaiZjzyActivity.local_MediaPlayer(((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getAudio());
             }
         });
     }
@@ -109,7 +110,7 @@ public class ZzjzyGame64Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
                     getBinding().commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
                     // The comparison is exact and case-sensitive, with no trimming. A null correct
                     // answer always grades as wrong.
-                    if (((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getCorrect() != null
+                    if (mPutongBean != null && ((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getCorrect() != null
                             &&((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getCorrect().equals(answer)) {
                         //答对动画
                         mainGaiZjzyActivity.animator_duicuo(0);
@@ -208,8 +209,8 @@ public class ZzjzyGame64Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
                         getBinding().jianpanTextview.setAlpha(1);
 
                         // Uses screen coordinates directly. Example: key x=100, width 80, bubble
-                        // width 120 gives bubble X = 100 + 60 − 40 = 120.
-                        getBinding().jianpanTextview.setX(x+getBinding().jianpanTextview.getWidth()/2-width/2);
+                        // width 120 gives bubble X = 100 + 40 − 60 = 80.
+                        getBinding().jianpanTextview.setX(x+width/2-getBinding().jianpanTextview.getWidth()/2);
                         // Places the bubble's bottom edge at the key's top. Example: y=900, bubble
                         // height 150 gives 750.
                         getBinding().jianpanTextview.setY(y-getBinding().jianpanTextview.getHeight());
