@@ -821,6 +821,8 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
+                                activity.AVLoadingLayout.setVisibility(View.GONE);
+                                activity.AVLoadingIndicatorView.hide();
                             }
 
                             @Override
@@ -1092,6 +1094,10 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
             public void onError(ErrorInfo errorInfo) {
                 // An audio error clears disableAllClick so the question panel can still be used.
                 disableAllClick = false;
+                // Failed analysis audio still moves on, as its completion would have.
+                if (isCuoTiMusic) {
+                    postNext();
+                }
             }
         });
 
@@ -2306,7 +2312,9 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
 
     @Override
     protected void onDestroy() {
-        // The engine is destroyed before super.onDestroy; both players are released after it.
+        // Pending posts such as a delayed postNext are dropped and the engine is destroyed before
+        // super.onDestroy; both players are released after it.
+        handler.removeCallbacksAndMessages(null);
         if (this.eval != null) {
             eval.destroy();
         }
@@ -2374,6 +2382,13 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                 // panel is usable after a failed evaluation.
                 disableAllClick = false;
                 disableAllClick = false;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        activity.AVLoadingLayout.setVisibility(View.GONE);
+                        activity.AVLoadingIndicatorView.hide();
+                    }
+                });
             }
 
             @Override
@@ -2585,13 +2600,14 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
 
 
     /**
-     * isEvalUp is set first so that volume callbacks also stop the engine. With a non-empty
-     * reference text, the loading overlay shows and disableAllClick is set until a result or an
-     * error arrives.
+     * isEvalUp is set first so that volume callbacks also stop the engine. When an evaluation was
+     * started with a non-empty reference text, the loading overlay shows and disableAllClick is
+     * set until a result or an error arrives.
      */
     public void stop() {
+        boolean started = !isEvalUp;
         isEvalUp = true;
-        if (!StringUtils.isEmpty(mPutongBean.getVideoGameBean().getZjzyGameBean().get(playIndex).getTopicVideoGameBeans().get(dtIndex).getText())) {
+        if (started && !StringUtils.isEmpty(mPutongBean.getVideoGameBean().getZjzyGameBean().get(playIndex).getTopicVideoGameBeans().get(dtIndex).getText())) {
             disableAllClick = true;
             activity.AVLoadingIndicatorView.show();
             activity.AVLoadingLayout.setVisibility(View.VISIBLE);
