@@ -88,7 +88,7 @@ public class MtyGame20Activity extends BaseFragment<ActivityMzjzyGame20Binding> 
 
                     // The option text is recorded first and stays only if there is no topic data.
                     // Otherwise the branch below overwrites it with "0" or "1".
-                    mainGaiZjzyActivity.setAnswer(TextUtils.isEmpty(split[0])?"":split[0]);
+                    mainGaiZjzyActivity.setAnswer(split == null || TextUtils.isEmpty(split[0])?"":split[0]);
 
                     if (mPutongBean == null) {
                         return;
@@ -97,7 +97,7 @@ public class MtyGame20Activity extends BaseFragment<ActivityMzjzyGame20Binding> 
                     // Correct when the topic's correct string equals the tapped option's text,
                     // with an empty option compared as "". "0" with score 100 marks right, "1"
                     // with score 0 marks wrong, and both branches save.
-                    if (split != null && mPutongBean.getTopic().get(jumpNum).getCorrect().equals(TextUtils.isEmpty(split[0])?"":split[0])) {
+                    if (split != null && (TextUtils.isEmpty(split[0])?"":split[0]).equals(mPutongBean.getTopic().get(jumpNum).getCorrect())) {
                         mainGaiZjzyActivity.animator_duicuo(0);
                         //记录答案
                         mainGaiZjzyActivity.setAnswer("0");
@@ -133,13 +133,13 @@ public class MtyGame20Activity extends BaseFragment<ActivityMzjzyGame20Binding> 
                     Drawable drawable_cc = getResources().getDrawable(R.drawable.m_putong_20_check);
                     binding.mgame20Txt2.setBackground(drawable_cc);
 
-                    mainGaiZjzyActivity.setAnswer(TextUtils.isEmpty(split[1])?"":split[1]);
+                    mainGaiZjzyActivity.setAnswer(split == null || split.length < 2 || TextUtils.isEmpty(split[1])?"":split[1]);
 
                     if (mPutongBean == null) {
                         return;
                     }
 
-                    if (split != null && mPutongBean.getTopic().get(jumpNum).getCorrect().equals(TextUtils.isEmpty(split[1])?"":split[1])) {
+                    if (split != null && (split.length < 2 || TextUtils.isEmpty(split[1])?"":split[1]).equals(mPutongBean.getTopic().get(jumpNum).getCorrect())) {
                         mainGaiZjzyActivity.animator_duicuo(0);
                         //记录答案
                         mainGaiZjzyActivity.setAnswer("0");
