@@ -101,7 +101,7 @@ public class MtyGame23_1Activity extends BaseFragment<ActivityMzjzyGame231Bindin
                     // with a "0"/"1" code after scoring.
                     mainGaiZjzyActivity.setAnswer(binding.mgame231Daan1.getText().toString());
 
-                    setText(binding.mgame23Info, mPutongBean.getTopic().get(jumpNum).getName().replace("_", binding.mgame231Daan1.getText().toString()) + Html.fromHtml("<u>&#32;&#32;&#32;&#32;</u>"));
+                    if (mPutongBean != null) setText(binding.mgame23Info, mPutongBean.getTopic().get(jumpNum).getName().replace("_", binding.mgame231Daan1.getText().toString()) + Html.fromHtml("<u>&#32;&#32;&#32;&#32;</u>"));
 
                     //延迟计时器
                     countDownTimer = new CountDownTimer(1000, 1000) {
@@ -111,6 +111,7 @@ public class MtyGame23_1Activity extends BaseFragment<ActivityMzjzyGame231Bindin
 
                         @Override
                         public void onFinish() {
+                            countDownTimer = null;
                             binding.commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
 
                             if (mPutongBean == null) {
@@ -154,7 +155,7 @@ public class MtyGame23_1Activity extends BaseFragment<ActivityMzjzyGame231Bindin
 
                     mainGaiZjzyActivity.setAnswer(binding.mgame231Daan2.getText().toString());
 
-                    setText(binding.mgame23Info, mPutongBean.getTopic().get(jumpNum).getName().replace("_", binding.mgame231Daan2.getText().toString()) + Html.fromHtml("<u>&#32;&#32;&#32;&#32;</u>"));
+                    if (mPutongBean != null) setText(binding.mgame23Info, mPutongBean.getTopic().get(jumpNum).getName().replace("_", binding.mgame231Daan2.getText().toString()) + Html.fromHtml("<u>&#32;&#32;&#32;&#32;</u>"));
 
                     //延迟计时器
                     countDownTimer = new CountDownTimer(1000, 1000) {
@@ -164,6 +165,7 @@ public class MtyGame23_1Activity extends BaseFragment<ActivityMzjzyGame231Bindin
 
                         @Override
                         public void onFinish() {
+                            countDownTimer = null;
                             binding.commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
 
                             if (mPutongBean == null) {
@@ -204,7 +206,7 @@ public class MtyGame23_1Activity extends BaseFragment<ActivityMzjzyGame231Bindin
 
                     mainGaiZjzyActivity.setAnswer(binding.mgame231Daan3.getText().toString());
 
-                    setText(binding.mgame23Info, mPutongBean.getTopic().get(jumpNum).getName().replace("_", binding.mgame231Daan3.getText().toString()) + Html.fromHtml("<u>&#32;&#32;&#32;&#32;</u>"));
+                    if (mPutongBean != null) setText(binding.mgame23Info, mPutongBean.getTopic().get(jumpNum).getName().replace("_", binding.mgame231Daan3.getText().toString()) + Html.fromHtml("<u>&#32;&#32;&#32;&#32;</u>"));
 
 
                     //延迟计时器
@@ -215,6 +217,7 @@ public class MtyGame23_1Activity extends BaseFragment<ActivityMzjzyGame231Bindin
 
                         @Override
                         public void onFinish() {
+                            countDownTimer = null;
                             binding.commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
 
                             if (mPutongBean == null) {
@@ -267,14 +270,21 @@ public class MtyGame23_1Activity extends BaseFragment<ActivityMzjzyGame231Bindin
 
     /**
      * Cancelling here stops onFinish from scoring and touching the views after the fragment stops.
-     * The field is cleared so a later stop skips the cancel.
+     * onStart starts the pending timer again so the answer is still scored.
      */
     @Override
     public void onStop() {
         super.onStop();
         if (countDownTimer != null) {
             countDownTimer.cancel();
-            countDownTimer = null;
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (countDownTimer != null) {
+            countDownTimer.start();
         }
     }
 
