@@ -77,7 +77,7 @@ public class MtyGame23_2Activity extends BaseFragment<ActivityMzjzyGame232Bindin
                     // Marks the tapped row. The choice is recorded before the prompt is rewritten.
                     binding.mgame231DaanLl1.setBackground(getResources().getDrawable(R.drawable.m_putong_8_daan2));
                     mainGaiZjzyActivity.setAnswer(binding.mgame231Daan1.getText().toString());
-                    setText(binding.mgame23Info, mPutongBean.getTopic().get(jumpNum).getName().replace("_",binding.mgame231Daan1.getText().toString())+Html.fromHtml("<u>&#32;&#32;&#32;&#32;</u>"));
+                    if (mPutongBean != null) setText(binding.mgame23Info, mPutongBean.getTopic().get(jumpNum).getName().replace("_",binding.mgame231Daan1.getText().toString())+Html.fromHtml("<u>&#32;&#32;&#32;&#32;</u>"));
 
                     // One-second total with a one-second interval, so onTick does nothing and
                     // onFinish grades after the delay.
@@ -89,6 +89,7 @@ public class MtyGame23_2Activity extends BaseFragment<ActivityMzjzyGame232Bindin
 
                         @Override
                         public void onFinish() {
+                            countDownTimer = null;
                             // The submit control is made visible here, after the delay, even if
                             // grading is skipped below.
                             binding.commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
@@ -122,7 +123,7 @@ public class MtyGame23_2Activity extends BaseFragment<ActivityMzjzyGame232Bindin
                     // Same flow as the first row, using the second row's text.
                     binding.mgame231DaanLl2.setBackground(getResources().getDrawable(R.drawable.m_putong_8_daan2));
                     mainGaiZjzyActivity.setAnswer(binding.mgame231Daan2.getText().toString());
-                    setText(binding.mgame23Info, mPutongBean.getTopic().get(jumpNum).getName().replace("_",binding.mgame231Daan2.getText().toString())+Html.fromHtml("<u>&#32;&#32;&#32;&#32;</u>"));
+                    if (mPutongBean != null) setText(binding.mgame23Info, mPutongBean.getTopic().get(jumpNum).getName().replace("_",binding.mgame231Daan2.getText().toString())+Html.fromHtml("<u>&#32;&#32;&#32;&#32;</u>"));
 
                     countDownTimer = new CountDownTimer(1000,1000) {
                         @Override
@@ -132,6 +133,7 @@ public class MtyGame23_2Activity extends BaseFragment<ActivityMzjzyGame232Bindin
 
                         @Override
                         public void onFinish() {
+                            countDownTimer = null;
                             binding.commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
                             if (mPutongBean == null) {
                                 return;
@@ -161,7 +163,7 @@ public class MtyGame23_2Activity extends BaseFragment<ActivityMzjzyGame232Bindin
                     // Same flow as the first row, using the third row's text.
                     binding.mgame231DaanLl3.setBackground(getResources().getDrawable(R.drawable.m_putong_8_daan2));
                     mainGaiZjzyActivity.setAnswer(binding.mgame231Daan3.getText().toString());
-                    setText(binding.mgame23Info, mPutongBean.getTopic().get(jumpNum).getName().replace("_",binding.mgame231Daan3.getText().toString())+Html.fromHtml("<u>&#32;&#32;&#32;&#32;</u>"));
+                    if (mPutongBean != null) setText(binding.mgame23Info, mPutongBean.getTopic().get(jumpNum).getName().replace("_",binding.mgame231Daan3.getText().toString())+Html.fromHtml("<u>&#32;&#32;&#32;&#32;</u>"));
 
                     countDownTimer = new CountDownTimer(1000,1000) {
                         @Override
@@ -171,6 +173,7 @@ public class MtyGame23_2Activity extends BaseFragment<ActivityMzjzyGame232Bindin
 
                         @Override
                         public void onFinish() {
+                            countDownTimer = null;
                             binding.commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
                             if (mPutongBean == null) {
                                 return;
@@ -197,6 +200,9 @@ public class MtyGame23_2Activity extends BaseFragment<ActivityMzjzyGame232Bindin
             @Override
             public void onClick(View v) {
                 // Plays the current topic's audio.
+                if (mPutongBean == null) {
+                    return;
+                }
                 String urlafter=mPutongBean.getTopic().get(jumpNum).getAudio();
                 mainGaiZjzyActivity.local_MediaPlayer(urlafter);
             }
@@ -221,10 +227,18 @@ public class MtyGame23_2Activity extends BaseFragment<ActivityMzjzyGame232Bindin
     @Override
     public void onStop() {
         super.onStop();
-        // Cancelling stops a pending onFinish from touching the views after stop. The answer then
-        // stays ungraded, and isdianji stays true.
+        // Cancelling stops a pending onFinish from touching the views after stop. onStart starts
+        // the pending timer again so the answer is still graded.
         if(countDownTimer!=null){
             countDownTimer.cancel();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if(countDownTimer!=null){
+            countDownTimer.start();
         }
     }
 
