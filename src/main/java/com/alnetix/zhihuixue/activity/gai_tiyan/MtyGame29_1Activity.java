@@ -78,8 +78,8 @@ public class MtyGame29_1Activity extends BaseFragment<ActivityMzjzyGame291Bindin
                 mainGaiZjzyActivity.initBgMusic("tongnian.mp3");
             }
             // desc must split into at least three parts, since indexes 0–2 are read below.
-            // String.split drops trailing empty parts, so "a;b;" gives only two.
-            split = mPutongBean.getTopic().get(jumpNum).getAnswer().get(0).getDesc().split(";");
+            // The limit of -1 keeps trailing empty parts, so "a;b;" gives three.
+            split = mPutongBean.getTopic().get(jumpNum).getAnswer().get(0).getDesc().split(";", -1);
             if (split != null) {
                 binding.mgame291Timu4.setText(TextUtils.isEmpty(split[0])?"":split[0]);
                 binding.mgame291Timu5.setText(TextUtils.isEmpty(split[1])?"":split[1]);
