@@ -149,8 +149,8 @@ public class MtyGame31_3Activity extends BaseFragment<ActivityMzjzyGame313Bindin
             @Override
             public void onClick(View view) {//复位
                 // isdianji only reflects the most recent toggle. Deselecting any option sets it
-                // false, and then reset does nothing even if other options stay selected.
-                if(isdianji){
+                // false, so the option flags are checked as well.
+                if(isdianji || zhi1 == 1 || zhi2 == 1 || zhi3 == 1 || zhi4 == 1){
                     myinfos = "";
                     isdianji = false;
                     binding.mgame311Info1Rl.setBackground(getResources().getDrawable(R.drawable.m_linearlayout_dcddp_white));
