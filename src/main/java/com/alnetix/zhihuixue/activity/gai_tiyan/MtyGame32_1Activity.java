@@ -34,8 +34,7 @@ public class MtyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bindin
             countDownTimer7, countDownTimer8, countDownTimer9, countDownTimer10, countDownTimer11, countDownTimer12;
     /**
      * Screen positions of mgame321Timu11 to mgame321Timu55, filled lazily by getweizhi(); {0, 0}
-     * means not yet read. Each one is the start point of the matching tile's flight and the place
-     * the reset puts that tile back.
+     * means not yet read. Each one is the start point of the matching tile's flight.
      */
     int[] yuanweizhi1 = new int[2];
     int[] yuanweizhi2 = new int[2];
@@ -626,7 +625,8 @@ public class MtyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bindin
             @Override
             public void onClick(View view) {
                 // Pausing and then cancelling the animations leaves each tile at whatever
-                // translation it had reached. The setX/setY calls further down overwrite it.
+                // translation it had reached. The setTranslationX/setTranslationY calls further
+                // down clear it.
                 if (objectAnimatorx1 != null) objectAnimatorx1.pause();
                 if (objectAnimatory1 != null) objectAnimatory1.pause();
                 if (objectAnimatorx2 != null) objectAnimatorx2.pause();
@@ -700,16 +700,16 @@ public class MtyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bindin
                     binding.mgame321Timu2.setVisibility(View.VISIBLE);
                     binding.mgame321Timu3.setVisibility(View.VISIBLE);
                     binding.mgame321Timu4.setVisibility(View.VISIBLE);
-                    // setX/setY put each tile at its stored position and replace the translation
-                    // left by the flight.
-                    binding.mgame321Timu1.setX(yuanweizhi1[0]);
-                    binding.mgame321Timu1.setY(yuanweizhi1[1]);
-                    binding.mgame321Timu2.setX(yuanweizhi2[0]);
-                    binding.mgame321Timu2.setY(yuanweizhi2[1]);
-                    binding.mgame321Timu3.setX(yuanweizhi3[0]);
-                    binding.mgame321Timu3.setY(yuanweizhi3[1]);
-                    binding.mgame321Timu4.setX(yuanweizhi4[0]);
-                    binding.mgame321Timu4.setY(yuanweizhi4[1]);
+                    // Clearing the translation left by the flight puts each tile back at its
+                    // laid-out position.
+                    binding.mgame321Timu1.setTranslationX(0f);
+                    binding.mgame321Timu1.setTranslationY(0f);
+                    binding.mgame321Timu2.setTranslationX(0f);
+                    binding.mgame321Timu2.setTranslationY(0f);
+                    binding.mgame321Timu3.setTranslationX(0f);
+                    binding.mgame321Timu3.setTranslationY(0f);
+                    binding.mgame321Timu4.setTranslationX(0f);
+                    binding.mgame321Timu4.setTranslationY(0f);
                     binding.mgame321Texiao1.setVisibility(View.INVISIBLE);
                     binding.mgame321Texiao2.setVisibility(View.INVISIBLE);
                     binding.mgame321Texiao3.setVisibility(View.INVISIBLE);
@@ -721,8 +721,8 @@ public class MtyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bindin
                         binding.mgame321Info5.setText("");
                         binding.mgame321Info55.setVisibility(View.VISIBLE);
                         binding.mgame321Timu5.setVisibility(View.VISIBLE);
-                        binding.mgame321Timu5.setX(yuanweizhi5[0]);
-                        binding.mgame321Timu5.setY(yuanweizhi5[1]);
+                        binding.mgame321Timu5.setTranslationX(0f);
+                        binding.mgame321Timu5.setTranslationY(0f);
                         binding.mgame321Texiao5.setVisibility(View.INVISIBLE);
                     } else if (name.length == 4) {
                         // With four items, mgame321Info5Ll keeps the INVISIBLE set in onCreate;
