@@ -382,7 +382,7 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                 if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.getVisibility() == View.VISIBLE) {
                     // Must run before the animation starts. Otherwise the first read of this
                     // tile's position could record its moved place instead of its resting place,
-                    // and both the flight target and the reset position would be off.
+                    // and the flight target would be off.
                     getweizhi();
                     mainGaiZjzyActivity.yx_anjian();
                     // Moves the tile so that it ends 51 dp to the right of the answer text's left
@@ -1024,57 +1024,57 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                     ((ActivityMzjzyGame331Binding) binding).mgame331BottomImg.setVisibility(View.VISIBLE);
                     ((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.setText("");
                     // Restores only tiles marked INVISIBLE, meaning those that landed. GONE slots
-                    // stay hidden, and VISIBLE tiles are untouched. Each restored tile is placed
-                    // at the position getweizhi stored for it.
+                    // stay hidden, and VISIBLE tiles are untouched. Each restored tile has its
+                    // translation cleared, so it returns to its layout position.
                     if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.getVisibility() == View.INVISIBLE) {
                         ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setX(yuanweizhi1[0]);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setY(yuanweizhi1[1]);
+                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setTranslationX(0);
+                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setTranslationY(0);
                     }
                     if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.getVisibility() == View.INVISIBLE) {
                         ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setX(yuanweizhi2[0]);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setY(yuanweizhi2[1]);
+                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setTranslationX(0);
+                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setTranslationY(0);
                     }
                     if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.getVisibility() == View.INVISIBLE) {
                         ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setX(yuanweizhi3[0]);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setY(yuanweizhi3[1]);
+                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setTranslationX(0);
+                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setTranslationY(0);
                     }
                     if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.getVisibility() == View.INVISIBLE) {
                         ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setX(yuanweizhi4[0]);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setY(yuanweizhi4[1]);
+                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setTranslationX(0);
+                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setTranslationY(0);
                     }
                     if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.getVisibility() == View.INVISIBLE) {
                         ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setX(yuanweizhi5[0]);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setY(yuanweizhi5[1]);
+                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setTranslationX(0);
+                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setTranslationY(0);
                     }
                     if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.getVisibility() == View.INVISIBLE) {
                         ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.setX(yuanweizhi6[0]);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.setY(yuanweizhi6[1]);
+                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.setTranslationX(0);
+                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.setTranslationY(0);
                     }
                     if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.getVisibility() == View.INVISIBLE) {
                         ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.setX(yuanweizhi7[0]);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.setY(yuanweizhi7[1]);
+                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.setTranslationX(0);
+                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.setTranslationY(0);
                     }
                     if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.getVisibility() == View.INVISIBLE) {
                         ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.setX(yuanweizhi8[0]);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.setY(yuanweizhi8[1]);
+                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.setTranslationX(0);
+                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.setTranslationY(0);
                     }
                     if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.getVisibility() == View.INVISIBLE) {
                         ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.setX(yuanweizhi9[0]);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.setY(yuanweizhi9[1]);
+                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.setTranslationX(0);
+                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.setTranslationY(0);
                     }
                     if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.getVisibility() == View.INVISIBLE) {
                         ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.setX(yuanweizhi10[0]);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.setY(yuanweizhi10[1]);
+                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.setTranslationX(0);
+                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.setTranslationY(0);
                     }
                 }
             }
