@@ -156,8 +156,10 @@ public class MtyGame3_1Activity extends BaseFragment<ActivityMzjzyGame31Binding>
             public void onClick(View v) {
                 // Plays the audio of the topic at jumpNum, the same topic whose text and answer
                 // this page uses.
-                String audio = mPutongBean.getTopic().get(jumpNum).getAudio();
-                mainGaiZjzyActivity.local_MediaPlayer(audio);
+                if (mPutongBean!=null) {
+                    String audio = mPutongBean.getTopic().get(jumpNum).getAudio();
+                    mainGaiZjzyActivity.local_MediaPlayer(audio);
+                }
             }
         });
     }
