@@ -66,9 +66,11 @@ public class MtyGame4Activity extends BaseFragment<ActivityMzjzyGame4Binding> {
                 LogUtils.aTag("模板4","=="+data);
                 Integer grayId = R.mipmap.m_xingxing_hui;
                 // An empty result is handled like a timeout with all three stars grey. The timer
-                // is not cancelled here, but setting isfanhui stops its onFinish from redrawing
-                // the stars.
+                // is cancelled here so its onFinish cannot act on a later attempt.
                 if (ObjectUtils.isEmpty(data)) {
+                    if (countDownTimer != null) {
+                        countDownTimer.cancel();
+                    }
                     isfanhui = true;
                     isok = false;
                     mainGaiZjzyActivity.setDisableAllClick(false);
