@@ -93,7 +93,7 @@ public class MtyGame64Activity extends BaseFragment<ActivityMzjzyGame64Binding> 
                     // The top submit button, which moves on to the next game, appears only after
                     // an answer has been judged.
                     binding.commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
-                    String correct = mPutongBean.getTopic().get(jumpNum).getCorrect();
+                    String correct = mPutongBean == null ? null : mPutongBean.getTopic().get(jumpNum).getCorrect();
                     // The match is exact and case-sensitive. A null correct value is scored as
                     // wrong, with a score of 0.
                     if (correct != null && mPutongBean.getTopic().get(jumpNum).getCorrect().equals(s)) {
