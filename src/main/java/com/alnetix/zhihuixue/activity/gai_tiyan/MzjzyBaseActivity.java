@@ -273,6 +273,7 @@ public class MzjzyBaseActivity extends BaseActivity implements CancelAdapt {
         // Without "nextdom" nothing is sent, and isNext is reset so a later call can try again.
         if (TextUtils.isEmpty(nextdom)) {
             isNext = true;
+            NewDialog.stopLoading();
             return;
         }
         params.put("nextdom", RequestBody.create(null, App.getKv().decodeString("nextdom", "")));
@@ -314,7 +315,7 @@ public class MzjzyBaseActivity extends BaseActivity implements CancelAdapt {
                     @Override
                     public void onError(Throwable e) {
                         isNext = true;
-
+                        NewDialog.stopLoading();
                     }
 
                     // The BookBean rows are cleared only after a completed response. onError
