@@ -48,6 +48,8 @@ import me.jessyan.autosize.internal.CancelAdapt;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.concurrent.CountDownLatch;
+
 /**
  * Result screen after a session: a score panel, a flower reward that flies into the counter at
  * iv_qisehua, and buttons for the next step. Implementing CancelAdapt opts it out of AutoSize
@@ -165,6 +167,10 @@ public class Pc2Dialog1_tiyan extends ZBaseActivity2 implements CancelAdapt {
      * Holds two samples whose IDs depend on the load order in onCreate.
      */
     private SoundPool playSoundPoolShuiPao;
+    /**
+     * Opens once both samples loaded in onCreate have finished loading.
+     */
+    private final CountDownLatch soundsLoaded = new CountDownLatch(2);
 
     private Activity activity;
 
@@ -263,8 +269,8 @@ public class Pc2Dialog1_tiyan extends ZBaseActivity2 implements CancelAdapt {
                     case 1://只飞一朵
                         Logger.e("获得1花");
                         setadmin1();
-                        // The chimes start right away, while the flights begin only on the first
-                        // laid-out frame.
+                        // The chimes start once both samples have loaded, while the flights begin
+                        // only on the first laid-out frame.
                         Thread thread = new Thread() {
                             @Override
                             public void run() {
@@ -628,10 +634,16 @@ public class Pc2Dialog1_tiyan extends ZBaseActivity2 implements CancelAdapt {
     }
 
     /**
-     * Plays sample 2, the second load() in onCreate, once at full volume, with no loop and at
-     * normal rate.
+     * Waits until both samples have loaded, then plays sample 2, the second load() in onCreate,
+     * once at full volume, with no loop and at normal rate.
      */
     private void chijin() {
+        try {
+            soundsLoaded.await();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+            return;
+        }
         playSoundPoolShuiPao.play(2, 1.0f, 1.0f, 0, 0, 1.0f);
     }
 
@@ -656,6 +668,12 @@ public class Pc2Dialog1_tiyan extends ZBaseActivity2 implements CancelAdapt {
         // returns for these two calls in this order: shuipaosheng first, zhengquedeyishengduan
         // second. Reordering or adding loads changes which sound each method plays.
         playSoundPoolShuiPao = new SoundPool.Builder().build();
+        playSoundPoolShuiPao.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                soundsLoaded.countDown();
+            }
+        });
         playSoundPoolShuiPao.load(this, R.raw.shuipaosheng, 1);
         playSoundPoolShuiPao.load(this, R.raw.zhengquedeyishengduan, 1);
 
@@ -1831,5 +1849,13 @@ public class Pc2Dialog1_tiyan extends ZBaseActivity2 implements CancelAdapt {
     @Override
     protected void onRelease() {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        playSoundPoolShuiPao.release();
+        soundsLoaded.countDown();
+        soundsLoaded.countDown();
     }
 }
