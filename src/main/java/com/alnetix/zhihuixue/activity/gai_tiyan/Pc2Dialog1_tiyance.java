@@ -194,6 +194,7 @@ public class Pc2Dialog1_tiyance extends ZBaseActivity2 implements CancelAdapt {
      * swaps the two sounds.
      */
     private SoundPool playSoundPoolShuiPao;
+    private int loadedSamples = 0;
     private void chijin(){
         // Arguments: full left and right volume, priority 0, no loop (0), normal playback rate
         // (1).
@@ -211,9 +212,19 @@ public class Pc2Dialog1_tiyance extends ZBaseActivity2 implements CancelAdapt {
         setContentView(R.layout.activity_pc2_dialog_zjzy);
         ButterKnife.bind(this);
 
-        // The samples are queued before refreshView schedules any play call. SoundPool loads them
-        // asynchronously, and a play for a sample that has not finished loading gives no sound.
+        // The samples are queued first, and refreshView runs only once both have finished loading.
+        // SoundPool loads them asynchronously, and a play for a sample that has not finished
+        // loading gives no sound.
         playSoundPoolShuiPao = new SoundPool.Builder().build();
+        playSoundPoolShuiPao.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                loadedSamples++;
+                if (loadedSamples == 2) {
+                    refreshView();
+                }
+            }
+        });
         playSoundPoolShuiPao.load(this,R.raw.shuipaosheng,1);
         playSoundPoolShuiPao.load(this,R.raw.zhengquedeyishengduan,1);
 
@@ -239,7 +250,6 @@ public class Pc2Dialog1_tiyance extends ZBaseActivity2 implements CancelAdapt {
                 return true;
             }
         });
-        refreshView();
     }
 
     /**
