@@ -60,6 +60,8 @@ public class TiYanDownActivity extends StudyActivity {
      */
     volatile int curDownNumber = 0;
     volatile int curDownNumber2 = 0;
+    /** Bumped by each attempt so callbacks from an earlier attempt are ignored. */
+    private int downRound = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -115,7 +117,8 @@ public class TiYanDownActivity extends StudyActivity {
                 objectAnimator_feiji.setRepeatCount(ObjectAnimator.INFINITE);//ObjectAnimator.INFINITE动画的重复次数。
                 objectAnimator_feiji.start();
                 binding.dialogProgress.setVisibility(View.VISIBLE);
-                binding.pb.setMax(mPutongBean.getDownload().size());
+                if (mPutongBean.getDownload() != null)
+                    binding.pb.setMax(mPutongBean.getDownload().size());
                 downTest();
             }
         }
@@ -124,6 +127,7 @@ public class TiYanDownActivity extends StudyActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        OkGo.getInstance().cancelTag(this);
         if (objectAnimator_feiji != null) {
             objectAnimator_feiji.setRepeatCount(1);
             objectAnimator_feiji.pause();
@@ -146,7 +150,8 @@ public class TiYanDownActivity extends StudyActivity {
             objectAnimator_feiji.setRepeatCount(ObjectAnimator.INFINITE);//ObjectAnimator.INFINITE动画的重复次数。
             objectAnimator_feiji.start();
             binding.dialogProgress.setVisibility(View.VISIBLE);
-            binding.pb.setMax(mPutongBean.getDownload().size());
+            if (mPutongBean.getDownload() != null)
+                binding.pb.setMax(mPutongBean.getDownload().size());
             downTest();
         } else {
             showToast("您拒绝了权限！");
@@ -170,14 +175,14 @@ public class TiYanDownActivity extends StudyActivity {
         RxView.setOnClickListeners(new RxView.Action1<View>() {
             @Override
             public void onClick(View view) {
-                OkGo.getInstance().cancelTag(this);
+                OkGo.getInstance().cancelTag(TiYanDownActivity.this);
                 finish();
             }
         }, binding.ivBack);
         RxView.setOnClickListeners(new RxView.Action1<View>() {
             @Override
             public void onClick(View view) {
-                OkGo.getInstance().cancelTag(this);
+                OkGo.getInstance().cancelTag(TiYanDownActivity.this);
                 finish();
             }
         }, binding.dialogClose);
@@ -279,8 +284,9 @@ public class TiYanDownActivity extends StudyActivity {
     }
 
     /**
-     * Front half of the two-ended download. It fetches index curDownNumber after each success and
-     * stops once both counters together reach the list size.
+     * Front half of the two-ended download. It fetches index curDownNumber after each success until
+     * only the file the back half is fetching remains; the pass ends once both counters together
+     * reach the list size.
      */
     private void downTest3(String url) {
         if (StringUtils.isEmpty(url) || !url.contains("http")) {
@@ -294,10 +300,12 @@ public class TiYanDownActivity extends StudyActivity {
         Logger.e("需要下载的url" + url);
         String[] filename = url.split("/");
         File file = new File(AiUtil.getFilesDir(getApplicationContext()).getPath() + "/output/" + filename[filename.length - 1]);
+        final int round = downRound;
         GetRequest getRequest = OkGo.get(url);
         getRequest.tag(this).execute(new FileCallback(AiUtil.getFilesDir(getApplicationContext()).getPath() + "/output/", filename[filename.length - 1]) {
             @Override
             public void onSuccess(Response<File> response) {
+                if (round != downRound) return;
                 curDownNumber++;
                 String path = response.body().getPath();
                 Logger.e("下载成功" + curDownNumber + curDownNumber2 + "/" + mPutongBean.getDownload().size() + path);
@@ -307,9 +315,9 @@ public class TiYanDownActivity extends StudyActivity {
                 // Stays below 100 here. The completion branch writes 100% itself.
                 if (jd < 100)
                     binding.tvDownNum.setText(jd + "%");
-                if (curDownNumber + curDownNumber2 < mPutongBean.getDownload().size()) {
+                if (curDownNumber + curDownNumber2 < mPutongBean.getDownload().size() - 1) {
                     downTest3(mPutongBean.getDownload().get(curDownNumber));
-                } else {
+                } else if (curDownNumber + curDownNumber2 >= mPutongBean.getDownload().size()) {
                     binding.tvLoading.setText("下载完成");
                     binding.tvDownNum.setText(100 + "%");
                     jumpGame(mPutongBean.getP_id() + "");
@@ -324,6 +332,7 @@ public class TiYanDownActivity extends StudyActivity {
             @Override
             public void onError(Response<File> response) {
                 super.onError(response);
+                if (round != downRound) return;
                 Logger.e("下载失败" + String.valueOf(response.body()));
                 objectAnimator_feiji.pause();
                 binding.dialogProgress.setVisibility(View.GONE);
@@ -347,10 +356,12 @@ public class TiYanDownActivity extends StudyActivity {
         }
         Logger.e("需要下载的url" + url);
         String[] filename = url.split("/");
+        final int round = downRound;
         GetRequest getRequest = OkGo.get(url);
         getRequest.tag(this).execute(new FileCallback(AiUtil.getFilesDir(getApplicationContext()).getPath() + "/output/", filename[filename.length - 1]) {
             @Override
             public void onSuccess(Response<File> response) {
+                if (round != downRound) return;
                 curDownNumber2++;
                 String path = response.body().getPath();
                 Logger.e("下载成功" + curDownNumber + curDownNumber2 + "/" + mPutongBean.getDownload().size() + path);
@@ -359,9 +370,9 @@ public class TiYanDownActivity extends StudyActivity {
                 int jd = currentnumber * 100 / mPutongBean.getDownload().size();
                 if (jd < 100)
                     binding.tvDownNum.setText(jd + "%");
-                if (curDownNumber + curDownNumber2 < mPutongBean.getDownload().size()) {
+                if (curDownNumber + curDownNumber2 < mPutongBean.getDownload().size() - 1) {
                     downTest4(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - curDownNumber2 - 1));
-                } else {
+                } else if (curDownNumber + curDownNumber2 >= mPutongBean.getDownload().size()) {
                     binding.tvLoading.setText("下载完成");
                     binding.tvDownNum.setText(100 + "%");
                     jumpGame(mPutongBean.getP_id() + "");
@@ -376,6 +387,7 @@ public class TiYanDownActivity extends StudyActivity {
             @Override
             public void onError(Response<File> response) {
                 super.onError(response);
+                if (round != downRound) return;
                 Logger.e("下载失败" + String.valueOf(response.body()));
                 objectAnimator_feiji.pause();
                 binding.dialogProgress.setVisibility(View.GONE);
@@ -390,6 +402,8 @@ public class TiYanDownActivity extends StudyActivity {
      * the one-ended or two-ended path.
      */
     private void downTest() {
+        downRound++;
+        OkGo.getInstance().cancelTag(this);
         curDownNumber2 = 0;
         binding.dialogProgress.setVisibility(View.VISIBLE);
         // Leftover BookBean rows make this attempt fail after they are deleted. A retry then finds
