@@ -98,6 +98,8 @@ public class TiYanEnd extends AppCompatActivity implements CustomAdapt {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            v.setEnabled(true);
+                            NewDialog.stopLoading();
                         }
                     }
 
