@@ -233,11 +233,12 @@ public class DownZjzyFragment extends BaseFragment<ActivityDownBinding> {
                                 // The pass is over once files fetched from the front plus files
                                 // fetched from the back reach the list size. Example: size 6 with
                                 // 4 from the front and 2 from the back gives 6, so the pass ends.
-                                if (curDownNumber + curDownNumber2 < mPutongBean.getDownload().size()) {
+                                // When one file is left, the back chain is already fetching it.
+                                if (curDownNumber + curDownNumber2 + 1 < mPutongBean.getDownload().size()) {
                                     // curDownNumber counts finished front-end files, so it is also
                                     // the index of the next file from the front.
                                     downTest3(mPutongBean.getDownload().get(curDownNumber));
-                                } else {
+                                } else if (curDownNumber + curDownNumber2 >= mPutongBean.getDownload().size()) {
                                     binding.tvLoading.setText("下载完成");
 
                                     binding.tvDownNum.setText("100%");
@@ -298,12 +299,12 @@ public class DownZjzyFragment extends BaseFragment<ActivityDownBinding> {
                                     binding.tvDownNum.setText(progress + "%");
                                 }
 
-                                if (curDownNumber + curDownNumber2 < mPutongBean.getDownload().size()) {
+                                if (curDownNumber + curDownNumber2 + 1 < mPutongBean.getDownload().size()) {
                                     // Walks backwards from the end. Example: size 6, first file
                                     // was index 5; after 2 back-end successes the next index is 6
                                     // - 2 - 1 = 3.
                                     downTest4(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - curDownNumber2 - 1));
-                                } else {
+                                } else if (curDownNumber + curDownNumber2 >= mPutongBean.getDownload().size()) {
                                     binding.tvLoading.setText("下载完成");
 
                                     binding.tvDownNum.setText("100%");
@@ -334,6 +335,7 @@ public class DownZjzyFragment extends BaseFragment<ActivityDownBinding> {
      * two counters together reach the list size.
      */
     private void downTest() {
+        OkGo.getInstance().cancelTag(DownZjzyFragment.this);
         curDownNumber2 = 0;
 
         binding.dialogProgress.setVisibility(View.VISIBLE);
