@@ -45,6 +45,7 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
     String[] PERMS = {WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO};
     volatile int curDownNumber = 0;
     volatile int curDownNumber2 = 0;
+    private int downGeneration = 0;
     private boolean isJump = true;
 
     @Override
@@ -177,8 +178,9 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
 
 
     /**
-     * Front half of the two-ended download. After each success it asks for index curDownNumber, so
-     * it fetches 0, then 1, then 2. Progress and completion count the finished files of both
+     * Front half of the two-ended download. After each success it asks for index curDownNumber,
+     * unless the back half is already fetching it, so it fetches 0, then 1, then 2. Progress and
+     * completion count the finished files of both
      * halves together.
      */
     private void downTest3(final String url) {
@@ -194,8 +196,11 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
         String[] split = url.split("/");
         File file = new File(AiUtil.getFilesDir(mainGaiZjzyActivity).getPath() + "/output/" + split[split.length - 1]);
         OkGo.<File>get(url).tag(this).execute(new FileCallback(AiUtil.getFilesDir(mainGaiZjzyActivity).getPath() + "/output/", split[split.length - 1]) {
+            final int gen = downGeneration;
+
             @Override
             public void onSuccess(Response<File> response) {
+                if (gen != downGeneration) return;
                 // The counter goes up before the isAdded and isHidden checks, so a finished file
                 // is counted even when the view is gone. In that case no further file is requested
                 // and this chain ends here.
@@ -215,7 +220,7 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
                     binding.tvLoading.setText("下载完成");
                     binding.tvDownNum.setText("100%");
                     jumpGame(mPutongBean.getP_id() + "");
-                } else {
+                } else if (curDownNumber + curDownNumber2 < mPutongBean.getDownload().size() - 1) {
                     downTest3(mPutongBean.getDownload().get(curDownNumber));
                 }
             }
@@ -227,6 +232,7 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
 
             @Override
             public void onError(Response<File> response) {
+                if (gen != downGeneration) return;
                 super.onError(response);
                 Logger.e("下载失败" + response.body());
                 objectAnimator_feiji.pause();
@@ -238,7 +244,8 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
 
     /**
      * Back half of the two-ended download. After each success it asks for index size -
-     * curDownNumber2 - 1, so with 5 files it fetches 4, then 3, then 2. It finishes together with
+     * curDownNumber2 - 1, unless the front half is already fetching it, so with 5 files it
+     * fetches 4, then 3, then 2. It finishes together with
      * downTest3 once curDownNumber + curDownNumber2 reaches the list size.
      */
     private void downTest4(final String url) {
@@ -253,8 +260,11 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
         Logger.e("需要下载的url" + url);
         String[] split = url.split("/");
         OkGo.<File>get(url).tag(this).execute(new FileCallback(AiUtil.getFilesDir(mainGaiZjzyActivity).getPath() + "/output/", split[split.length - 1]) {
+            final int gen = downGeneration;
+
             @Override
             public void onSuccess(Response<File> response) {
+                if (gen != downGeneration) return;
                 // Same order as in downTest3. The back counter is advanced before the view checks,
                 // and the chain stops if the view is gone or hidden.
                 curDownNumber2++;
@@ -271,7 +281,7 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
                     binding.tvLoading.setText("下载完成");
                     binding.tvDownNum.setText("100%");
                     jumpGame(mPutongBean.getP_id() + "");
-                } else {
+                } else if (curDownNumber + curDownNumber2 < mPutongBean.getDownload().size() - 1) {
                     downTest4(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - curDownNumber2 - 1));
                 }
             }
@@ -283,6 +293,7 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
 
             @Override
             public void onError(Response<File> response) {
+                if (gen != downGeneration) return;
                 super.onError(response);
                 Logger.e("下载失败" + response.body());
                 objectAnimator_feiji.pause();
@@ -297,6 +308,8 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
      * fetches the whole list again.
      */
     private void downTest() {//下载资源
+        downGeneration++;
+        OkGo.getInstance().cancelTag(this);
         curDownNumber2 = 0;
         binding.dialogProgress.setVisibility(View.VISIBLE);
 
