@@ -78,9 +78,9 @@ public class GaiCuoTiFragment extends BaseFragment<V5ActivityGaiCuotiBinding> {
         binding.gaiCuotiMain.setBackgroundResource(R.mipmap.jump4_bg);
         App.getKv().encode("ActivityAi", 0);
         ((MainGaiZjzyActivityBinding) mainGaiZjzyActivity.getBinding()).fragmentContainer.setBackgroundResource(R.color.transparent);
-        binding.cuotiName.setText(mainGaiZjzyActivity.mPutongBean.getGameResult().getName() + "--" + "解析视频");
-        Logger.e("打印错题解析页面=:" + mainGaiZjzyActivity.mPutongBean.getGameResult().toString());
         if (mainGaiZjzyActivity.mPutongBean.getGameResult() != null && mPutongBean == null) {
+            binding.cuotiName.setText(mainGaiZjzyActivity.mPutongBean.getGameResult().getName() + "--" + "解析视频");
+            Logger.e("打印错题解析页面=:" + mainGaiZjzyActivity.mPutongBean.getGameResult().toString());
             if (mainGaiZjzyActivity.mPutongBean.getGameResult().getNext() != null) {
                 tryCount = mainGaiZjzyActivity.mPutongBean.getGameResult().getTry_();
                 continueCount = mainGaiZjzyActivity.mPutongBean.getGameResult().getContinue_();
@@ -110,7 +110,9 @@ public class GaiCuoTiFragment extends BaseFragment<V5ActivityGaiCuotiBinding> {
                             mainGaiZjzyActivity.showToast("解析视频全部观看后才可继续学习");
                             return;
                         }
-                        if (mainGaiZjzyActivity.mPutongBean.getGameResult().getNext().getState() == 2) {
+                        if (mainGaiZjzyActivity.mPutongBean.getGameResult().getNext() == null) {
+                            mainGaiZjzyActivity.jump2List();
+                        } else if (mainGaiZjzyActivity.mPutongBean.getGameResult().getNext().getState() == 2) {
                             toDoStudy("" + mainGaiZjzyActivity.mPutongBean.getGameResult().getNext().getId());
                         } else if (mainGaiZjzyActivity.mPutongBean.getGameResult().getNext().getState() == 3) {
                             mainGaiZjzyActivity.http2learn(
@@ -330,7 +332,7 @@ public class GaiCuoTiFragment extends BaseFragment<V5ActivityGaiCuotiBinding> {
         }
         // If any video is still unwatched, all three buttons are dimmed to 0.6 so the alpha check
         // in the handlers rejects clicks. An empty list leaves them at their layout alpha.
-        for (int k = 0; k < mainGaiZjzyActivity.mPutongBean.getGameResult().getCuoTiBean().size(); k++) {
+        for (int k = 0; mainGaiZjzyActivity.mPutongBean.getGameResult() != null && k < mainGaiZjzyActivity.mPutongBean.getGameResult().getCuoTiBean().size(); k++) {
             if (mainGaiZjzyActivity.mPutongBean.getGameResult().getCuoTiBean().get(k).getStatus() == 0) {
                 binding.ibTry.setAlpha(0.6f);
                 binding.ibContinue.setAlpha(0.6f);
@@ -395,7 +397,7 @@ public class GaiCuoTiFragment extends BaseFragment<V5ActivityGaiCuotiBinding> {
 
         @Override
         public int getItemCount() {
-            return mainGaiZjzyActivity.mPutongBean.getGameResult().getCuoTiBean().size();
+            return mainGaiZjzyActivity.mPutongBean.getGameResult() == null ? 0 : mainGaiZjzyActivity.mPutongBean.getGameResult().getCuoTiBean().size();
         }
     }
 
