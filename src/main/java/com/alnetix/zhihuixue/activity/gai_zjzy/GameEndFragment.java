@@ -385,8 +385,14 @@ public class GameEndFragment extends BaseFragment<ActivityGameEndDialogBinding> 
     public void toDoStudy(String old_id) {
         mainGaiZjzyActivity.showLoading();
         // old_id must be numeric text: "12.0" is truncated to "12". Non-numeric text such as
-        // "null" throws NumberFormatException here, after showLoading has already run.
-        double old_id_double = Double.parseDouble(old_id);
+        // "null" closes the loading dialog again and sends no request.
+        double old_id_double;
+        try {
+            old_id_double = Double.parseDouble(old_id);
+        } catch (NumberFormatException e) {
+            mainGaiZjzyActivity.stopLoading();
+            return;
+        }
         OkGo.<String>post("https://www.learnapp.example/api2/Zhijizhiyi3/test")//
                 .tag(this)//
                 .cacheKey("cachePostKey")//
