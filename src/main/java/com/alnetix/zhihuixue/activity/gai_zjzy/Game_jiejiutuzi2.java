@@ -3435,9 +3435,9 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
         screenHeight = dm.heightPixels;
         screenWidth = dm.widthPixels;
 
-        // Every operand is an int, so each division truncates before Math.ceil runs. For a width
-        // of 2400: 2400*170 = 408000, /1334 = 305, /110 = 2, so bgTime is 2.0.
-        bgTime = Math.ceil(screenWidth * tuRunTime / 1334 / 110);
+        // The divisions run in floating point, so Math.ceil rounds the exact quotient up. For a
+        // width of 2400: 2400*170 = 408000, /1334.0 = 305.8, /110 = 2.78, so bgTime is 3.0.
+        bgTime = Math.ceil(screenWidth * tuRunTime / 1334.0 / 110);
         binding.background.setVisibility(View.GONE);
         if (mainGaiZjzyActivity.bgMediaplayer != null) {
             mainGaiZjzyActivity.bgMediaplayer.setVolume(1);
