@@ -66,8 +66,8 @@ public class JieduanXiaoCeFragment extends BaseFragment<ActivityVideo4Binding> {
             mainGaiZjzyActivity.finish();
             return;
         }
-        // isJump is cleared only here. The request callbacks never reset it, so after any click
-        // that sends a request, further clicks stay blocked until this page is set up again.
+        // isJump is cleared here, and again by the request callbacks unless a response opens
+        // another page; then further clicks stay blocked until this page is set up again.
         mainGaiZjzyActivity.isJump=false;
         int speak = mainGaiZjzyActivity.testBean.getSpeak();
         int play = mainGaiZjzyActivity.testBean.getPlay();
@@ -139,6 +139,7 @@ public class JieduanXiaoCeFragment extends BaseFragment<ActivityVideo4Binding> {
                                     // Loading is stopped before parsing. An empty body or a
                                     // JSONException then ends with no message and no page change.
                                     mainGaiZjzyActivity.stopLoading();
+                                    mainGaiZjzyActivity.isJump = false;
                                     String responeBody = response.body();
                                     Logger.e("综合测试speak" + responeBody);
                                     if (!StringUtils.isEmpty(responeBody)) {
@@ -153,6 +154,7 @@ public class JieduanXiaoCeFragment extends BaseFragment<ActivityVideo4Binding> {
                                             // screen, and any other state shows the server's
                                             // "msg".
                                             if (200 == jsonObject.optInt("state")) {
+                                                mainGaiZjzyActivity.isJump = true;
                                                 PageOption.to(DownZjzyTestFragment.class).setAnim(CoreAnim.none).setAddToBackStack(false).open(mainGaiZjzyActivity);
                                             } else if (jsonObject.optInt("state") == 401) {//去登录
 
@@ -173,10 +175,11 @@ public class JieduanXiaoCeFragment extends BaseFragment<ActivityVideo4Binding> {
 
                                 @Override
                                 public void onError(Response<String> response) {
-                                    // A network error only dismisses the loading view; nothing is
-                                    // shown to the user.
+                                    // A network error dismisses the loading view and allows another
+                                    // tap; nothing is shown to the user.
                                     super.onError(response);
                                     mainGaiZjzyActivity.stopLoading();
+                                    mainGaiZjzyActivity.isJump = false;
                                 }
                             });
                 }
@@ -200,6 +203,7 @@ public class JieduanXiaoCeFragment extends BaseFragment<ActivityVideo4Binding> {
                                 @Override
                                 public void onSuccess(Response<String> response) {
                                     mainGaiZjzyActivity.stopLoading();
+                                    mainGaiZjzyActivity.isJump = false;
                                     // The raw body is kept in down_data because it is parsed again
                                     // below into up to three different bean types.
                                     mainGaiZjzyActivity.down_data = response.body();
@@ -223,6 +227,10 @@ public class JieduanXiaoCeFragment extends BaseFragment<ActivityVideo4Binding> {
                                                 }
                                                 Logger.e("打印 下载数量" + mainGaiZjzyActivity.downList.size() +
                                                         mainGaiZjzyActivity.downList.toString());
+                                                if (mainGaiZjzyActivity.commonTixingBean == null || mainGaiZjzyActivity.commonTixingBean.getData() == null ||
+                                                        mainGaiZjzyActivity.commonTixingBean.getData().getSetting() == null) {
+                                                    return;
+                                                }
 
                                                 // The setting status picks which lists are refilled.
                                                 // Each branch clears only the lists it fills, so a
@@ -276,8 +284,9 @@ public class JieduanXiaoCeFragment extends BaseFragment<ActivityVideo4Binding> {
                                                     mainGaiZjzyActivity.tixing_word.clear();
                                                     mainGaiZjzyActivity.tixing_word.add(tixingWordBean);
                                                 }
-                                                // Every 200 response opens the same page, whichever
-                                                // branch filled the lists.
+                                                // Every 200 response that reaches here opens the same
+                                                // page, whichever branch filled the lists.
+                                                mainGaiZjzyActivity.isJump = true;
                                                 PageOption.to(ShiTaiDownFragment.class).setAnim(CoreAnim.none).setAddToBackStack(false).open(mainGaiZjzyActivity);
                                             } else if (jsonObject.optInt("state") == 401) {//去登录
 
@@ -299,6 +308,7 @@ public class JieduanXiaoCeFragment extends BaseFragment<ActivityVideo4Binding> {
                                 public void onError(Response<String> response) {
                                     super.onError(response);
                                     mainGaiZjzyActivity.stopLoading();
+                                    mainGaiZjzyActivity.isJump = false;
                                 }
                             });
                 }
@@ -325,6 +335,7 @@ public class JieduanXiaoCeFragment extends BaseFragment<ActivityVideo4Binding> {
                                 @Override
                                 public void onSuccess(Response<String> response) {
                                     mainGaiZjzyActivity.stopLoading();
+                                    mainGaiZjzyActivity.isJump = false;
                                     String responeBody = response.body();
                                     Logger.e("综合测试speak" + responeBody);
                                     if (!StringUtils.isEmpty(responeBody)) {
@@ -332,8 +343,10 @@ public class JieduanXiaoCeFragment extends BaseFragment<ActivityVideo4Binding> {
                                             JSONObject jsonObject = new JSONObject(responeBody);
                                             mainGaiZjzyActivity.mPutongBean = mainGaiZjzyActivity.GsonFromZjzy(jsonObject.optString("data"), jsonObject.optInt("state"));
                                             if (200 == jsonObject.optInt("state")) {
+                                                mainGaiZjzyActivity.isJump = true;
                                                 PageOption.to(DownZjzyTestFragment.class).setAnim(CoreAnim.none).setAddToBackStack(false).open(mainGaiZjzyActivity);
                                             } else if (9 == jsonObject.optInt("state")) {
+                                                mainGaiZjzyActivity.isJump = true;
                                                 PageOption.to(GaiCuoTiFragment.class).setAnim(CoreAnim.none).setAddToBackStack(false).open(mainGaiZjzyActivity);
                                             } else if (jsonObject.optInt("state") == 401) {//去登录
 
@@ -357,6 +370,7 @@ public class JieduanXiaoCeFragment extends BaseFragment<ActivityVideo4Binding> {
                                 public void onError(Response<String> response) {
                                     super.onError(response);
                                     mainGaiZjzyActivity.stopLoading();
+                                    mainGaiZjzyActivity.isJump = false;
                                 }
                             });
                 }
