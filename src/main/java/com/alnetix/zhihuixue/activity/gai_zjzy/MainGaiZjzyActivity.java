@@ -851,7 +851,9 @@ public class MainGaiZjzyActivity extends XBaseActivity<MainGaiZjzyActivityBindin
           });
         }
         this.bgmp3 = bgmp3;
-        bgMusicSource.setUri(AiUtil.getFilesDir(App.getAppContext()).getPath()+"/music//" + bgmp3);
+        // DownService copies the templates' tracks to music/, downThread the demo videos' tracks to aliyunCarch/.
+        bgMusicSource.setUri(AiUtil.getFilesDir(App.getAppContext()).getPath()
+                + (new File(AiUtil.getFilesDir(App.getAppContext()).getPath() + "/music//" + bgmp3).exists() ? "/music//" : "/aliyunCarch/") + bgmp3);
         bgMediaplayer.setDataSource(bgMusicSource);
         bgMediaplayer.setLoop(true);
         bgMediaplayer.setVolume(1);
@@ -2901,6 +2903,7 @@ public class MainGaiZjzyActivity extends XBaseActivity<MainGaiZjzyActivityBindin
         // The audio listener is removed first so no callback reaches this activity while it is
         // being torn down.
         AudioPlayer.getInstance(getBaseContext()).removeListener(audioPlayerListener);
+        handlerPlayer.removeCallbacks(playAudio);
         // Cancel comes before destroy so an evaluation still running is stopped before its
         // resources go.
         if (eval != null) {
@@ -6282,9 +6285,10 @@ public class MainGaiZjzyActivity extends XBaseActivity<MainGaiZjzyActivityBindin
                     e.printStackTrace();
                 }
             } else {
-                // The flag is cleared first because jump2List() returns at once while isJumpList
-                // is true.
+                // The flag and the throttle time are cleared first because jump2List() returns at
+                // once while isJumpList is true or within five seconds of the last call.
                 isJumpList = false;
+                lastClickTime = 0;
                 jump2List();
             }
         } else {
