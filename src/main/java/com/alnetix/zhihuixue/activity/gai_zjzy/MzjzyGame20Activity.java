@@ -97,13 +97,13 @@ public class MzjzyGame20Activity extends BaseFragment<ActivityMzjzyGame20Binding
 
                     // The chosen URL is stored first. When the bean exists, it is replaced below
                     // by "0" or "1".
-                    mainGaiZjzyActivity.setAnswer(TextUtils.isEmpty(split[0])? "":split[0]);//存储答案
+                    mainGaiZjzyActivity.setAnswer(split==null||TextUtils.isEmpty(split[0])? "":split[0]);//存储答案
                     if(mPutongBean==null){
                         return;
                     }
                     //判断答案对错
-                    if (split!=null&&mPutongBean.getTopic().get(jumpNum).getCorrect()
-                            .equals(!TextUtils.isEmpty(split[0])?split[0]:"")){
+                    if (split!=null&&(!TextUtils.isEmpty(split[0])?split[0]:"")
+                            .equals(mPutongBean.getTopic().get(jumpNum).getCorrect())){
 
                         // The choice is right when correct equals the chosen URL exactly, with an
                         // empty part compared as "". "0" with score 100 records a right answer,
@@ -141,13 +141,13 @@ public class MzjzyGame20Activity extends BaseFragment<ActivityMzjzyGame20Binding
                     // This repeats the first image's steps, using split[1] and mgame20Txt2.
                     binding.mgame20Txt2.setBackground(getResources().getDrawable(R.drawable.m_putong_20_check));//状态图
 
-                    mainGaiZjzyActivity.setAnswer(TextUtils.isEmpty(split[1])? "":split[1]);//存储答案
+                    mainGaiZjzyActivity.setAnswer(split==null||split.length<2||TextUtils.isEmpty(split[1])? "":split[1]);//存储答案
                     if(mPutongBean==null){
                         return;
                     }
                     //判断答案对错
-                    if (split!=null&&mPutongBean.getTopic().get(jumpNum).getCorrect()
-                            .equals(!TextUtils.isEmpty(split[1])?split[1]:"")){
+                    if (split!=null&&(split.length<2||TextUtils.isEmpty(split[1])?"":split[1])
+                            .equals(mPutongBean.getTopic().get(jumpNum).getCorrect())){
 
                         mainGaiZjzyActivity.animator_duicuo(0);
                         mainGaiZjzyActivity.setAnswer("0");
