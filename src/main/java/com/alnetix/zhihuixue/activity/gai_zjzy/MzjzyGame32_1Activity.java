@@ -97,12 +97,13 @@ public class MzjzyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bind
 
     /**
      * Records the on-screen start point of each of the five words, once, before the first
-     * animation. The reset button later moves the words back to these points.
+     * animation. The reset button later clears each word's translation, so it returns to its
+     * layout position.
      */
     private void getweizhi() {
         if (yuanweizhi1[0] == 0) {
             // Each start point is measured only while its stored x is still 0. So it is read once,
-            // at the first tap on any word, and every later tap and the reset reuse that reading.
+            // at the first tap on any word, and every later tap reuses that reading.
             // The point comes from mgame321Timu11 while the animation moves mgame321Timu1, so
             // those two views must share the same on-screen origin for the word to land on its
             // box. A view whose on-screen x really is 0 is measured again on every call.
@@ -876,16 +877,16 @@ public class MzjzyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bind
                     binding.mgame321Timu3.setVisibility(View.VISIBLE);
                     binding.mgame321Timu4.setVisibility(View.VISIBLE);
 
-                    // Each word goes back to the screen point recorded by getweizhi, after its
-                    // move was stopped above.
-                    binding.mgame321Timu1.setX(yuanweizhi1[0]);
-                    binding.mgame321Timu1.setY(yuanweizhi1[1]);
-                    binding.mgame321Timu2.setX(yuanweizhi2[0]);
-                    binding.mgame321Timu2.setY(yuanweizhi2[1]);
-                    binding.mgame321Timu3.setX(yuanweizhi3[0]);
-                    binding.mgame321Timu3.setY(yuanweizhi3[1]);
-                    binding.mgame321Timu4.setX(yuanweizhi4[0]);
-                    binding.mgame321Timu4.setY(yuanweizhi4[1]);
+                    // Each word goes back to its layout position by clearing the translation,
+                    // after its move was stopped above.
+                    binding.mgame321Timu1.setTranslationX(0);
+                    binding.mgame321Timu1.setTranslationY(0);
+                    binding.mgame321Timu2.setTranslationX(0);
+                    binding.mgame321Timu2.setTranslationY(0);
+                    binding.mgame321Timu3.setTranslationX(0);
+                    binding.mgame321Timu3.setTranslationY(0);
+                    binding.mgame321Timu4.setTranslationX(0);
+                    binding.mgame321Timu4.setTranslationY(0);
 
 
                     binding.mgame321Texiao1.setVisibility(View.INVISIBLE);
@@ -900,8 +901,8 @@ public class MzjzyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bind
 
                         binding.mgame321Info55.setVisibility(View.VISIBLE);
                         binding.mgame321Timu5.setVisibility(View.VISIBLE);
-                        binding.mgame321Timu5.setX(yuanweizhi5[0]);
-                        binding.mgame321Timu5.setY(yuanweizhi5[1]);
+                        binding.mgame321Timu5.setTranslationX(0);
+                        binding.mgame321Timu5.setTranslationY(0);
 
                         binding.mgame321Texiao5.setVisibility(View.INVISIBLE);
                     } else if (name.length == 4) {
