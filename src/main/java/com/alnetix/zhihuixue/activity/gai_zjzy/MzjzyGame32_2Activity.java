@@ -17,6 +17,8 @@ import com.xuexiang.xpage.core.PageOption;
 import com.xuexiang.xpage.enums.CoreAnim;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import pl.droidsonroids.gif.GifDrawable;
 
@@ -37,10 +39,12 @@ public class MzjzyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bind
      */
     CountDownTimer countDownTimer, countDownTimer2, countDownTimer3, countDownTimer4, countDownTimer5, countDownTimer6
             , countDownTimer7, countDownTimer8, countDownTimer9, countDownTimer10, countDownTimer11, countDownTimer12;
+    // 所有尚未结束的选项隐藏计时器
+    private final List<CountDownTimer> hideTimers = new ArrayList<>();
     GifDrawable gif_xx_texiao1, gif_xx_texiao2, gif_xx_texiao3, gif_xx_texiao4, gif_xx_texiao5;
     /**
      * Resting screen position of each option as {x, y}. An x of 0 means the position has not been
-     * read yet, as getweizhi checks. Reset moves the options back here.
+     * read yet, as getweizhi checks.
      */
     int[] yuanweizhi1 = new int[2];
     int[] yuanweizhi2 = new int[2];
@@ -114,6 +118,13 @@ public class MzjzyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bind
         if (yuanweizhi5[0] == 0) {
             binding.mgame321Timu55.getLocationOnScreen(yuanweizhi5);//获取某个View的坐标、
         }
+    }
+
+    private void cancelHideTimers() {
+        for (CountDownTimer timer : hideTimers) {
+            timer.cancel();
+        }
+        hideTimers.clear();
     }
 
     /**
@@ -288,6 +299,7 @@ public class MzjzyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bind
                                 xiaoshi(1);
                             }
                         }.start();//0.5秒后
+                        hideTimers.add(countDownTimer11);
 
                         fuweizhi = 0;
                         // The previous timer is cancelled and a new one started on every pick, so
@@ -375,6 +387,7 @@ public class MzjzyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bind
                                 xiaoshi(2);
                             }
                         }.start();//0.5秒后
+                        hideTimers.add(countDownTimer11);
 
                         fuweizhi = 0;
                         if (countDownTimer12 != null) {
@@ -455,6 +468,7 @@ public class MzjzyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bind
                                 xiaoshi(3);
                             }
                         }.start();//0.5秒后
+                        hideTimers.add(countDownTimer11);
                         fuweizhi = 0;
                         if (countDownTimer12 != null) {
                             countDownTimer12.cancel();
@@ -536,6 +550,7 @@ public class MzjzyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bind
                                 xiaoshi(4);
                             }
                         }.start();//0.5秒后
+                        hideTimers.add(countDownTimer11);
                         fuweizhi = 0;
                         if (countDownTimer12 != null) {
                             countDownTimer12.cancel();
@@ -616,6 +631,7 @@ public class MzjzyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bind
                                 xiaoshi(5);
                             }
                         }.start();//0.5秒后
+                        hideTimers.add(countDownTimer11);
 
                         fuweizhi = 0;
                         if (countDownTimer12 != null) {
@@ -730,6 +746,7 @@ public class MzjzyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bind
                 if (countDownTimer11 != null) {
                     countDownTimer11.cancel();
                 }
+                cancelHideTimers();
                 if (countDownTimer12 != null) {
                     countDownTimer12.cancel();
                 }
@@ -764,15 +781,15 @@ public class MzjzyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bind
                     binding.mgame321Timu2.setVisibility(View.VISIBLE);
                     binding.mgame321Timu3.setVisibility(View.VISIBLE);
                     binding.mgame321Timu4.setVisibility(View.VISIBLE);
-                    // The options go back to the positions getweizhi recorded on the first click.
-                    binding.mgame321Timu1.setX(yuanweizhi1[0]);
-                    binding.mgame321Timu1.setY(yuanweizhi1[1]);
-                    binding.mgame321Timu2.setX(yuanweizhi2[0]);
-                    binding.mgame321Timu2.setY(yuanweizhi2[1]);
-                    binding.mgame321Timu3.setX(yuanweizhi3[0]);
-                    binding.mgame321Timu3.setY(yuanweizhi3[1]);
-                    binding.mgame321Timu4.setX(yuanweizhi4[0]);
-                    binding.mgame321Timu4.setY(yuanweizhi4[1]);
+                    // The options go back to their layout positions.
+                    binding.mgame321Timu1.setTranslationX(0f);
+                    binding.mgame321Timu1.setTranslationY(0f);
+                    binding.mgame321Timu2.setTranslationX(0f);
+                    binding.mgame321Timu2.setTranslationY(0f);
+                    binding.mgame321Timu3.setTranslationX(0f);
+                    binding.mgame321Timu3.setTranslationY(0f);
+                    binding.mgame321Timu4.setTranslationX(0f);
+                    binding.mgame321Timu4.setTranslationY(0f);
                     binding.mgame321Texiao1.setVisibility(View.INVISIBLE);
                     binding.mgame321Texiao2.setVisibility(View.INVISIBLE);
                     binding.mgame321Texiao3.setVisibility(View.INVISIBLE);
@@ -784,8 +801,8 @@ public class MzjzyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bind
                         binding.mgame321Info5.setText("");
                         binding.mgame321Info55.setVisibility(View.VISIBLE);
                         binding.mgame321Timu5.setVisibility(View.VISIBLE);
-                        binding.mgame321Timu5.setX(yuanweizhi5[0]);
-                        binding.mgame321Timu5.setY(yuanweizhi5[1]);
+                        binding.mgame321Timu5.setTranslationX(0f);
+                        binding.mgame321Timu5.setTranslationY(0f);
                         binding.mgame321Texiao5.setVisibility(View.INVISIBLE);
                     } else if (name.length == 4) {
                         binding.mgame321Info55.setVisibility(View.INVISIBLE);
@@ -911,6 +928,7 @@ public class MzjzyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bind
             countDownTimer11.cancel();
             countDownTimer11 = null;
         }
+        cancelHideTimers();
         if (countDownTimer12 != null) {
             countDownTimer12.cancel();
             countDownTimer12 = null;
