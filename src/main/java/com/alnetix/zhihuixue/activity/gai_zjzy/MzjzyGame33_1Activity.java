@@ -883,49 +883,48 @@ public class MzjzyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bind
                     // GONE for a short topic stay hidden.
                     if (binding.mgame331TopTimu1.getVisibility() == View.INVISIBLE) {
                         binding.mgame331TopTimu1.setVisibility(View.VISIBLE);
-                        // The tile is placed straight back at its stored screen coordinates, with
-                        // no animation. Nothing is measured here, so this relies on getweizhi
-                        // having run, which any landing guarantees.
-                        binding.mgame331TopTimu1.setX(yuanweizhi1[0]);
-                        binding.mgame331TopTimu1.setY(yuanweizhi1[1]);
+                        // The tile is placed straight back at its laid-out slot by clearing its
+                        // translation, with no animation. Nothing is measured here.
+                        binding.mgame331TopTimu1.setTranslationX(0);
+                        binding.mgame331TopTimu1.setTranslationY(0);
                     }
                     if (binding.mgame331TopTimu2.getVisibility() == View.INVISIBLE) {
                         binding.mgame331TopTimu2.setVisibility(View.VISIBLE);
-                        binding.mgame331TopTimu2.setX(yuanweizhi2[0]);
-                        binding.mgame331TopTimu2.setY(yuanweizhi2[1]);
+                        binding.mgame331TopTimu2.setTranslationX(0);
+                        binding.mgame331TopTimu2.setTranslationY(0);
                     }
                     if (binding.mgame331TopTimu3.getVisibility() == View.INVISIBLE) {
                         binding.mgame331TopTimu3.setVisibility(View.VISIBLE);
-                        binding.mgame331TopTimu3.setX(yuanweizhi3[0]);
-                        binding.mgame331TopTimu3.setY(yuanweizhi3[1]);
+                        binding.mgame331TopTimu3.setTranslationX(0);
+                        binding.mgame331TopTimu3.setTranslationY(0);
                     }if (binding.mgame331TopTimu4.getVisibility() == View.INVISIBLE) {
                         binding.mgame331TopTimu4.setVisibility(View.VISIBLE);
-                        binding.mgame331TopTimu4.setX(yuanweizhi4[0]);
-                        binding.mgame331TopTimu4.setY(yuanweizhi4[1]);
+                        binding.mgame331TopTimu4.setTranslationX(0);
+                        binding.mgame331TopTimu4.setTranslationY(0);
                     }if (binding.mgame331TopTimu5.getVisibility() == View.INVISIBLE) {
                         binding.mgame331TopTimu5.setVisibility(View.VISIBLE);
-                        binding.mgame331TopTimu5.setX(yuanweizhi5[0]);
-                        binding.mgame331TopTimu5.setY(yuanweizhi5[1]);
+                        binding.mgame331TopTimu5.setTranslationX(0);
+                        binding.mgame331TopTimu5.setTranslationY(0);
                     }if (binding.mgame331TopTimu6.getVisibility() == View.INVISIBLE) {
                         binding.mgame331TopTimu6.setVisibility(View.VISIBLE);
-                        binding.mgame331TopTimu6.setX(yuanweizhi6[0]);
-                        binding.mgame331TopTimu6.setY(yuanweizhi6[1]);
+                        binding.mgame331TopTimu6.setTranslationX(0);
+                        binding.mgame331TopTimu6.setTranslationY(0);
                     }if (binding.mgame331TopTimu7.getVisibility() == View.INVISIBLE) {
                         binding.mgame331TopTimu7.setVisibility(View.VISIBLE);
-                        binding.mgame331TopTimu7.setX(yuanweizhi7[0]);
-                        binding.mgame331TopTimu7.setY(yuanweizhi7[1]);
+                        binding.mgame331TopTimu7.setTranslationX(0);
+                        binding.mgame331TopTimu7.setTranslationY(0);
                     }if (binding.mgame331TopTimu8.getVisibility() == View.INVISIBLE) {
                         binding.mgame331TopTimu8.setVisibility(View.VISIBLE);
-                        binding.mgame331TopTimu8.setX(yuanweizhi8[0]);
-                        binding.mgame331TopTimu8.setY(yuanweizhi8[1]);
+                        binding.mgame331TopTimu8.setTranslationX(0);
+                        binding.mgame331TopTimu8.setTranslationY(0);
                     }if (binding.mgame331TopTimu9.getVisibility() == View.INVISIBLE) {
                         binding.mgame331TopTimu9.setVisibility(View.VISIBLE);
-                        binding.mgame331TopTimu9.setX(yuanweizhi9[0]);
-                        binding.mgame331TopTimu9.setY(yuanweizhi9[1]);
+                        binding.mgame331TopTimu9.setTranslationX(0);
+                        binding.mgame331TopTimu9.setTranslationY(0);
                     }if (binding.mgame331TopTimu10.getVisibility() == View.INVISIBLE) {
                         binding.mgame331TopTimu10.setVisibility(View.VISIBLE);
-                        binding.mgame331TopTimu10.setX(yuanweizhi10[0]);
-                        binding.mgame331TopTimu10.setY(yuanweizhi10[1]);
+                        binding.mgame331TopTimu10.setTranslationX(0);
+                        binding.mgame331TopTimu10.setTranslationY(0);
                     }
                 }
             }
