@@ -965,55 +965,55 @@ public class MzjzyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bind
                     // they are outside the current topic's token count.
                     if (binding.mgame331TopTimu1.getVisibility()== View.INVISIBLE){
                         binding.mgame331TopTimu1.setVisibility(View.VISIBLE);
-                        // The tile is placed back using the stored screen coordinates captured by
-                        // getweizhi() before any move.
-                        binding.mgame331TopTimu1.setX(yuanweizhi1[0]);
-                        binding.mgame331TopTimu1.setY(yuanweizhi1[1]);
+                        // The tile is placed back at its laid-out spot by clearing the translation
+                        // applied during its flight.
+                        binding.mgame331TopTimu1.setTranslationX(0f);
+                        binding.mgame331TopTimu1.setTranslationY(0f);
                     }
                     if (binding.mgame331TopTimu2.getVisibility()== View.INVISIBLE){
                         binding.mgame331TopTimu2.setVisibility(View.VISIBLE);
-                        binding.mgame331TopTimu2.setX(yuanweizhi2[0]);
-                        binding.mgame331TopTimu2.setY(yuanweizhi2[1]);
+                        binding.mgame331TopTimu2.setTranslationX(0f);
+                        binding.mgame331TopTimu2.setTranslationY(0f);
                     }
                     if (binding.mgame331TopTimu3.getVisibility()== View.INVISIBLE){
                         binding.mgame331TopTimu3.setVisibility(View.VISIBLE);
-                        binding.mgame331TopTimu3.setX(yuanweizhi3[0]);
-                        binding.mgame331TopTimu3.setY(yuanweizhi3[1]);
+                        binding.mgame331TopTimu3.setTranslationX(0f);
+                        binding.mgame331TopTimu3.setTranslationY(0f);
                     }
                     if (binding.mgame331TopTimu4.getVisibility()== View.INVISIBLE){
                         binding.mgame331TopTimu4.setVisibility(View.VISIBLE);
-                        binding.mgame331TopTimu4.setX(yuanweizhi4[0]);
-                        binding.mgame331TopTimu4.setY(yuanweizhi4[1]);
+                        binding.mgame331TopTimu4.setTranslationX(0f);
+                        binding.mgame331TopTimu4.setTranslationY(0f);
                     }
                     if (binding.mgame331TopTimu5.getVisibility()== View.INVISIBLE){
                         binding.mgame331TopTimu5.setVisibility(View.VISIBLE);
-                        binding.mgame331TopTimu5.setX(yuanweizhi5[0]);
-                        binding.mgame331TopTimu5.setY(yuanweizhi5[1]);
+                        binding.mgame331TopTimu5.setTranslationX(0f);
+                        binding.mgame331TopTimu5.setTranslationY(0f);
                     }
                     if (binding.mgame331TopTimu6.getVisibility()== View.INVISIBLE){
                         binding.mgame331TopTimu6.setVisibility(View.VISIBLE);
-                        binding.mgame331TopTimu6.setX(yuanweizhi6[0]);
-                        binding.mgame331TopTimu6.setY(yuanweizhi6[1]);
+                        binding.mgame331TopTimu6.setTranslationX(0f);
+                        binding.mgame331TopTimu6.setTranslationY(0f);
                     }
                     if (binding.mgame331TopTimu7.getVisibility()== View.INVISIBLE){
                         binding.mgame331TopTimu7.setVisibility(View.VISIBLE);
-                        binding.mgame331TopTimu7.setX(yuanweizhi7[0]);
-                        binding.mgame331TopTimu7.setY(yuanweizhi7[1]);
+                        binding.mgame331TopTimu7.setTranslationX(0f);
+                        binding.mgame331TopTimu7.setTranslationY(0f);
                     }
                     if (binding.mgame331TopTimu8.getVisibility()== View.INVISIBLE){
                         binding.mgame331TopTimu8.setVisibility(View.VISIBLE);
-                        binding.mgame331TopTimu8.setX(yuanweizhi8[0]);
-                        binding.mgame331TopTimu8.setY(yuanweizhi8[1]);
+                        binding.mgame331TopTimu8.setTranslationX(0f);
+                        binding.mgame331TopTimu8.setTranslationY(0f);
                     }
                     if (binding.mgame331TopTimu9.getVisibility()== View.INVISIBLE){
                         binding.mgame331TopTimu9.setVisibility(View.VISIBLE);
-                        binding.mgame331TopTimu9.setX(yuanweizhi9[0]);
-                        binding.mgame331TopTimu9.setY(yuanweizhi9[1]);
+                        binding.mgame331TopTimu9.setTranslationX(0f);
+                        binding.mgame331TopTimu9.setTranslationY(0f);
                     }
                     if (binding.mgame331TopTimu10.getVisibility()== View.INVISIBLE){
                         binding.mgame331TopTimu10.setVisibility(View.VISIBLE);
-                        binding.mgame331TopTimu10.setX(yuanweizhi10[0]);
-                        binding.mgame331TopTimu10.setY(yuanweizhi10[1]);
+                        binding.mgame331TopTimu10.setTranslationX(0f);
+                        binding.mgame331TopTimu10.setTranslationY(0f);
                     }
                 }
             }
