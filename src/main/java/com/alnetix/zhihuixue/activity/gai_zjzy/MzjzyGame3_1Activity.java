@@ -130,6 +130,9 @@ public class MzjzyGame3_1Activity extends BaseFragment<ActivityMzjzyGame31Bindin
         binding.mgame31Top.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mPutongBean == null) {
+                    return;
+                }
                 String audio = mPutongBean.getTopic().get(jumpNum).getAudio();
                 mainGaiZjzyActivity.local_MediaPlayer(audio);
             }
