@@ -133,6 +133,9 @@ public class MzjzyGame3_2Activity extends BaseFragment<ActivityMzjzyGame32Bindin
         binding.commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mPutongBean == null) {
+                    return;
+                }
                 String audio = mPutongBean.getTopic().get(jumpNum).getAudio();
                 mainGaiZjzyActivity.local_MediaPlayer(audio);
             }
