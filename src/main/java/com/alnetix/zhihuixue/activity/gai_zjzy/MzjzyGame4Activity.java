@@ -183,7 +183,7 @@ public class MzjzyGame4Activity extends BaseFragment<ActivityMzjzyGame4Binding> 
                         mainGaiZjzyActivity.baseWork();
                         binding.mgame4Comtop.commonPutongBottomPingce.setVisibility(View.GONE);
                         binding.mgame4Comtop.commonPutongBottomPingceGif.setVisibility(View.VISIBLE);
-                        if (jumpNum >= mPutongBean.getTopic().size()) {
+                        if (mPutongBean != null && jumpNum >= mPutongBean.getTopic().size()) {
                             Log.e(TAG, "run: 分数3= " + jumpNum);
                             mainGaiZjzyActivity.startWork("");
                         }
@@ -201,7 +201,7 @@ public class MzjzyGame4Activity extends BaseFragment<ActivityMzjzyGame4Binding> 
                         isfanhui = false;
                         binding.mgame4Comtop.commonPutongBottomPingce.setVisibility(View.VISIBLE);
                         binding.mgame4Comtop.commonPutongBottomPingceGif.setVisibility(View.GONE);
-                        mainGaiZjzyActivity.stop(mPutongBean.getTopic().get(jumpNum).getEvaluationcontent());
+                        mainGaiZjzyActivity.stop(mPutongBean == null ? null : mPutongBean.getTopic().get(jumpNum).getEvaluationcontent());
                         mainGaiZjzyActivity.bgmusic(true);
                         break;
                     default:
