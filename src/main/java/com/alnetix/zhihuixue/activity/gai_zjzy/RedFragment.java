@@ -366,6 +366,8 @@ public class RedFragment extends ZBaseActivity {
         alpha.setDuration(700);
         alpha.setRepeatCount(1);
         alpha.setRepeatMode(ValueAnimator.REVERSE);
+        final ObjectAnimator alpha2 = alpha.clone();
+        final ObjectAnimator alpha3 = alpha.clone();
 
         final ObjectAnimator scaleBig2 = ObjectAnimator.ofFloat(ivCountDown, View.SCALE_X,
                 View.SCALE_Y, scaleBigPath);
@@ -426,9 +428,9 @@ public class RedFragment extends ZBaseActivity {
         animator2.play(scaleBig).with(alpha).before(scaleBig2);
 
         // 显示后开始倒数
-        animator2.play(scaleBig2).with(alpha).before(scaleBig3);
+        animator2.play(scaleBig2).with(alpha2).before(scaleBig3);
 
-        animator2.play(scaleBig3).with(alpha).before(scaleSmall2);
+        animator2.play(scaleBig3).with(alpha3).before(scaleSmall2);
 
         // 最后消失
         animator2.play(scaleSmall2).with(robotScaleAlpha0).with(letsRobotScaleAlpha0);
