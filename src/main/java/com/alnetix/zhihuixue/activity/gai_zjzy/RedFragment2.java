@@ -191,6 +191,9 @@ public class RedFragment2 extends ZBaseActivity {
         aTry = jsonObject.getTry_();
         aContinue = jsonObject.getContinue_();
         share = jsonObject.getShare();
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(RedFragment2.this,R.raw.bgm);
         mediaPlayer.setLooping(true);
         mediaPlayer.start();
