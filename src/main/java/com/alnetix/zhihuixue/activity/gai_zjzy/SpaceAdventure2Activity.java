@@ -61,6 +61,10 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
      * The number of correct drops, counted 500 ms after each correct drop.
      */
     int sum = 0;
+    /**
+     * The number of correct drops whose delayed steps have not finished yet.
+     */
+    int daiding = 0;
     double speed;
     /**
      * Holds every flying and twinkle set, so they can all be cancelled at once.
@@ -465,9 +469,8 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
         ((ActivityMspaceAdventure2Binding) getBinding()).spaceDizuo.setVisibility(View.VISIBLE);
         // weiyi is the step by which the flag and the car grow per correct answer. For example, a
         // pole height of 450 and a game count of 10 give 450 / (int)9 + 1 = 51 px. A game count of
-        // 0 or 1 truncates the divisor to 0, and integer division by zero throws
-        // ArithmeticException.
-        int weiyi = ((ActivityMspaceAdventure2Binding) getBinding()).spaceQigan.getHeight() / (int) (tixing_word.get(0).getData().getSetting().getGame() * 0.9) + 1;
+        // 0 or 1 would truncate the divisor to 0, so the divisor is held at 1 or more.
+        int weiyi = ((ActivityMspaceAdventure2Binding) getBinding()).spaceQigan.getHeight() / Math.max(1, (int) (tixing_word.get(0).getData().getSetting().getGame() * 0.9)) + 1;
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((ActivityMspaceAdventure2Binding) getBinding()).spaceQi.getLayoutParams();
         // The flag grows only while it is shorter than the pole, so it can end up at most one step
         // (weiyi) taller than the pole.
@@ -563,6 +566,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                                 // the item appears to sit on the island.
                                 child.setY(daoy - child.getHeight() + 65);
                                 Log.e(TAG, "onDrag: 1*****" + (daoy - child.getHeight() + 65));
+                                daiding++;
                                 // A correct drop runs on a timeline. At 300 ms the item pulses. At
                                 // 500 ms the score is counted, the answer is submitted and its
                                 // audio plays. At 1300 ms the right sound plays and the item sinks
@@ -660,6 +664,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                                             public void onAnimationRepeat(Animator animation) {
                                             }
                                         });
+                                        daiding--;
                                         if (shengyu == 0) {
                                             //播放动画然后操作最后的存储数据以及播放动画
                                             jinyong();
@@ -763,6 +768,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                                 int daoy = location[1];
                                 child.setX(daox + ((ActivityMspaceAdventure2Binding) getBinding()).spaceLlImgDao2.getWidth() / 2 - child.getWidth() / 2);
                                 child.setY(daoy - child.getHeight() + 65);
+                                daiding++;
 
 
                                 ObjectAnimator set4 = ObjectAnimator.ofFloat(child, "scaleX", 1f, 1.1f, 1f);
@@ -848,6 +854,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                                             public void onAnimationRepeat(Animator animation) {
                                             }
                                         });
+                                        daiding--;
                                         if (shengyu == 0) {
                                             //播放动画然后操作最后的存储数据以及播放动画
                                             jinyong();
@@ -943,6 +950,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                                 int daoy = location[1];
                                 child.setX(daox + ((ActivityMspaceAdventure2Binding) getBinding()).spaceLlImgDao3.getWidth() / 2 - child.getWidth() / 2);
                                 child.setY(daoy - child.getHeight() + 65);
+                                daiding++;
 
 
                                 ObjectAnimator set4 = ObjectAnimator.ofFloat(child, "scaleX", 1f, 1.1f, 1f);
@@ -1028,6 +1036,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                                             public void onAnimationRepeat(Animator animation) {
                                             }
                                         });
+                                        daiding--;
                                         if (shengyu == 0) {
                                             //播放动画然后操作最后的存储数据以及播放动画
                                             jinyong();
@@ -1200,6 +1209,10 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
      * 游戏结束 将时间停止 停止所有动画并提交结果
      */
     private void jinyong() {
+        // The game ends only once, and only after every pending correct drop has been counted.
+        if (statuss || daiding > 0) {
+            return;
+        }
         // Setting statuss makes queued message 1 spawns and later timer ticks return without
         // acting.
         statuss = true;
@@ -1250,14 +1263,8 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                 // jinyong sets statuss, so any tick still queued returns at the check above.
                 handler.removeCallbacks(this);
                 ((ActivityMspaceAdventure2Binding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(0));
+                daiding = 0;
                 jinyong();
-                if (sum >= tixing_word.get(0).getData().getSetting().getGame() * 0.9) {
-                    context.yx_win();
-                    mainGaiZjzyActivity.jumpPlaySumbitWzl(tixing_word.get(0).getData().getSetting().getGame(), sum, 1);
-                } else {
-                    context.yx_lose();
-                    mainGaiZjzyActivity.jumpPlaySumbitWzl(tixing_word.get(0).getData().getSetting().getGame(), sum, 0);
-                }
                 ((ActivityMspaceAdventure2Binding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText("0");
 
             }
