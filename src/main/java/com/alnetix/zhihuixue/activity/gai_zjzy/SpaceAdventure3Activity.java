@@ -441,14 +441,6 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                 handler.removeCallbacks(this::run);
                 ((ActivityMspaceAdventure3Binding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(0));
                 jinyong();
-                // A win needs at least 90% of game correct, for example 18 of 20.
-                if (sum>=tixing_word.get(0).getData().getSetting().getGame()*0.9){
-                    mainGaiZjzyActivity.jumpPlaySumbitWzl(tixing_word.get(0).getData().getSetting().getGame(),sum,1);
-                    context.yx_win();
-                }else {
-                    mainGaiZjzyActivity.jumpPlaySumbitWzl(tixing_word.get(0).getData().getSetting().getGame(),sum,0);
-                    context.yx_lose();
-                }
                 ((ActivityMspaceAdventure3Binding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText("0");
             }else {
                 ishus--;
@@ -610,7 +602,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                     View view = ((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.getChildAt(i);
                     TextView space = view.findViewById(R.id.space_items_tvinfo);
                     String c=space.getText().toString();
-                    if (c.equals(s.substring(2,s.length()))){
+                    if (c.equals(parts[0].substring(2,parts[0].length()))){
                         view.setOnTouchListener(null);
                     }
                 }
