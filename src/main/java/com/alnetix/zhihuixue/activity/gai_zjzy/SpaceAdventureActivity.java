@@ -135,18 +135,17 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
     private void createobject() {
         //循环结束
         if(indexs>=jilutimu){
-            // Every item of the current round has been spawned. The round restarts from index 0
-            // with jilutimu set to the count still in quyongdata, and those entries are appended
-            // to list_space2 again.
-            indexs=0;
-            jilutimu=quyongdata.size();
+            // Every item of the current round has been spawned. The entries still in quyongdata
+            // are appended to list_space2 again, and the new round spawns from the first of them.
+            indexs=list_space2.size();
+            jilutimu=indexs+quyongdata.size();
             for(int i=0;i<quyongdata.size();i++){
                 RabbitUseBean bean=quyongdata.get(i);
                 list_space2.add(bean);
             }
             // With nothing left to draw from, a toast is shown and no further item is scheduled,
             // so spawning stops for good.
-            if(jilutimu>0){
+            if(quyongdata.size()>0){
                 createobject();
             }else{
                 context.showToast("题目少于答题数量,无法继续答题，请联系管理员");
@@ -543,13 +542,6 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                 handler.removeCallbacks(this::run);
                 ((ActivityMspaceAdventureBinding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(0));
                 jinyong();
-                if (sum >= (tixing_word.get(0).getData().getSetting().getGame() * 0.9)) {
-                    context.yx_win();
-                    mainGaiZjzyActivity.jumpPlaySumbitWzl(tixing_word.get(0).getData().getSetting().getGame(), sum,  1);
-                } else {
-                    context.yx_lose();
-                    mainGaiZjzyActivity.jumpPlaySumbitWzl(tixing_word.get(0).getData().getSetting().getGame(), sum, 0);
-                }
                 ((ActivityMspaceAdventureBinding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText("0");
             }
         }
@@ -638,13 +630,13 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                 for(int i=0;i<((ActivityMspaceAdventureBinding)getBinding()).spaceShow.getChildCount();i++){
                     View view=((ActivityMspaceAdventureBinding)getBinding()).spaceShow.getChildAt(i);
                     TextView space_items_tvinfo=view.findViewById(R.id.space_items_tvinfo);
-                    if(space_items_tvinfo.getText().toString().equals(info.substring(2,info.length()))){
+                    if(space_items_tvinfo.getText().toString().equals(parts[0].substring(2,parts[0].length()))){
                         view.setOnTouchListener(null);
                     }
                 }
                     //删除数据源
                 for(int i=0;i<quyongdata.size();i++){
-                    if(quyongdata.get(i).getName().equals(info)){
+                    if(quyongdata.get(i).getName().equals(parts[0].substring(2,parts[0].length()))){
 
                         quyongdata.remove(i);
                     }
