@@ -1265,8 +1265,8 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                             @Override
                             public void onError(Response<String> response) {
                                 super.onError(response);
-                                jsonArray = new JSONArray();
                                 mainGaiZjzyActivity.stopLoading();
+                                mainGaiZjzyActivity.showToast("提交失败，请重试！");
                             }
                         });
 
