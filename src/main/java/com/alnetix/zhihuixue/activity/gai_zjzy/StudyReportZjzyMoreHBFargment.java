@@ -97,8 +97,8 @@ public class StudyReportZjzyMoreHBFargment extends BaseFragment<ActivityStudyRep
         // The report id is stored as a string under "report_id". The share handlers send the same
         // id in the intent.
         gameResult = mainGaiZjzyActivity.mPutongBean.getGameResult();
-        App.getKv().encode("report_id", "" + gameResult.getReport_id());
         if (gameResult != null) {
+            App.getKv().encode("report_id", "" + gameResult.getReport_id());
             // With any wrong answers, only the mistakes button is shown. With none, retry and
             // continue are each shown only when their counts are above zero.
             if (gameResult.getWrong() > 0) {
@@ -121,7 +121,7 @@ public class StudyReportZjzyMoreHBFargment extends BaseFragment<ActivityStudyRep
             }
         }
         // 证书
-        if (gameResult.getCertificate().getId() > 0) {
+        if (gameResult != null && gameResult.getCertificate().getId() > 0) {
             Intent intent = new Intent(mainGaiZjzyActivity, NewStudyTanchuangActivity.class);
             intent.putExtra("study_type", "1");
             intent.putExtra("study_name", gameResult.getCertificate().getNickname());
@@ -496,7 +496,7 @@ public class StudyReportZjzyMoreHBFargment extends BaseFragment<ActivityStudyRep
      * MyShareActivity with this result's report id.
      */
     public void onshare() {
-        App.getKv().encode("study_leixing", "口语");
+        App.getKv().encode("study_leixing", "直记直译");
         App.getKv().encode("myShare_type", "学习报告");
         Intent intent = new Intent(mainGaiZjzyActivity, MyShareActivity.class);
         intent.putExtra("report_id", "" + gameResult.getReport_id());
