@@ -676,6 +676,15 @@ public class WordProcessingFactoryActivity extends BaseFragment<ActivityMwordPro
                                             }
                                         });
                                     } else {
+                                        for (int i = 0; i < list_word2.size(); i++) {
+                                            if (myid_duyin == list_word2.get(i).getId()) {
+                                                context.setId(list_word2.get(i).getId());
+                                                context.setAnswer(list_word2.get(i).getName());
+                                                context.setScore(0);
+                                                context.setSave();
+                                                break;
+                                            }
+                                        }
                                         soundPool.play(1, 1, 1, 0, 0, 1f);
                                         handler.postDelayed(new Runnable() {
                                             @Override
@@ -744,6 +753,10 @@ public class WordProcessingFactoryActivity extends BaseFragment<ActivityMwordPro
 
 
     private void jinyong() {
+        // The round ends only once: a later call, from the countdown or the steps, does nothing.
+        if (isStop) {
+            return;
+        }
         // Stops the countdown: runnable_daojishi returns early once isStop is set, even if a tick
         // is already queued.
         isStop = true;
@@ -1502,22 +1515,6 @@ public class WordProcessingFactoryActivity extends BaseFragment<ActivityMwordPro
                 handler.removeCallbacks(runnable_daojishi);
                 getBinding().gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(0));
                 jinyong();
-
-                if (sum >= (tixing_word.get(0).getData().getSetting().getGame() * 0.9)) {
-                    context.yx_win();
-                    mainGaiZjzyActivity.jumpPlaySumbitWzl(
-                        tixing_word.get(0).getData().getSetting().getGame(),
-                        sum,
-                        1
-                    );
-                } else {
-                    context.yx_lose();
-                    mainGaiZjzyActivity.jumpPlaySumbitWzl(
-                        tixing_word.get(0).getData().getSetting().getGame(),
-                        sum,
-                        0
-                    );
-                }
                 getBinding().gameItemTimeandbushu.gameItemJishi.setText("0");
             } else {
                 time_other--;
