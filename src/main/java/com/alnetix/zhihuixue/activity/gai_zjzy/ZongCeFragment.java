@@ -114,7 +114,7 @@ public class ZongCeFragment extends BaseFragment<ActivityVideo8Binding> {
                 // A speak value of 1 shows the button, but tapping it does nothing.
                 if (mainGaiZjzyActivity.testBean.getSpeak() == 2) {
                     // While isJump is true, further taps are ignored. It is set before the
-                    // request, and in this class it is reset only in onCreate.
+                    // request, and reset in onCreate or once the request finishes.
                     if (mainGaiZjzyActivity.isJump) {
                         return;
                     }
@@ -136,9 +136,10 @@ public class ZongCeFragment extends BaseFragment<ActivityVideo8Binding> {
                                     // Loading stops before any parsing, so an empty body or bad
                                     // JSON still clears it.
                                     mainGaiZjzyActivity.stopLoading();
+                                    mainGaiZjzyActivity.isJump = false;
                                     String str_json = response.body();
                                     Logger.e("综合测试speak" + str_json);
-                                    // An empty body shows nothing and leaves isJump set.
+                                    // An empty body shows nothing.
                                     if (!StringUtils.isEmpty(str_json)) {
                                         try {
                                             JSONObject object = new JSONObject(str_json);
@@ -168,10 +169,10 @@ public class ZongCeFragment extends BaseFragment<ActivityVideo8Binding> {
 
                                 @Override
                                 public void onError(Response<String> response) {
-                                    // Only the loading indicator is cleared here; isJump stays
-                                    // true.
+                                    // The loading indicator and isJump are cleared here.
                                     super.onError(response);
                                     mainGaiZjzyActivity.stopLoading();
+                                    mainGaiZjzyActivity.isJump = false;
                                 }
                             });
                 }
@@ -204,6 +205,7 @@ public class ZongCeFragment extends BaseFragment<ActivityVideo8Binding> {
                                 @Override
                                 public void onSuccess(Response<String> response) {
                                     mainGaiZjzyActivity.stopLoading();
+                                    mainGaiZjzyActivity.isJump = false;
                                     String str_json = response.body();
                                     Logger.e("打印"+str_json);
                                     // The catch covers the whole branch chain. A runtime error
@@ -311,6 +313,7 @@ public class ZongCeFragment extends BaseFragment<ActivityVideo8Binding> {
                                 public void onError(Response<String> response) {
                                     super.onError(response);
                                     mainGaiZjzyActivity.stopLoading();
+                                    mainGaiZjzyActivity.isJump = false;
                                 }
                             });
                 }
