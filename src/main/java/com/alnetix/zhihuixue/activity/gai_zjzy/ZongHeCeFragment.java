@@ -113,7 +113,7 @@ public class ZongHeCeFragment extends BaseFragment<ActivityVideo6Binding> {
                     // the page was built.
                     if (mainGaiZjzyActivity.testBean.getTest() == 2) {
                         // The guard is set before the request, so later taps send nothing more
-                        // until onCreate clears it.
+                        // until the request fails, a message-only state returns, or onCreate clears it.
                         if(!mainGaiZjzyActivity.isJump) {
                             mainGaiZjzyActivity.isJump = true;
                             // Records which button started the submission before the request goes
@@ -163,6 +163,7 @@ public class ZongHeCeFragment extends BaseFragment<ActivityVideo6Binding> {
                                                         startActivity(new Intent(mainGaiZjzyActivity, ImproveInformationActivity.class));
                                                     } else {
                                                         mainGaiZjzyActivity.showToast(object.optString("msg") + "");
+                                                        mainGaiZjzyActivity.isJump = false;
                                                     }
 
 
@@ -178,6 +179,7 @@ public class ZongHeCeFragment extends BaseFragment<ActivityVideo6Binding> {
                                         public void onError(Response<String> response) {
                                             super.onError(response);
                                             mainGaiZjzyActivity.stopLoading();
+                                            mainGaiZjzyActivity.isJump = false;
                                         }
 
                                     });
@@ -226,6 +228,7 @@ public class ZongHeCeFragment extends BaseFragment<ActivityVideo6Binding> {
                                                         startActivity(new Intent(mainGaiZjzyActivity, ImproveInformationActivity.class));
                                                     } else {
                                                         mainGaiZjzyActivity.showToast(object.optString("msg") + "");
+                                                        mainGaiZjzyActivity.isJump = false;
                                                     }
 
 
@@ -239,6 +242,7 @@ public class ZongHeCeFragment extends BaseFragment<ActivityVideo6Binding> {
                                         public void onError(Response<String> response) {
                                             super.onError(response);
                                             mainGaiZjzyActivity.stopLoading();
+                                            mainGaiZjzyActivity.isJump = false;
                                         }
 
                                     });
