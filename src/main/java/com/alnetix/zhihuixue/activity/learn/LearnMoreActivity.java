@@ -53,6 +53,7 @@ public class LearnMoreActivity extends AppCompatActivity {
     ImageView commonHeadBack;
     @BindView(R.id.m_learn_more_cunfang)
     LinearLayout mLearnMoreCunfang;
+    private Disposable mInfoDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,8 +74,8 @@ public class LearnMoreActivity extends AppCompatActivity {
 
     private void get_liaojie(String id) {
         Log.e(TAG, "get_liaojie: 了解更多id" + id);
-        // The dialog is closed only in onError or onComplete, so every exit path of the request
-        // must reach one of them.
+        // The dialog is closed in onError or onComplete, or in onDestroy when the request is
+        // dropped, so every exit path of the request must reach one of them.
         NewDialog.showLoading(this);
             Map<String, RequestBody> mapb = new HashMap<String, RequestBody>();
             // A null media type sends the id as a bare multipart part with no content type.
@@ -85,7 +86,7 @@ public class LearnMoreActivity extends AppCompatActivity {
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BaseResponse>() {
                 @Override
                 public void onSubscribe(Disposable d) {
-
+                    mInfoDisposable = d;
                 }
 
                 @Override
@@ -201,5 +202,14 @@ public class LearnMoreActivity extends AppCompatActivity {
     @OnClick(R.id.common_head_back)
     public void onViewClicked() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mInfoDisposable != null && !mInfoDisposable.isDisposed()) {
+            mInfoDisposable.dispose();
+            NewDialog.stopLoading();
+        }
+        super.onDestroy();
     }
 }
