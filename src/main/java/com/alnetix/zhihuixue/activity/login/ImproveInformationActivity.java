@@ -77,9 +77,9 @@ public class ImproveInformationActivity extends AppCompatActivity {
     TextView mImproveinformationTiaoguo;
     private OptionsPickerView pvOptions;
     private LevelsListDate levelsListDate;
-    private ArrayList<JsonBean> jsonBeans;
-    private ArrayList<ArrayList<String>> arrayLists;
-    private ArrayList<ArrayList<ArrayList<String>>> arrayLists1;
+    private volatile ArrayList<JsonBean> jsonBeans;
+    private volatile ArrayList<ArrayList<String>> arrayLists;
+    private volatile ArrayList<ArrayList<ArrayList<String>>> arrayLists1;
     private ArrayList<ProvinceBean> nianji_list = new ArrayList();
 
     /**
@@ -273,6 +273,9 @@ public class ImproveInformationActivity extends AppCompatActivity {
 
     //获取地区列表
     private void showHyPickerView() {
+        if (jsonBeans == null || arrayLists == null || arrayLists1 == null) {
+            return;
+        }
         // The try reads the third level. If the chosen city has no entry at options3, get throws,
         // and the catch falls back to the second-level id and name. Either way city_id holds the
         // id as text.
@@ -369,6 +372,9 @@ public class ImproveInformationActivity extends AppCompatActivity {
                         // options1 indexes nianji_list directly, so its order is the order handler
                         // case 1 added them in. Until the grade response arrives the list is
                         // empty.
+                        if (options1 < 0 || options1 >= nianji_list.size()) {
+                            return;
+                        }
                         String tx = nianji_list.get(options1).getPickerViewText();
                         grade_id = nianji_list.get(options1).getOthers();
                         mImproveinformationNianjiText.setText(tx);
