@@ -170,9 +170,9 @@ public class MiaojidanciActivity extends AppCompatActivity {
                                         @Override
                                         public void onClick(View v) {
                                             // The id is read again with optInt for the request.
-                                            // For example, id 123 is sent as "123". my_name is not
-                                            // set on this path, so getinfo() records whatever name
-                                            // was last set from wll2.
+                                            // For example, id 123 is sent as "123". my_name is set
+                                            // from this item so getinfo() records this word.
+                                            my_name=textView.getText().toString();
                                             getinfo(""+jsonObject.optInt("id"));
                                         }
                                     });
@@ -210,7 +210,7 @@ public class MiaojidanciActivity extends AppCompatActivity {
      */
     String infos_words = "";
     /**
-     * Name of the last tapped hot word. getinfo() prepends it to "mnew_history".
+     * Name of the last tapped word. getinfo() prepends it to "mnew_history".
      */
     String my_name = "";
     String goumai_id = "";
