@@ -148,6 +148,7 @@ public class DownActivity extends StudyActivity {
                 }
                 activity.dialogProgress.setVisibility(View.VISIBLE);
                 activity.downFial.setVisibility(View.GONE);
+                OkGo.getInstance().cancelTag(DownActivity.this);
                 downTest();
             }
         }, activity.mbJianpanTijiao);
@@ -271,8 +272,11 @@ public class DownActivity extends StudyActivity {
                     return;
                 }
                 // The front chain uses curDownNumber as the next index: after index 0 finishes the
-                // count is 1, so index 1 is fetched.
-                downTest3(mPutongBean.getDownload().get(curDownNumber));
+                // count is 1, so index 1 is fetched. The last remaining file is the one the back
+                // chain is downloading.
+                if (curDownNumber + curDownNumber2 + 1 < mPutongBean.getDownload().size()) {
+                    downTest3(mPutongBean.getDownload().get(curDownNumber));
+                }
             }
 
             @Override
@@ -321,8 +325,11 @@ public class DownActivity extends StudyActivity {
                     return;
                 }
                 // Back-chain index is size - curDownNumber2 - 1: with 6 files, after the first
-                // back download (index 5) curDownNumber2 is 1, so index 4 is fetched next.
-                downTest4(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - curDownNumber2 - 1));
+                // back download (index 5) curDownNumber2 is 1, so index 4 is fetched next. The last
+                // remaining file is the one the front chain is downloading.
+                if (curDownNumber + curDownNumber2 + 1 < mPutongBean.getDownload().size()) {
+                    downTest4(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - curDownNumber2 - 1));
+                }
             }
 
             @Override
@@ -532,6 +539,7 @@ public class DownActivity extends StudyActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        OkGo.getInstance().cancelTag(this);
         if (objectAnimator_feiji != null) {
             // Limits the infinite repeat before cancelling, so the animation does not keep running
             // after the page is gone.
