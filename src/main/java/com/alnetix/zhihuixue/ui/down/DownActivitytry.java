@@ -117,6 +117,7 @@ public class DownActivitytry extends StudyActivity {
                         }
                         binding.dialogProgress.setVisibility(View.VISIBLE);
                         binding.downFial.setVisibility(View.GONE);
+                        OkGo.getInstance().cancelTag(DownActivitytry.this);
                         downTest();
                     }
 
@@ -250,9 +251,10 @@ public class DownActivitytry extends StudyActivity {
                     // Both chains test the same combined count, so whichever finishes the last
                     // needed file calls jumpGame; isJump keeps a second call from navigating
                     // again.
-                    if (curDownNumber + curDownNumber2 < mPutongBean.getDownload().size()) {
+                    // The last remaining file is the one the back chain is downloading.
+                    if (curDownNumber + curDownNumber2 + 1 < mPutongBean.getDownload().size()) {
                         downTest3(mPutongBean.getDownload().get(curDownNumber));
-                    } else {
+                    } else if (curDownNumber + curDownNumber2 >= mPutongBean.getDownload().size()) {
 
                         binding.tvLoading.setText("下载完成");
                         binding.tvDownNum.setText("100%");
@@ -318,11 +320,11 @@ public class DownActivitytry extends StudyActivity {
                         binding.tvDownNum.setText(n + "%");
                     }
 
-                    if (curDownNumber + curDownNumber2 < mPutongBean.getDownload().size()) {
+                    if (curDownNumber + curDownNumber2 + 1 < mPutongBean.getDownload().size()) {
                         // After k backward successes the next index is size - 1 - k, e.g. size 5
                         // and k = 1 gives index 3.
                         downTest4(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - curDownNumber2 - 1));
-                    } else {
+                    } else if (curDownNumber + curDownNumber2 >= mPutongBean.getDownload().size()) {
 
                         binding.tvLoading.setText("下载完成");
                         binding.tvDownNum.setText("100%");
@@ -534,6 +536,7 @@ public class DownActivitytry extends StudyActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        OkGo.getInstance().cancelTag(this);
         // The animator repeats forever, so it is stopped here rather than left running after the
         // screen is gone.
         if (objectAnimator_feiji != null) {
