@@ -294,6 +294,7 @@ public class DownShiTaiActivity extends StudyActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        OkGo.getInstance().cancelTag(this);
         if (objectAnimator_feiji != null) {
             objectAnimator_feiji.setRepeatCount(1);
             objectAnimator_feiji.pause();
