@@ -50,6 +50,8 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
     int width,height;
     boolean bofang=true;
     int shengyu=20,sum=0;
+    // The number of correct drops whose delayed steps have not finished yet.
+    int daiding=0;
     double speed;
     List<AnimatorSet> animatorSetList=new ArrayList<>();
     int indexs=0;//刚开始滑落的第几个字
@@ -461,18 +463,19 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
     private void updateinfo() {
         ((ActivityMspaceAdventureBinding) getBinding()).spaceDizuo.setVisibility(View.VISIBLE);
         // The pixel step per correct answer is the pole height over 90% of the game count, plus 1.
-        // A 600 px pole and a game of 20 give 600 / 18 + 1 = 34 px. A game count below 2 makes the
-        // divisor 0 and throws.
-        int baifen=((ActivityMspaceAdventureBinding) getBinding()).spaceQigan.getHeight()/(int)(tixing_word.get(0).getData().getSetting().getGame()*0.9)+1;
+        // A 600 px pole and a game of 20 give 600 / 18 + 1 = 34 px. A game count below 2 would make
+        // the divisor 0, so the divisor is held at 1 or more.
+        int baifen=((ActivityMspaceAdventureBinding) getBinding()).spaceQigan.getHeight()/Math.max(1,(int)(tixing_word.get(0).getData().getSetting().getGame()*0.9))+1;
         RelativeLayout.LayoutParams layoutParams=(RelativeLayout.LayoutParams) ((ActivityMspaceAdventureBinding) getBinding()).spaceQi.getLayoutParams();
         // The flag grows only until it reaches the pole's height.
         if(((ActivityMspaceAdventureBinding) getBinding()).spaceQi.getHeight()< ((ActivityMspaceAdventureBinding) getBinding()).spaceQigan.getHeight()){
             layoutParams.height=((ActivityMspaceAdventureBinding) getBinding()).spaceQi.getHeight()+baifen;
             ((ActivityMspaceAdventureBinding) getBinding()).spaceQi.setLayoutParams(layoutParams);
         }
-        // Every step was answered correctly: trophy, win sound and a submission with result 1.
-        // Pending callbacks are cleared first, so nothing scheduled runs after it.
-        if(sum==tixing_word.get(0).getData().getSetting().getGame()){
+        // Every step was answered correctly: trophy, win sound and a submission with result 1,
+        // unless the countdown has already ended the game. Pending callbacks are cleared first,
+        // so nothing scheduled runs after it.
+        if(sum==tixing_word.get(0).getData().getSetting().getGame()&&!statuss){
            ((ActivityMspaceAdventureBinding) getBinding()).spaceJiangbei.setImageDrawable(getResources().getDrawable(R.mipmap.rabbit_jiangbei));
            ((ActivityMspaceAdventureBinding) getBinding()).spaceLeftcar.setImageDrawable(getResources().getDrawable(R.mipmap.space_up_tou2));
             handler.removeCallbacks(runnable_daojishi);
@@ -493,7 +496,11 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
     private void jinyong() {
       // Ends the game. statuss stops further spawns and countdown ticks, then every tracked set is
       // frozen. Listeners are removed before cancel because cancel also fires onAnimationEnd,
-      // which would remove the view. This way the items stay on screen where they stopped.
+      // which would remove the view. This way the items stay on screen where they stopped. The
+      // game ends only once, and only after every pending correct drop has been counted.
+      if(statuss||daiding>0){
+          return;
+      }
       statuss=true;
         handler.removeCallbacks(runnable_daojishi);
        for(int i=0;i<animatorSetList.size();i++){
@@ -541,6 +548,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
             {
                 handler.removeCallbacks(this::run);
                 ((ActivityMspaceAdventureBinding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(0));
+                daiding=0;
                 jinyong();
                 ((ActivityMspaceAdventureBinding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText("0");
             }
@@ -664,6 +672,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                                 view.setX(locationdao[0] + ((ActivityMspaceAdventureBinding)getBinding()).spaceLlImgDao1.getWidth() / 2 - view.getWidth() / 2);
                                 view.setY(locationdao[1] + 65 - view.getHeight());
                                 Log.e(TAG,"onDrag: 1*****"+(locationdao[1] + 65 - view.getHeight()));
+                                daiding++;
                                 // Timeline for a correct drop: pulse at 300 ms, score and save at
                                 // 500 ms, fly-off at 1300 ms. The score rises before the step
                                 // check at 1300 ms, so the last correct drop still counts toward
@@ -762,6 +771,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                                          });
                                          // Reached once every step is used up. Because shengyu
                                          // stays at 0, later drops reach this check again.
+                                         daiding--;
                                          if (shengyu == 0) {
                                              jinyong();
                                          }
@@ -824,9 +834,9 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
 
                                     }
                                 });
-                                 // The alarm plays at once and the bounce sound 100 ms later. No
-                                 // score change is pending, so the step check runs right away
-                                 // instead of after a delay.
+                                 // The alarm plays at once and the bounce sound 100 ms later. This
+                                 // drop scores nothing, so the step check runs right away; jinyong
+                                 // still waits for an earlier correct drop that is pending.
                                  context.yx_jingbao();
                                 handler.postDelayed(new Runnable() {
                                     @Override
@@ -855,6 +865,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                                 ((ActivityMspaceAdventureBinding) getBinding()).spaceLlImgDao2.getLocationOnScreen(locationdao);
                                 view.setX(locationdao[0] + ((ActivityMspaceAdventureBinding)getBinding()).spaceLlImgDao2.getWidth() / 2 - view.getWidth() / 2);
                                 view.setY(locationdao[1] + 65 - view.getHeight());
+                                daiding++;
                                 ObjectAnimator xd = ObjectAnimator.ofFloat(view, "scaleX", new float[]{1,1.1f, 1});
                                 ObjectAnimator yd = ObjectAnimator.ofFloat(view, "scaleY", new float[]{1,1.1f,1});
                                 AnimatorSet animatorSet=new AnimatorSet();
@@ -938,6 +949,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
 
                                             }
                                         });
+                                        daiding--;
                                         if (shengyu == 0) {
                                             jinyong();
                                         }
@@ -1026,6 +1038,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                                 ((ActivityMspaceAdventureBinding) getBinding()).spaceLlImgDao3.getLocationOnScreen(locationdao);
                                 view.setX(locationdao[0] + ((ActivityMspaceAdventureBinding)getBinding()).spaceLlImgDao3.getWidth() / 2 - view.getWidth() / 2);
                                 view.setY(locationdao[1] + 65- view.getHeight());
+                                daiding++;
                                 ObjectAnimator xd = ObjectAnimator.ofFloat(view, "scaleX", new float[]{1,1.1f, 1});
                                 ObjectAnimator yd = ObjectAnimator.ofFloat(view, "scaleY", new float[]{1,1.1f,1});
                                 AnimatorSet animatorSet=new AnimatorSet();
@@ -1109,6 +1122,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
 
                                             }
                                         });
+                                        daiding--;
                                         if (shengyu == 0) {
                                             jinyong();
                                         }
