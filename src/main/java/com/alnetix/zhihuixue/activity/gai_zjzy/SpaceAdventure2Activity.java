@@ -170,16 +170,16 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
         //生成到题数的时候 list 重新生成
         if (indexs >= jilutimu) {
 
-            // Once jilutimu items have been spawned, the index restarts and the items still in
-            // quyongdata are appended to list_space2. With an empty pool only a toast is shown,
-            // and spawning stops because nothing posts message 1 again.
-            indexs = 0;
-            jilutimu = quyongdata.size();
+            // Once jilutimu items have been spawned, the items still in quyongdata are appended
+            // to list_space2 and the new round spawns from the first of them. With an empty pool
+            // only a toast is shown, and spawning stops because nothing posts message 1 again.
+            indexs = list_space2.size();
+            jilutimu = indexs + quyongdata.size();
             for (int i = 0; i < quyongdata.size(); i++) {
                 RabbitUseBean jysc = quyongdata.get(i);
                 list_space2.add(jysc);
             }
-            if (jilutimu > 0) {
+            if (quyongdata.size() > 0) {
                 createobject();
             } else {
                 context.showToast("题目少于答题数量,无法继续答题，请联系管理员");
@@ -194,7 +194,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
             TextView title_tvweizhi = view.findViewById(R.id.space_items_tvweizhi);
             TextView title_tvid = view.findViewById(R.id.space_items_tvid);
             // indexs is always below jilutimu here. That holds because jilutimu never exceeds the
-            // number of items list_space2 held when it was set.
+            // number of items list_space2 holds.
             title_et.setText(list_space2.get(indexs).getName());
             title_tv.setText(list_space2.get(indexs).isYesorno());
             title_tvinfo.setText(list_space2.get(indexs).getName());
@@ -530,12 +530,12 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                 for (int i = 0; i < ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.getChildCount(); i++) {
                     View child = ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.getChildAt(i);
                     TextView zhuhe = child.findViewById(R.id.space_items_tvinfo);
-                    if (zhuhe.getText().toString().equals(zuhe.substring(2, zuhe.length()))) {
+                    if (zhuhe.getText().toString().equals(dd[0].substring(2, dd[0].length()))) {
                         child.setOnTouchListener(null);
                     }
                 }
                 for (int i = 0; i < quyongdata.size(); i++) {
-                    if (quyongdata.get(i).getName().equals(zuhe)) {
+                    if (quyongdata.get(i).getName().equals(dd[0].substring(2, dd[0].length()))) {
                         quyongdata.remove(i);
                     }
                 }
