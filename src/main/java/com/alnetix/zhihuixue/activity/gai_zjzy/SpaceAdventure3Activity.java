@@ -47,6 +47,8 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
     Typeface type;
     int shengyu=20;
     int sum=0;
+    // The number of correct drops whose delayed steps have not finished yet.
+    int daiding=0;
     List<AnimatorSet> animatorSetList = new ArrayList<AnimatorSet>();
     MainGaiZjzyActivity context;
     @Override
@@ -141,21 +143,20 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
      * keep coming until statuss is set or the fragment is detached.
      */
     private void createobject() {
-        // Once every queued word has been shown, the cycle restarts. indexs returns to 0, jilutimu
-        // becomes the size of quyongdata, and quyongdata's entries are appended to list_space2.
-        // Because indexs counts from 0 again, the next cycle re-shows the first jilutimu entries
-        // of list_space2. If quyongdata is empty, a toast is shown and no further spawn is
-        // scheduled, so items stop coming.
+        // Once every queued word has been shown, the cycle restarts. quyongdata's entries are
+        // appended to list_space2, and the next cycle shows them, from the first appended entry
+        // on. If quyongdata is empty, a toast is shown and no further spawn is scheduled, so
+        // items stop coming.
         if (indexs>=jilutimu){
-            indexs = 0;
-            jilutimu=quyongdata.size();
+            indexs = list_space2.size();
+            jilutimu=indexs+quyongdata.size();
             for (int i = 0; i < quyongdata.size(); i++) {
                 RabbitUseBean temp =quyongdata.get(i);
                 list_space2.add(temp);
             }
-            // The recursive call cannot loop again: indexs is now 0 and jilutimu is positive, so
-            // it takes the spawn branch.
-            if (jilutimu>0){
+            // The recursive call cannot loop again: indexs is now below jilutimu, so it takes the
+            // spawn branch.
+            if (quyongdata.size()>0){
                 createobject();
             }else {
                 context.showToast("题目少于答题数量,无法继续答题，请联系管理员");
@@ -440,6 +441,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
             if (ishus<=0){
                 handler.removeCallbacks(this::run);
                 ((ActivityMspaceAdventure3Binding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(0));
+                daiding=0;
                 jinyong();
                 ((ActivityMspaceAdventure3Binding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText("0");
             }else {
@@ -457,9 +459,8 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
         ((ActivityMspaceAdventure3Binding) getBinding()).spaceDizuo.setVisibility(View.VISIBLE);
         // This is the step in pixels per correct answer: pole height divided by the 90% win count,
         // plus one. With a 450 px pole and game 20, (int)(20*0.9) is 18, so the step is 450/18+1 =
-        // 26 px. When game is 0 or 1 the divisor truncates to 0 and this integer division throws
-        // ArithmeticException.
-        int i = ((ActivityMspaceAdventure3Binding) getBinding()).spaceQigan.getHeight() / ((int) (tixing_word.get(0).getData().getSetting().getGame() * 0.9))+1;
+        // 26 px. When game is 0 or 1 the divisor would truncate to 0, so it is held at 1 or more.
+        int i = ((ActivityMspaceAdventure3Binding) getBinding()).spaceQigan.getHeight() / Math.max(1, (int) (tixing_word.get(0).getData().getSetting().getGame() * 0.9))+1;
         RelativeLayout.LayoutParams shenglongParams = (RelativeLayout.LayoutParams) ((ActivityMspaceAdventure3Binding) getBinding()).spaceQi.getLayoutParams();
         // The flag grows only while it is shorter than the pole, so the last step can push it past
         // the pole height by up to one step.
@@ -490,6 +491,10 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
      * against the 90% threshold.
      */
     private void jinyong() {
+        // The round ends only once, and only after every pending correct drop has been counted.
+        if (statuss||daiding>0){
+            return;
+        }
         // statuss is set first so a spawn message that runs afterwards does nothing.
         statuss=true;
         handler.removeCallbacks(runnable_daojishi);
@@ -607,7 +612,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                     }
                 }
                 for (int i = 0; i < quyongdata.size(); i++) {
-                    if (quyongdata.get(i).getName().equals(s)){
+                    if (quyongdata.get(i).getName().equals(parts[0].substring(2,parts[0].length()))){
                         quyongdata.remove(i);
                     }
                 }
@@ -632,6 +637,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                                 ((ActivityMspaceAdventure3Binding) getBinding()).spaceLlImgDao1.getLocationOnScreen(location);
                                 view.setX(location[0]+((ActivityMspaceAdventure3Binding) getBinding()).spaceLlImgDao1.getWidth()/2-view.getWidth()/2);
                                 view.setY(location[1]-view.getHeight()+65);
+                                daiding++;
                                 // Correct-drop timeline: the pulse starts at 300 ms, score and
                                 // audio follow at 500 ms, and the exit animation plus the
                                 // game-over check run at 1300 ms.
@@ -726,6 +732,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                                             public void onAnimationRepeat(Animator animation) {
                                             }
                                         });
+                                        daiding--;
                                         if (shengyu==0){
                                             jinyong();
                                         }
@@ -796,7 +803,8 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                                     }
                                 },100);
                                 // A wrong drop has no pending score update, so when moves run out
-                                // the round ends at once.
+                                // the round ends at once, or once an earlier correct drop pending
+                                // has been counted.
                                 if (shengyu==0){
                                     jinyong();
                                 }
@@ -817,6 +825,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                                 ((ActivityMspaceAdventure3Binding) getBinding()).spaceLlImgDao2.getLocationOnScreen(location);
                                 view.setX(location[0]+((ActivityMspaceAdventure3Binding) getBinding()).spaceLlImgDao2.getWidth()/2-view.getWidth()/2);
                                 view.setY(location[1]-view.getHeight()+65);
+                                daiding++;
                                 final ObjectAnimator animator=ObjectAnimator.ofFloat(view,"scaleX",1f,1.1f,1f);
                                 final ObjectAnimator animator2=ObjectAnimator.ofFloat(view,"scaleY",1f,1.1f,1f);
                                 final AnimatorSet set=new AnimatorSet();
@@ -896,6 +905,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                                             public void onAnimationRepeat(Animator animation) {
                                             }
                                         });
+                                        daiding--;
                                         if (shengyu==0){
                                             jinyong();
                                         }
@@ -981,6 +991,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                                 ((ActivityMspaceAdventure3Binding) getBinding()).spaceLlImgDao3.getLocationOnScreen(location);
                                 view.setX(location[0]+((ActivityMspaceAdventure3Binding) getBinding()).spaceLlImgDao3.getWidth()/2-view.getWidth()/2);
                                 view.setY(location[1]-view.getHeight()+65);
+                                daiding++;
                                 final ObjectAnimator animator=ObjectAnimator.ofFloat(view,"scaleX",1f,1.1f,1f);
                                 final ObjectAnimator animator2=ObjectAnimator.ofFloat(view,"scaleY",1f,1.1f,1f);
                                 final AnimatorSet set=new AnimatorSet();
@@ -1060,6 +1071,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                                             public void onAnimationRepeat(Animator animation) {
                                             }
                                         });
+                                        daiding--;
                                         if (shengyu==0){
                                             jinyong();
                                         }
