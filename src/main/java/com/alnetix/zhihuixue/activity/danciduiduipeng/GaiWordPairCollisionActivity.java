@@ -143,48 +143,14 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
             // The displayed timer text is the only countdown state, so each tick parses it back.
             // Text that is not an integer throws NumberFormatException.
             int time = Integer.parseInt(binding.gameItemTimeandbushu.gameItemJishi.getText().toString());
-            // The countdown ends only here, because this branch never re-posts the runnable. The
-            // win rule needs at least 60% correct: with zongshu 10, sum must reach 6. When zongshu
-            // is 0, any sum wins.
+            // The countdown ends only here, because this branch never re-posts the runnable.
+            // jinyong submits and shows the result, with its sound, once.
             if (time <= 0) {
                 handler.removeCallbacks(this::run);
                 binding.gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(0));
                 jinyong();
                 binding.wordpaircollisionPaizi.setEnabled(false);
                 binding.wordpaircollisionPaizi3.setEnabled(false);
-                // The win branch and the lose branch each show one panel and hide the other, so
-                // only one result is ever visible.
-                if (sum >= zongshu * 0.6) {
-                    // The dimmed overlay sits behind the result panel. Clearing its listener drops
-                    // any click handler set on it before.
-                    binding.wordpaircollisionZhezhao.setAlpha(0.5f);
-                    binding.wordpaircollisionZhezhao.setOnClickListener(null);
-                    binding.wordWin.wordWinMain.setVisibility(View.VISIBLE);
-                    binding.wordLose.wordpaircollisionLoseMain.setVisibility(View.GONE);
-                    binding.wordWin.wordTvCorrect.setText("correct: " + sum);
-                    context.yx_win();
-                    MUtils.winAnimator2(binding.wordpaircollisionZhezhao,
-                            binding.wordWin.wordWin,
-                            binding.wordWin.wordGuan,
-                            binding.wordWin.wordWinContext,
-                            binding.wordWin.wordContinuegame,
-                            binding.wordWin.wordShares,
-                            binding.wordWin.wordWinHt,
-                            binding.wordWin.wordWinGif);
-                } else {
-                    binding.wordpaircollisionZhezhao.setAlpha(0.5f);
-                    binding.wordpaircollisionZhezhao.setOnClickListener(null);
-                    binding.wordWin.wordWinMain.setVisibility(View.GONE);
-                    binding.wordLose.wordpaircollisionLoseMain.setVisibility(View.VISIBLE);
-                    binding.wordLose.wordpaircollisionLoseTvCorrect.setText("correct: " + sum);
-                    context.yx_lose();
-                    MUtils.loseAnimator2(binding.wordpaircollisionZhezhao,
-                            binding.wordLose.wordpaircollisionLoseGameover,
-                            binding.wordLose.wordpaircollisionLoseGuan,
-                            binding.wordLose.wordpaircollisionLoseContext,
-                            binding.wordLose.wordpaircollisionLoseContinuegame,
-                            binding.wordLose.wordpaircollisionLoseHt);
-                }
                 binding.gameItemTimeandbushu.gameItemJishi.setText("0");
             } else {
                 time--;
