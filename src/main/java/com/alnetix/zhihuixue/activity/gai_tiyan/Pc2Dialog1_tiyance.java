@@ -1467,4 +1467,9 @@ public class Pc2Dialog1_tiyance extends ZBaseActivity2 implements CancelAdapt {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        playSoundPoolShuiPao.release();
+    }
 }
