@@ -988,6 +988,8 @@ public class Study5VideoActivity extends StudyActivity {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
+                                activity.AVLoadingLayout.setVisibility(View.GONE);
+                                activity.AVLoadingIndicatorView.hide();
                             }
 
                             @Override
@@ -1248,6 +1250,10 @@ public class Study5VideoActivity extends StudyActivity {
             @Override
             public void onError(ErrorInfo errorInfo) {
                 disableAllClick = false;
+                // Failed analysis audio still moves on, as its completion would have.
+                if (isCuoTiMusic) {
+                    postNext();
+                }
             }
         });
         aliyunVodPlayer.setScaleMode(IPlayer.ScaleMode.SCALE_TO_FILL);
