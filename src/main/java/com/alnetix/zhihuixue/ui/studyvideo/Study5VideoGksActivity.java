@@ -1089,6 +1089,15 @@ public class Study5VideoGksActivity extends StudyActivity {
                 }
             }
         });
+        // Failed analysis audio still moves on, as its completion would have.
+        musicPlayer.setOnErrorListener(new IPlayer.OnErrorListener() {
+            @Override
+            public void onError(ErrorInfo errorInfo) {
+                if (isCuoTiMusic) {
+                    postNext();
+                }
+            }
+        });
         //设置缩放模式
         aliyunVodPlayer.setScaleMode(IPlayer.ScaleMode.SCALE_TO_FILL);
         activity.svLivePlayer.getHolder().addCallback(new SurfaceHolder.Callback() {
@@ -2111,7 +2120,9 @@ public class Study5VideoGksActivity extends StudyActivity {
 
     @Override
     protected void onDestroy() {
-        // The evaluator is destroyed first; both players are released after super.onDestroy.
+        // Pending posts such as a delayed postNext are dropped and the evaluator is destroyed
+        // first; both players are released after super.onDestroy.
+        handler.removeCallbacksAndMessages(null);
         if (eval != null) {
             eval.destroy();
         }
@@ -2432,10 +2443,11 @@ public class Study5VideoGksActivity extends StudyActivity {
      */
     public void stop() {
         // isEvalUp is set before stopping so that later volume callbacks also stop the evaluation.
+        boolean started = !isEvalUp;
         isEvalUp = true;
-        // The loading overlay appears only when there is text to evaluate. It is hidden again by
-        // getResultFromServer or by onError.
-        if(!StringUtils.isEmpty(mPutongBean.getVideoGameBean().getZjzyGameBean().get(playIndex).getTopicVideoGameBeans().get(dtIndex).getText())){
+        // The loading overlay appears only when an evaluation was started with text to evaluate.
+        // It is hidden again by getResultFromServer or by onError.
+        if(started && !StringUtils.isEmpty(mPutongBean.getVideoGameBean().getZjzyGameBean().get(playIndex).getTopicVideoGameBeans().get(dtIndex).getText())){
             disableAllClick = true;
             activity.AVLoadingIndicatorView.show();
             activity.AVLoadingLayout.setVisibility(View.VISIBLE);
