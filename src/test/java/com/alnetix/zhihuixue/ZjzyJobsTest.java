@@ -494,9 +494,13 @@ public class ZjzyJobsTest extends AppTest {
                 assertTrue(planets[i].getWidth() > 0 && xy[1] + planets[i].getHeight() <= screen.getHeight());
                 assertTrue(i == 0 || planets[i].getX() >= planets[i - 1].getX() + planets[i - 1].getWidth());
             }
-            dragToPlanet(course, words[g][0], planets[1]);
+            // The second game takes the right word first and the wrong one while the right one is still being counted.
+            boolean quick = g == 1;
+            dragToPlanet(course, words[g][quick ? 1 : 0], planets[1]);
             assertEquals("1", ((TextView) course.findViewById(R.id.game_item_bushu)).getText().toString());
-            dragToPlanet(course, words[g][1], planets[1]);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(quick ? 0 : 2000));
+            dragToPlanet(course, words[g][quick ? 0 : 1], planets[1]);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
             assertEquals("[{\"id\":102,\"answer\":\"" + words[g][1] + "\",\"score\":100}]", playedAnswer(course, n));
         }
     }
@@ -521,7 +525,6 @@ public class ZjzyJobsTest extends AppTest {
                             .setClipDescription(dragged.getDescription()).build());
                     planet.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP)
                             .setX(planet.getWidth() / 2f).setY(planet.getHeight() / 2f).setClipData(dragged).build());
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
                     return;
                 }
             }
