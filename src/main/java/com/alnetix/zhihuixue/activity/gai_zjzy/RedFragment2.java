@@ -393,6 +393,8 @@ public class RedFragment2 extends ZBaseActivity {
         buttomScaleAnim02.setDuration(700);
         buttomScaleAnim02.setRepeatCount(1);//设置动画重复次数
         buttomScaleAnim02.setRepeatMode(ObjectAnimator.REVERSE);//循环模式
+        ObjectAnimator buttomScaleAnim02b = buttomScaleAnim02.clone();
+        ObjectAnimator buttomScaleAnim02c = buttomScaleAnim02.clone();
 
 
         ObjectAnimator buttomScaleAnim3 = ObjectAnimator.ofFloat(ivCountDown,
@@ -508,8 +510,8 @@ public class RedFragment2 extends ZBaseActivity {
         animatorSet.setStartDelay(200);
         animatorSet.play(buttomScaleAnim1).before(buttomScaleAnim);
         animatorSet.play(buttomScaleAnim).with(buttomScaleAnim02).before(buttomScaleAnim3);
-        animatorSet.play(buttomScaleAnim3).with(buttomScaleAnim02).before(buttomScaleAnim04);
-        animatorSet.play(buttomScaleAnim04).with(buttomScaleAnim02).before(buttomScaleAnim05);
+        animatorSet.play(buttomScaleAnim3).with(buttomScaleAnim02b).before(buttomScaleAnim04);
+        animatorSet.play(buttomScaleAnim04).with(buttomScaleAnim02c).before(buttomScaleAnim05);
         animatorSet.play(buttomScaleAnim05).with(imageBellyAnimator).with(imageBellyAnimator1)
                    .with(potCloseAnim).with(pot1BackgroundAnim)
                    .with(pot1ForegroundAnim).with(pot1BeamAnim)
