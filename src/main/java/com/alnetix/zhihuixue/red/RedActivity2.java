@@ -194,6 +194,9 @@ public class RedActivity2 extends ZBaseActivity {
         aContinue = jsonObject.getContinue_();
         share = jsonObject.getShare();
 
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
         mediaPlayer = MediaPlayer.create(this, R.raw.bgm);
         mediaPlayer.setLooping(true);
         mediaPlayer.start();
@@ -458,6 +461,8 @@ public class RedActivity2 extends ZBaseActivity {
         countdownTransAlpha3.setDuration(700);
         countdownTransAlpha3.setRepeatCount(1);
         countdownTransAlpha3.setRepeatMode(ValueAnimator.REVERSE);
+        ObjectAnimator countdownTransAlpha2 = countdownTransAlpha3.clone();
+        ObjectAnimator countdownTransAlpha1 = countdownTransAlpha3.clone();
 
         //2
         ObjectAnimator countdownTrans2 = ObjectAnimator.ofFloat(ivCountDown, View.SCALE_X, View.SCALE_Y, enlargePath);
@@ -559,9 +564,9 @@ public class RedActivity2 extends ZBaseActivity {
         potAnimator
                 .play(countdownTrans3).with(countdownTransAlpha3).before(countdownTrans2);
         potAnimator
-                .play(countdownTrans2).with(countdownTransAlpha3).before(countdownTrans1);
+                .play(countdownTrans2).with(countdownTransAlpha2).before(countdownTrans1);
         potAnimator
-                .play(countdownTrans1).with(countdownTransAlpha3).before(countdownTrans0);
+                .play(countdownTrans1).with(countdownTransAlpha1).before(countdownTrans0);
         potAnimator
                 .play(countdownTrans0).with(robotStartAlpha).with(letsRobAlpha).with(potCloseAlpha)
                 .with(pot1BackgroundAlpha).with(pot1ForegroundAlpha).with(pot1BeamAlpha)
