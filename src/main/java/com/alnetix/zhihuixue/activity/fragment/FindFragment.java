@@ -82,13 +82,13 @@ public class FindFragment extends Fragment {
         // below.
         context = (MainActivity) getActivity();
         int aidaori = App.getKv().decodeInt("aidaori", 0);
-        // Only the exact value 1 applies the filter. Saturation 1 leaves colours unchanged. The
+        // Only the exact value 1 applies the filter. Saturation 0 renders grayscale. The
         // paint goes on the host's whole decor view, so it covers all of MainActivity, not just
         // this fragment.
         if (aidaori==1){
             Paint paint = new Paint();
             ColorMatrix colorMatrix = new ColorMatrix();
-            colorMatrix.setSaturation(1f);
+            colorMatrix.setSaturation(0f);
             //色彩矩阵过滤器
             ColorMatrixColorFilter colorMatrixColorFilter = new ColorMatrixColorFilter(colorMatrix);
             paint.setColorFilter(colorMatrixColorFilter);
