@@ -266,12 +266,12 @@ public class MineFragment extends Fragment {
         context = (MainActivity) getActivity();
         ButterKnife.bind(this, view);
 
-        // A saturation of 1 is the identity color matrix, so colors stay unchanged. Still, the
-        // whole window is drawn through a hardware layer with this paint while the flag is 1.
+        // A saturation of 0 renders grayscale: the whole window is drawn through a hardware
+        // layer with this paint while the flag is 1.
         if (App.getKv().decodeInt("aidaori", 0) == 1) {
             Paint paint = new Paint();
             ColorMatrix cm = new ColorMatrix();
-            cm.setSaturation(1f);
+            cm.setSaturation(0f);
             paint.setColorFilter(new ColorMatrixColorFilter(cm));
             context.getWindow().getDecorView().setLayerType(View.LAYER_TYPE_HARDWARE, paint);
         }
