@@ -2982,6 +2982,9 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
         everyday_moban_view.setVisibility(View.VISIBLE);
 
         //设置透明度，三个参数依次表示view,属性名，透明度的区间
+        if (objectAnimator_a != null) {
+            objectAnimator_a.cancel();
+        }
         objectAnimator_a = ObjectAnimator.ofFloat(everyday_moban_view, "Alpha", new float[]{1.0F, 0.0F, 1.0F});
         objectAnimator_a.setInterpolator(new LinearInterpolator());
         objectAnimator_a.setRepeatCount(-1);//设置重复次数
