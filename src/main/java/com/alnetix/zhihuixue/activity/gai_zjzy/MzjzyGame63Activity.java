@@ -310,6 +310,9 @@ public class MzjzyGame63Activity extends BaseFragment<ActivityMzjzyGame63Binding
         mzjzj_game63_v1.setVisibility(View.VISIBLE);
         // The cursor blinks from opaque to clear and back over one second, repeating until
         // cancelled.
+        if (objectAnimator_a != null) {
+            objectAnimator_a.cancel();
+        }
         objectAnimator_a = ObjectAnimator.ofFloat(mzjzj_game63_v1, "Alpha", 1f, 0f,1f);
         objectAnimator_a.setInterpolator(new LinearInterpolator());
         objectAnimator_a.setRepeatCount(-1);
