@@ -285,6 +285,9 @@ public class MtyGame63Activity extends BaseFragment<ActivityMzjzyGame63Binding> 
         mzjzj_game63_v1.setVisibility(View.VISIBLE);
 
         // Blinks the caret by fading alpha 1 to 0 to 1 every 1000 ms, repeating until cancelled.
+        if (objectAnimator_a != null) {
+            objectAnimator_a.cancel();
+        }
         objectAnimator_a = ObjectAnimator.ofFloat(mzjzj_game63_v1, "Alpha",
                 1, 0, 1);
         objectAnimator_a.setInterpolator(new LinearInterpolator());
