@@ -68,7 +68,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import com.alnetix.zhihuixue.activity.everyday.bean.TopicDTO;
 import java.io.IOException;
@@ -2840,7 +2839,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
         } else {
             if (ContextCompat.checkSelfPermission(everyNewActivity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 // Request code 1 must match the case in onRequestPermissionsResult.
-                ActivityCompat.requestPermissions(everyNewActivity,
+                requestPermissions(
                         new String[]{Manifest.permission.RECORD_AUDIO},
                         1);
             }
