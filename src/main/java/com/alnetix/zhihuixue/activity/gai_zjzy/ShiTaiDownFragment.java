@@ -166,7 +166,7 @@ public class ShiTaiDownFragment extends BaseFragment<ActivityDownWzlBinding> {
                 getSDCardRWPermission();
             } else {
                 App.getKv().encode("PERMISSION", 1);
-                ActivityCompat.requestPermissions(mainGaiZjzyActivity, PERMS, PERMISSION_STORAGE_CODE);
+                requestPermissions(PERMS, PERMISSION_STORAGE_CODE);
             }
             return false;
         }
