@@ -845,4 +845,19 @@ public class CourseJobsTest extends AppTest {
         assertTrue(StandInServer.calls("grammar2/tolearn").isEmpty());
         assertNull(shadowOf(AppRunner.app()).getNextStartedActivity());
     }
+
+    /** The tense tile tapped again within MUtils.isFastClick's second hides its loading, and the study tiles still open. */
+    @Test
+    public void tenseTileTappedAgainTooSoonStaysUsable() throws Exception {
+        Activity main = studyTab("13800000239");
+        View loading = main.findViewById(R.id.AVLoadingLayout);
+        pause();
+        AppRunner.click(main.findViewById(R.id.m_xuexi_stlb));
+        AppRunner.follow(10000).onBackPressed();
+        AppRunner.click(main.findViewById(R.id.m_xuexi_stlb));
+        assertEquals(View.GONE, loading.getVisibility());
+        pause();
+        AppRunner.click(main.findViewById(R.id.m_xuexi_stlb));
+        assertNotNull(AppRunner.follow(10000));
+    }
 }
