@@ -169,6 +169,8 @@ public class HomeJobsTest extends AppTest {
         MyShareActivity share = (MyShareActivity) AppRunner.follow(3000);
         String reportId = share.getIntent().getStringExtra("report_id");
         assertTrue(Integer.parseInt(reportId) > 0);
+        // A ZJZY report is shared under its own page (report_zjzy), not the speaking one.
+        assertEquals("直记直译", App.getKv().decodeString("study_leixing", ""));
         AppRunner.click(share.findViewById(R.id.tv_wv));
         assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("share/share_report").isEmpty() && share.isFinishing(), 10000));
         assertEquals(userId, StandInServer.calls("share/share_report").get(0).params.get("user_id"));
