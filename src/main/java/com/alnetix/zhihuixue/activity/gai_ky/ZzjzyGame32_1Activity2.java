@@ -16,6 +16,8 @@ import com.alnetix.zhihuixue.utils.mutils.MUtils;
 import com.xuexiang.xpage.annotation.Page;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import pl.droidsonroids.gif.GifDrawable;
 
@@ -36,6 +38,8 @@ public class ZzjzyGame32_1Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
      */
     CountDownTimer countDownTimer, countDownTimer2, countDownTimer3, countDownTimer4, countDownTimer5, countDownTimer6,
             countDownTimer7, countDownTimer8, countDownTimer9, countDownTimer10, countDownTimer11, countDownTimer12;
+    // 所有尚未结束的选项隐藏计时器
+    private final List<CountDownTimer> hideTimers = new ArrayList<>();
 
     GifDrawable gif_xx_texiao1, gif_xx_texiao2, gif_xx_texiao3, gif_xx_texiao4, gif_xx_texiao5;
     String[] name;
@@ -139,6 +143,13 @@ public class ZzjzyGame32_1Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
             binding.mgame321Timu55.getLocationOnScreen(yuanweizhi5);
         }
 
+    }
+
+    private void cancelHideTimers() {
+        for (CountDownTimer timer : hideTimers) {
+            timer.cancel();
+        }
+        hideTimers.clear();
     }
 
     /**
@@ -292,6 +303,7 @@ public class ZzjzyGame32_1Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
 
                         //延时1秒
                         fuweizhi = 0;
@@ -364,8 +376,8 @@ public class ZzjzyGame32_1Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
 
                         weiyinumber++;
                         // countDownTimer11 is reassigned on every tap, so it holds only the latest
-                        // tile's pending hide. Timers started by earlier taps still run to their
-                        // onFinish.
+                        // tile's pending hide. hideTimers keeps the timers of earlier taps too, so
+                        // the fuwei handler and onDestroyView cancel them all.
                         countDownTimer11 = new CountDownTimer(500, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
@@ -380,6 +392,7 @@ public class ZzjzyGame32_1Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
 
                         //延时1秒
                         fuweizhi = 0;
@@ -461,6 +474,7 @@ public class ZzjzyGame32_1Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
 
                         //延时1秒
                         fuweizhi = 0;
@@ -539,6 +553,7 @@ public class ZzjzyGame32_1Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
 
                         //延时1秒
                         fuweizhi = 0;
@@ -619,6 +634,7 @@ public class ZzjzyGame32_1Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
 
                         //延时1秒
                         fuweizhi = 0;
@@ -737,6 +753,7 @@ public class ZzjzyGame32_1Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                 if (countDownTimer11 != null) {
                     countDownTimer11.cancel();
                 }
+                cancelHideTimers();
                 if (countDownTimer12 != null) {
                     countDownTimer12.cancel();
                 }
@@ -939,6 +956,7 @@ public class ZzjzyGame32_1Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
             countDownTimer11.cancel();
             countDownTimer11 = null;
         }
+        cancelHideTimers();
         if (countDownTimer12 != null) {
             countDownTimer12.cancel();
             countDownTimer12 = null;
