@@ -15,6 +15,8 @@ import com.alnetix.zhihuixue.utils.mutils.MUtils;
 import com.xuexiang.xpage.annotation.Page;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import pl.droidsonroids.gif.GifDrawable;
 
@@ -45,6 +47,8 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
     CountDownTimer countDownTimer10;
     CountDownTimer countDownTimer11;
     CountDownTimer countDownTimer12;
+    // 所有尚未结束的选项隐藏计时器
+    private final List<CountDownTimer> hideTimers = new ArrayList<>();
 
     /**
      * Reset pauses and cancels these animators when they are non-null. The word flights started in
@@ -172,6 +176,14 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
 
 
     }
+
+    private void cancelHideTimers() {
+        for (CountDownTimer timer : hideTimers) {
+            timer.cancel();
+        }
+        hideTimers.clear();
+    }
+
     /**
      * Puts the m_putong_32_2left_lan background on slot indexa (1–5). Any other value changes
      * nothing.
@@ -325,6 +337,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
                         // Cleared on every tap, and set again one second after the last tap.
                         fuweizhi = 0;
                         // Cancelling the previous timer makes the one-second wait restart from the
@@ -408,6 +421,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
                         fuweizhi = 0;
                         if(countDownTimer12!= null){
                             countDownTimer12.cancel();
@@ -484,6 +498,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
                         fuweizhi = 0;
                         if(countDownTimer12!= null){
                             countDownTimer12.cancel();
@@ -560,6 +575,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
                         fuweizhi = 0;
                         if(countDownTimer12!= null){
                             countDownTimer12.cancel();
@@ -635,6 +651,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
                         fuweizhi = 0;
                         if(countDownTimer12!= null){
                             countDownTimer12.cancel();
@@ -755,6 +772,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                 if(countDownTimer11!= null){
                     countDownTimer11.cancel();
                 }
+                cancelHideTimers();
                 if(countDownTimer12!= null){
                     countDownTimer12.cancel();
                 }
@@ -949,6 +967,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
             countDownTimer11.cancel();
             countDownTimer11= null;
         }
+        cancelHideTimers();
         if(countDownTimer12!= null){
             countDownTimer12.cancel();
             countDownTimer12= null;
