@@ -14,6 +14,8 @@ import com.alnetix.zhihuixue.utils.mutils.MUtils;
 import com.xuexiang.xpage.annotation.Page;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import pl.droidsonroids.gif.GifDrawable;
 
@@ -28,10 +30,13 @@ public class MtyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bindin
      * countDownTimer, 3, 5, 7 and 9 hold the 500 ms delay before slot 1 to 5 is filled. Timers 2,
      * 4, 6, 8 and 10 hide that slot's effect view when its GIF ends. Timer 11 hides the tile just
      * tapped, and 12 drives fuweizhi. Each field keeps only the latest timer assigned to it, so
-     * cancel() reaches only that one.
+     * cancel() reaches only that one; hideTimers also keeps every timer 11, so the reset cancels
+     * them all.
      */
     CountDownTimer countDownTimer, countDownTimer2, countDownTimer3, countDownTimer4, countDownTimer5, countDownTimer6,
             countDownTimer7, countDownTimer8, countDownTimer9, countDownTimer10, countDownTimer11, countDownTimer12;
+    // 所有尚未结束的选项隐藏计时器
+    private final List<CountDownTimer> hideTimers = new ArrayList<>();
     /**
      * Screen positions of mgame321Timu11 to mgame321Timu55, filled lazily by getweizhi(); {0, 0}
      * means not yet read. Each one is the start point of the matching tile's flight.
@@ -129,6 +134,13 @@ public class MtyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bindin
         if (yuanweizhi5[0] == 0) {
             binding.mgame321Timu55.getLocationOnScreen(yuanweizhi5);
         }
+    }
+
+    private void cancelHideTimers() {
+        for (CountDownTimer timer : hideTimers) {
+            timer.cancel();
+        }
+        hideTimers.clear();
     }
 
     /**
@@ -287,6 +299,7 @@ public class MtyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bindin
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
 
                         // The previous timer is cancelled before a new one starts, so the 1000 ms
                         // wait restarts on every tap. fuweizhi therefore turns 1 only after a full
@@ -368,6 +381,7 @@ public class MtyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bindin
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
 
                         fuweizhi = 0;
                         if (countDownTimer12 != null) {
@@ -444,6 +458,7 @@ public class MtyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bindin
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
 
                         fuweizhi = 0;
                         if (countDownTimer12 != null) {
@@ -520,6 +535,7 @@ public class MtyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bindin
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
 
                         fuweizhi = 0;
                         if (countDownTimer12 != null) {
@@ -597,6 +613,7 @@ public class MtyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bindin
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
 
                         fuweizhi = 0;
                         if (countDownTimer12 != null) {
@@ -670,6 +687,7 @@ public class MtyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bindin
                 if (countDownTimer9 != null) countDownTimer9.cancel();
                 if (countDownTimer10 != null) countDownTimer10.cancel();
                 if (countDownTimer11 != null) countDownTimer11.cancel();
+                cancelHideTimers();
                 if (countDownTimer12 != null) countDownTimer12.cancel();
                 isClick1 = true;
                 isClick2 = true;
