@@ -16,6 +16,8 @@ import com.xuexiang.xpage.core.PageOption;
 import com.xuexiang.xpage.enums.CoreAnim;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import pl.droidsonroids.gif.GifDrawable;
 
@@ -34,6 +36,8 @@ public class MzjzyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bind
      */
     CountDownTimer countDownTimer, countDownTimer2, countDownTimer3, countDownTimer4, countDownTimer5, countDownTimer6,
             countDownTimer7, countDownTimer8, countDownTimer9, countDownTimer10, countDownTimer11, countDownTimer12;
+    // 所有尚未结束的选项隐藏计时器
+    private final List<CountDownTimer> hideTimers = new ArrayList<>();
 
     /**
      * The x and y movers for words 1 to 5, indexed by word rather than by target box. Each is
@@ -121,6 +125,13 @@ public class MzjzyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bind
         if (yuanweizhi5[0] == 0) {
             binding.mgame321Timu55.getLocationOnScreen(yuanweizhi5); // 题目原来位置
         }
+    }
+
+    private void cancelHideTimers() {
+        for (CountDownTimer timer : hideTimers) {
+            timer.cancel();
+        }
+        hideTimers.clear();
     }
 
     /**
@@ -316,6 +327,7 @@ public class MzjzyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bind
                         }
                     };
                     countDownTimer11.start();
+                    hideTimers.add(countDownTimer11);
 
                     // fuweizhi reads 0 during the second after the latest tap and 1 after that.
                     // The previous countdown is cancelled first, so the second is always measured
@@ -422,6 +434,7 @@ public class MzjzyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bind
                         }
                     };
                     countDownTimer11.start();
+                    hideTimers.add(countDownTimer11);
 
                     fuweizhi=0;
 
@@ -522,6 +535,7 @@ public class MzjzyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bind
                         }
                     };
                     countDownTimer11.start();
+                    hideTimers.add(countDownTimer11);
 
                     fuweizhi=0;
 
@@ -621,6 +635,7 @@ public class MzjzyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bind
                         }
                     };
                     countDownTimer11.start();
+                    hideTimers.add(countDownTimer11);
 
                     fuweizhi=0;
 
@@ -722,6 +737,7 @@ public class MzjzyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bind
                         }
                     };
                     countDownTimer11.start();
+                    hideTimers.add(countDownTimer11);
 
                     fuweizhi=0;
 
@@ -840,6 +856,7 @@ public class MzjzyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bind
                 if (countDownTimer11 != null) {
                     countDownTimer11.cancel();
                 }
+                cancelHideTimers();
                 if (countDownTimer12 != null) {
                     countDownTimer12.cancel();
                 }
