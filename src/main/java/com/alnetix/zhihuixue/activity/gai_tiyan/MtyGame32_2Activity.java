@@ -14,6 +14,8 @@ import com.alnetix.zhihuixue.utils.mutils.MUtils;
 import com.xuexiang.xpage.annotation.Page;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import pl.droidsonroids.gif.GifDrawable;
 
@@ -41,6 +43,8 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
     CountDownTimer countDownTimer, countDownTimer2, countDownTimer3, countDownTimer4,
             countDownTimer5, countDownTimer6, countDownTimer7, countDownTimer8, countDownTimer9,
             countDownTimer10, countDownTimer11, countDownTimer12;
+    // 所有尚未结束的选项隐藏计时器
+    private final List<CountDownTimer> hideTimers = new ArrayList<>();
     GifDrawable gif_xx_texiao1, gif_xx_texiao2, gif_xx_texiao3, gif_xx_texiao4, gif_xx_texiao5;
     private AnimatorSet animatorSet1, animatorSet2, animatorSet3, animatorSet4, animatorSet5;
 
@@ -84,8 +88,8 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
 
     //记录各按钮的原始屏幕位置（只记录一次）
     private void getweizhi() {
-        // A zero x means "not recorded yet", so each array is filled once and kept for the reset
-        // button. A tile whose on-screen x really is 0 would be measured again on every call.
+        // A zero x means "not recorded yet", so each array is filled once and kept for the later
+        // flights. A tile whose on-screen x really is 0 would be measured again on every call.
         if (yuanweizhi1[0] == 0) {
             binding.mgame321Timu11.getLocationOnScreen( yuanweizhi1 );
         }
@@ -101,6 +105,13 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
         if (yuanweizhi5[0] == 0) {
             binding.mgame321Timu55.getLocationOnScreen( yuanweizhi5 );
         }
+    }
+
+    private void cancelHideTimers() {
+        for (CountDownTimer timer : hideTimers) {
+            timer.cancel();
+        }
+        hideTimers.clear();
     }
 
     /**
@@ -259,6 +270,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
                         // fuweizhi stays 0 while picks are still coming in, and countDownTimer12
                         // sets it to 1 after 1 s of quiet.
                         fuweizhi = 0;
@@ -344,6 +356,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
                         fuweizhi = 0;
                         if (countDownTimer12 != null) {
                             countDownTimer12.cancel();
@@ -422,6 +435,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
                         fuweizhi = 0;
                         if (countDownTimer12 != null) {
                             countDownTimer12.cancel();
@@ -500,6 +514,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
                         fuweizhi = 0;
                         if (countDownTimer12 != null) {
                             countDownTimer12.cancel();
@@ -578,6 +593,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
                         fuweizhi = 0;
                         if (countDownTimer12 != null) {
                             countDownTimer12.cancel();
@@ -691,6 +707,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                 if (countDownTimer11 != null) {
                     countDownTimer11.cancel();
                 }
+                cancelHideTimers();
                 if (countDownTimer12 != null) {
                     countDownTimer12.cancel();
                 }
@@ -730,14 +747,14 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                     binding.mgame321Timu3.setVisibility( View.VISIBLE );
                     binding.mgame321Timu4.setVisibility( View.VISIBLE );
                     //按钮复位
-                    binding.mgame321Timu1.setX( yuanweizhi1[0] );
-                    binding.mgame321Timu1.setY( yuanweizhi1[1] );
-                    binding.mgame321Timu2.setX( yuanweizhi2[0] );
-                    binding.mgame321Timu2.setY( yuanweizhi2[1] );
-                    binding.mgame321Timu3.setX( yuanweizhi3[0] );
-                    binding.mgame321Timu3.setY( yuanweizhi3[1] );
-                    binding.mgame321Timu4.setX( yuanweizhi4[0] );
-                    binding.mgame321Timu4.setY( yuanweizhi4[1] );
+                    binding.mgame321Timu1.setTranslationX( 0 );
+                    binding.mgame321Timu1.setTranslationY( 0 );
+                    binding.mgame321Timu2.setTranslationX( 0 );
+                    binding.mgame321Timu2.setTranslationY( 0 );
+                    binding.mgame321Timu3.setTranslationX( 0 );
+                    binding.mgame321Timu3.setTranslationY( 0 );
+                    binding.mgame321Timu4.setTranslationX( 0 );
+                    binding.mgame321Timu4.setTranslationY( 0 );
                     //动图不显示
                     binding.mgame321Texiao1.setVisibility( View.INVISIBLE );
                     binding.mgame321Texiao2.setVisibility( View.INVISIBLE );
@@ -752,8 +769,8 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                         //显示按钮
                         binding.mgame321Timu5.setVisibility( View.VISIBLE );
                         //按钮复位
-                        binding.mgame321Timu5.setX( yuanweizhi5[0] );
-                        binding.mgame321Timu5.setY( yuanweizhi5[1] );
+                        binding.mgame321Timu5.setTranslationX( 0 );
+                        binding.mgame321Timu5.setTranslationY( 0 );
                         //动图不显示
                         binding.mgame321Texiao5.setVisibility( View.INVISIBLE );
                     } else if (name.length == 4) {
@@ -883,6 +900,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
             countDownTimer11.cancel();
             countDownTimer11 = null;
         }
+        cancelHideTimers();
         if (countDownTimer12 != null) {
             countDownTimer12.cancel();
             countDownTimer12 = null;
