@@ -189,9 +189,9 @@ public class ZzjzyGame31_1Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
         getBinding().commonPutongTopFuwei.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Reset only acts when isdianji is true. Unselecting any option sets it false even
-                // if other options stay selected, and reset then does nothing.
-                if (isdianji) {
+                // Reset acts when isdianji is true or an option is still selected. Unselecting any
+                // option sets isdianji false even if other options stay selected.
+                if (isdianji || zhi1 == 1 || zhi2 == 1 || zhi3 == 1 || zhi4 == 1) {
                     myinfos = "";
                     isdianji = false;
                     binding.mgame311Info1Rl.setBackground(getResources().getDrawable(R.drawable.m_linearlayout_dcddp_white));
