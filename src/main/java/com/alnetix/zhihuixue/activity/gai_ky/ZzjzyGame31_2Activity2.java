@@ -152,9 +152,9 @@ public class ZzjzyGame31_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
             @Override
             public void onClick(View view) {
                 // isClicked reflects only the most recent tap, not whether any option is still
-                // selected. After selecting 1 and 2 and then deselecting 2, it is false and this
-                // reset does nothing.
-                if (isClicked) {
+                // selected. After selecting 1 and 2 and then deselecting 2, it is false, so the
+                // option flags are checked as well.
+                if (isClicked || selected1 == 1 || selected2 == 1 || selected3 == 1 || selected4 == 1) {
                     // Clearing myinfos lets the next submit rebuild the answer from scratch.
                     myinfos = "";
                     isClicked = false;
