@@ -176,7 +176,7 @@ public class ZzjzyGame31_3Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
             @Override
             public void onClick(View v) {
                 // Reset clears all four choices, their backgrounds and the accumulated answer.
-                if (isClicked) {
+                if (isClicked || choice1 == 1 || choice2 == 1 || choice3 == 1 || choice4 == 1) {
                     myAnswer = "";
                     isClicked = false;
                     binding.mgame311Info1Rl.setBackground(getResources().getDrawable(R.drawable.m_linearlayout_dcddp_white));
