@@ -130,7 +130,7 @@ public class MtyGame31_1Activity extends BaseFragment<ActivityMzjzyGame311Bindin
             public void onClick(View v) {
                 // Clears the answer, every highlight and every option flag together, so the submit
                 // step sees no stale selection.
-                if (isdianji == true) {
+                if (isdianji == true || zhi1 == 1 || zhi2 == 1 || zhi3 == 1 || zhi4 == 1) {
                     myinfos = "";
                     isdianji = false;
                     binding.mgame311Info1Rl.setBackground(getResources().getDrawable(R.drawable.m_linearlayout_dcddp_white));
@@ -255,7 +255,7 @@ public class MtyGame31_1Activity extends BaseFragment<ActivityMzjzyGame311Bindin
     }
     /**
      * Holds only the result of the latest toggle, not whether any option is still selected. The
-     * reset button checks it before clearing.
+     * reset button checks it and the option flags before clearing.
      */
     boolean isdianji = false;
     /**
