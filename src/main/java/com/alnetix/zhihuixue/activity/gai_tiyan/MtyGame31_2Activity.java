@@ -66,7 +66,7 @@ public class MtyGame31_2Activity extends BaseFragment<ActivityMzjzyGame312Bindin
     String myinfos="";
     /**
      * isdianji holds the result of the most recent toggle, not whether any option is still
-     * selected. Reset acts only while it is true.
+     * selected. Reset acts while it is true or an option is still selected.
      */
     boolean isdianji=false;
     int zhi1=0;
@@ -163,7 +163,7 @@ public class MtyGame31_2Activity extends BaseFragment<ActivityMzjzyGame312Bindin
             public void onClick(View v) {
                 // Reset clears the joined answer, all four highlights and all four zhi flags
                 // together, so the flags and backgrounds stay in step.
-                if (isdianji){
+                if (isdianji || zhi1==1 || zhi2==1 || zhi3==1 || zhi4==1){
                     myinfos="";
                     isdianji=false;
                     binding.mgame311Info1Rl.setBackground(getResources().getDrawable(R.drawable.m_linearlayout_dcddp_white));
