@@ -172,9 +172,9 @@ public class MzjzyGame31_1Activity extends BaseFragment<ActivityMzjzyGame311Bind
             @Override
             public void onClick(View view) {
 
-                // Reset acts only when isdianji is true. isdianji follows the most recent option
-                // toggle, not whether any option is still selected.
-                if (isdianji){
+                // Reset acts when isdianji is true or an option is still selected. isdianji
+                // follows the most recent option toggle, not whether any option is still selected.
+                if (isdianji || zhi1 == 1 || zhi2 == 1 || zhi3 == 1 || zhi4 == 1){
 
                     myinfos = "";
 
