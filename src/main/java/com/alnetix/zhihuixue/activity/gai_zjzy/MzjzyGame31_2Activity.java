@@ -150,9 +150,9 @@ public class MzjzyGame31_2Activity extends BaseFragment<ActivityMzjzyGame312Bind
         getBinding().commonPutongTopFuwei.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reset only acts when the most recent option tap was a selection. isdianji
-                // follows the last toggle, not whether any option is still selected.
-                if (isdianji){
+                // Reset acts when the most recent option tap was a selection or an option is still
+                // selected. isdianji follows the last toggle, not whether any option is selected.
+                if (isdianji || zhi1==1 || zhi2==1 || zhi3==1 || zhi4==1){
                     // Clearing myinfos here, with the flags, keeps an earlier partial answer out
                     // of the next submit.
                     myinfos="";
