@@ -169,8 +169,8 @@ public class MzjzyGame31_3Activity extends BaseFragment<ActivityMzjzyGame313Bind
             @Override
             public void onClick(View view) {
                 // Reset clears the built answer, all four selection flags and all backgrounds, but
-                // only when isdianji is set.
-                if (isdianji) {
+                // only when isdianji is set or an option is still selected.
+                if (isdianji || zhi1 == 1 || zhi2 == 1 || zhi3 == 1 || zhi4 == 1) {
                     myinfos = "";
                     isdianji = false;
                     binding.mgame311Info1Rl.setBackground(getResources().getDrawable(R.drawable.m_linearlayout_dcddp_white));
