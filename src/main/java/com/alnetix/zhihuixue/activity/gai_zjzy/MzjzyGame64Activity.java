@@ -80,6 +80,7 @@ public class MzjzyGame64Activity extends BaseFragment<ActivityMzjzyGame64Binding
         binding.commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mPutongBean == null) return;
                 String audio = mPutongBean.getTopic().get(jumpNum).getAudio();
                 mainGaiZjzyActivity.local_MediaPlayer(audio);
             }
@@ -108,7 +109,7 @@ public class MzjzyGame64Activity extends BaseFragment<ActivityMzjzyGame64Binding
                     String answer = binding.m64Infos.getText().toString();
                     binding.commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
                     //结果判断
-                    if (mPutongBean.getTopic().get(jumpNum).getCorrect() != null
+                    if (mPutongBean != null && mPutongBean.getTopic().get(jumpNum).getCorrect() != null
                             && mPutongBean.getTopic().get(jumpNum).getCorrect().equals(answer)) {// 正确
                         mainGaiZjzyActivity.animator_duicuo(0);
                         mainGaiZjzyActivity.setAnswer(answer);
@@ -205,8 +206,8 @@ public class MzjzyGame64Activity extends BaseFragment<ActivityMzjzyGame64Binding
                         //在按键上方显示按键提示
                         binding.jianpanTextview.setAlpha(1f);
                         // With the key at x=100, key width 80 and bubble width 121, this gives 100
-                        // + 60 - 40 = 120, because the bubble's half-width uses integer division.
-                        binding.jianpanTextview.setX(x + binding.jianpanTextview.getWidth() / 2 - (width / 2)); // X
+                        // + 40 - 60 = 80, because the bubble's half-width uses integer division.
+                        binding.jianpanTextview.setX(x + (width / 2) - binding.jianpanTextview.getWidth() / 2); // X
                         // Puts the bubble's bottom edge at the key's top. A key top of 500 and a
                         // bubble height of 90 give Y 410.
                         binding.jianpanTextview.setY(y - binding.jianpanTextview.getHeight()); // 初始Y坐标
