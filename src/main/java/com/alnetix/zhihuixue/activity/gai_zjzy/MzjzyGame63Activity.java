@@ -333,7 +333,7 @@ public class MzjzyGame63Activity extends BaseFragment<ActivityMzjzyGame63Binding
                         int yOnScreen2 = location[1];
                         Log.e("按键", "onTouch: ===" +  xOnScreen2+"**"+yOnScreen2);
                         binding.jianpanTextview.setAlpha(1f);
-                        binding.jianpanTextview.setX(xOnScreen2+binding.jianpanTextview.getWidth()/2 - buttonWidth/2.0f);
+                        binding.jianpanTextview.setX(xOnScreen2+buttonWidth/2.0f - binding.jianpanTextview.getWidth()/2);
                         // Places the key preview directly above the pressed button, using the
                         // button's screen position minus the preview's height.
                         binding.jianpanTextview.setY(yOnScreen2 - binding.jianpanTextview.getHeight());
