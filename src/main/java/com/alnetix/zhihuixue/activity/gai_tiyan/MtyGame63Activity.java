@@ -316,7 +316,7 @@ public class MtyGame63Activity extends BaseFragment<ActivityMzjzyGame63Binding> 
                         int y = arr[1];
                         Log.e("按键", "onTouch: ===" + x + "**" + y);
                         binding.jianpanTextview.setAlpha(1);
-                        binding.jianpanTextview.setX((x + binding.jianpanTextview.getWidth() / 2) - width / 2.0f);
+                        binding.jianpanTextview.setX((x + width / 2.0f) - binding.jianpanTextview.getWidth() / 2);
                         // Lifts the key popup by its own height so it sits above the pressed key.
                         binding.jianpanTextview.setY(y - binding.jianpanTextview.getHeight());
                         binding.jianpanTextview.setText(appbtn.getText().toString());
