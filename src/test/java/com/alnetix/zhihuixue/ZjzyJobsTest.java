@@ -911,7 +911,9 @@ public class ZjzyJobsTest extends AppTest {
                     {R.id.mgame291_timu1, R.id.mgame291_rl4, R.id.mgame291_timu2, R.id.mgame291_rl5, R.id.mgame291_timu3, R.id.mgame291_rl6}}),
             Map.entry(MzjzyGame30_1Activity.class, new Object[][] {{R.id.mgame301_timu2, R.id.mgame301_timu1}, {R.id.mgame301_timu3, R.id.mgame301_timu1}}),
             Map.entry(MzjzyGame30_2Activity.class, new Object[][] {{R.id.mgame302_timu3, R.id.mgame302_timu1}, {R.id.mgame302_timu2, R.id.mgame302_timu1}}),
-            Map.entry(MzjzyGame31_1Activity.class, new Object[][] {{R.id.mgame311_info1_txt, R.id.mgame311_info3_txt}, {R.id.mgame311_info2_txt}}),
+            // Right: two picks, one taken back, reset, then the right picks.
+            Map.entry(MzjzyGame31_1Activity.class, new Object[][] {{R.id.mgame311_info2_txt, R.id.mgame311_info4_txt, R.id.mgame311_info4_txt,
+                    R.id.common_putong_top_fuwei, R.id.mgame311_info1_txt, R.id.mgame311_info3_txt}, {R.id.mgame311_info2_txt}}),
             Map.entry(MzjzyGame31_2Activity.class, new Object[][] {{R.id.mgame311_info2_txt, R.id.mgame311_info4_txt}, {R.id.mgame311_info1_txt}}),
             Map.entry(MzjzyGame32_1Activity.class, new Object[][] {
                     {R.id.mgame321_timu2, R.id.mgame321_timu1, R.id.mgame321_timu4, R.id.mgame321_timu3},
