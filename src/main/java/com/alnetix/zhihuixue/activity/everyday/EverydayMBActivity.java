@@ -2905,7 +2905,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
 
                         Log.e("\u6309\u952e", "onTouch: ===" + x + "**" + y);
                         ((ActivityEverydayMbBinding) binding).jianpanTextview.setAlpha(1.0f);
-                        ((ActivityEverydayMbBinding) binding).jianpanTextview.setX(x + ((ActivityEverydayMbBinding) binding).jianpanTextview.getWidth() / 2 - viewWidth);
+                        ((ActivityEverydayMbBinding) binding).jianpanTextview.setX(x + viewWidth / 2 - ((ActivityEverydayMbBinding) binding).jianpanTextview.getWidth() / 2);
                         ((ActivityEverydayMbBinding) binding).jianpanTextview.setY(y - 250);
                         ((ActivityEverydayMbBinding) binding).jianpanTextview.setText(appbtn.getText().toString());
 
