@@ -1457,7 +1457,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnQ.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1482,7 +1482,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnW.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1507,7 +1507,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnE.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1532,7 +1532,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnR.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1557,7 +1557,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnT.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1582,7 +1582,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnY.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1607,7 +1607,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnU.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1632,7 +1632,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnI.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1657,7 +1657,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnO.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1682,7 +1682,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnP.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1707,7 +1707,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnS.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1732,7 +1732,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnD.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1757,7 +1757,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnF.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1782,7 +1782,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnG.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1807,7 +1807,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnH.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1832,7 +1832,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnJ.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1857,7 +1857,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnK.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1882,7 +1882,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnL.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1907,7 +1907,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnZ.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1932,7 +1932,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnX.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1957,7 +1957,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnC.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1982,7 +1982,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnV.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2007,7 +2007,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnB.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2032,7 +2032,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnN.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2057,7 +2057,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnM.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2082,7 +2082,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnM.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
