@@ -1557,8 +1557,8 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
 
                         // This sets the popup's left edge from the pressed key's screen position,
                         // the popup's current width and the key's width. Worked example: key at
-                        // x=100, key width 80, popup width 60 gives 100 + 30 - 40 = 90.
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        // x=100, key width 80, popup width 60 gives 100 + 40 - 30 = 110, centred over the key.
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         // This places the popup's bottom edge at the key's top edge. Worked
                         // example: key top at y=500 and popup height 120 gives y=380. Both sizes
                         // are read as the views report them at the moment of the touch.
@@ -1595,7 +1595,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnQ.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1621,7 +1621,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnW.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1647,7 +1647,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnE.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1674,7 +1674,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnR.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1701,7 +1701,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnT.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1727,7 +1727,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnY.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1753,7 +1753,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnU.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1779,7 +1779,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnI.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1805,7 +1805,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnO.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1831,7 +1831,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnP.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1857,7 +1857,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnS.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1883,7 +1883,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnD.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1909,7 +1909,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnF.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1936,7 +1936,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnG.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1961,7 +1961,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnH.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1986,7 +1986,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnJ.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2011,7 +2011,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnK.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2036,7 +2036,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnL.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2061,7 +2061,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnZ.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2086,7 +2086,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnX.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2111,7 +2111,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnC.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2137,7 +2137,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnV.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2162,7 +2162,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnB.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2187,7 +2187,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnN.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2212,7 +2212,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnM.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2240,7 +2240,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                         int x = location[0];
                         int y = location[1];
 
-                        binding.mbJianpanInclude.jianpanTextview.setX(x + binding.mbJianpanInclude.jianpanTextview.getWidth()/2 - width/2);
+                        binding.mbJianpanInclude.jianpanTextview.setX(x + width/2 - binding.mbJianpanInclude.jianpanTextview.getWidth()/2);
                         binding.mbJianpanInclude.jianpanTextview.setY(y - binding.mbJianpanInclude.jianpanTextview.getHeight());
                         binding.mbJianpanInclude.jianpanTextview.setText(binding.mbJianpanInclude.btnM.getText().toString());
                         binding.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
