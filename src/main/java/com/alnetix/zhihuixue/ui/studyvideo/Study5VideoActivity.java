@@ -1572,7 +1572,7 @@ public class Study5VideoActivity extends StudyActivity {
                         // Places the preview above the key, using the key's screen position and
                         // the preview's own size. The text is appended only on release. The other
                         // letter keys repeat this listener with their own letter.
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnA.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1597,7 +1597,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnQ.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1622,7 +1622,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnW.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1647,7 +1647,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnE.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1672,7 +1672,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnR.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1697,7 +1697,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnT.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1722,7 +1722,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnY.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1747,7 +1747,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnU.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1772,7 +1772,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnI.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1797,7 +1797,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnO.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1823,7 +1823,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnP.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1848,7 +1848,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnS.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1873,7 +1873,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnD.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1898,7 +1898,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnF.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1923,7 +1923,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnG.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1948,7 +1948,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnH.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1973,7 +1973,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnJ.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1998,7 +1998,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnK.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2023,7 +2023,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnL.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2048,7 +2048,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnZ.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2073,7 +2073,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnX.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2098,7 +2098,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnC.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2123,7 +2123,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnV.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2148,7 +2148,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnB.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2173,7 +2173,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnN.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2198,7 +2198,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnM.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2223,7 +2223,7 @@ public class Study5VideoActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0]; // 控件left位置
                         int y = location[1]; // 控件top位置
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - viewWidth / 2);
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + viewWidth / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnM.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
