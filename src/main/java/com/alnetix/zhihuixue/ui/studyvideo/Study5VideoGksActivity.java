@@ -1465,7 +1465,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         // The popup X is the key's screen X plus half the popup width minus half
                         // the key width. For example, a key at 100 with width 60 and a popup 80
                         // wide puts the popup at 110.
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         // This places the popup's bottom edge at the key's top. For example, a key
                         // top of 500 and a popup height of 120 gives Y 380.
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
@@ -1493,7 +1493,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnQ.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1517,7 +1517,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnW.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1541,7 +1541,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnE.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1565,7 +1565,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnR.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1589,7 +1589,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnT.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1613,7 +1613,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnY.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1637,7 +1637,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnU.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1661,7 +1661,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnI.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1685,7 +1685,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnO.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1709,7 +1709,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnP.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1733,7 +1733,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnS.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1757,7 +1757,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnD.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1781,7 +1781,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnF.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1805,7 +1805,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnG.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1829,7 +1829,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnH.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1853,7 +1853,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnJ.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1877,7 +1877,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnK.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1901,7 +1901,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnL.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1925,7 +1925,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnZ.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1949,7 +1949,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnX.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1973,7 +1973,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnC.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1997,7 +1997,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnV.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2021,7 +2021,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnB.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2045,7 +2045,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnN.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2069,7 +2069,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnM.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2093,7 +2093,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnM.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
