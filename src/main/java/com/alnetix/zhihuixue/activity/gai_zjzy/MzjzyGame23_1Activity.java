@@ -120,6 +120,7 @@ public class MzjzyGame23_1Activity extends BaseFragment<ActivityMzjzyGame231Bind
 
                         @Override
                         public void onFinish() {
+                            countDownTimer = null;
                             // The submit button appears only after the delay, whether the answer
                             // is right or wrong.
                             binding.commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
@@ -167,6 +168,7 @@ public class MzjzyGame23_1Activity extends BaseFragment<ActivityMzjzyGame231Bind
 
                         @Override
                         public void onFinish() {
+                            countDownTimer = null;
                             binding.commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
 
                             if (mPutongBean == null) return;
@@ -206,6 +208,7 @@ public class MzjzyGame23_1Activity extends BaseFragment<ActivityMzjzyGame231Bind
 
                         @Override
                         public void onFinish() {
+                            countDownTimer = null;
                             binding.commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
 
                             if (mPutongBean == null) return;
@@ -258,10 +261,17 @@ public class MzjzyGame23_1Activity extends BaseFragment<ActivityMzjzyGame231Bind
     public void onStop() {
         super.onStop();
         // Cancels a pending delay so that scoring and view updates do not run after the page has
-        // stopped.
+        // stopped. onStart starts it again so the answer is still scored.
         if (countDownTimer != null) {
             countDownTimer.cancel();
-            countDownTimer = null;
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (countDownTimer != null) {
+            countDownTimer.start();
         }
     }
 }
