@@ -112,6 +112,7 @@ public class MzjzyGame23_2Activity extends BaseFragment<ActivityMzjzyGame232Bind
 
                         @Override
                         public void onFinish() {
+                            countDownTimer = null;
 
                             // The submit button appears before the null check, so it becomes
                             // visible even when there is no question data.
@@ -164,6 +165,7 @@ public class MzjzyGame23_2Activity extends BaseFragment<ActivityMzjzyGame232Bind
 
                         @Override
                         public void onFinish() {
+                            countDownTimer = null;
 
                             binding.commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
 
@@ -212,6 +214,7 @@ public class MzjzyGame23_2Activity extends BaseFragment<ActivityMzjzyGame232Bind
 
                         @Override
                         public void onFinish() {
+                            countDownTimer = null;
 
                             binding.commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
 
@@ -266,9 +269,18 @@ public class MzjzyGame23_2Activity extends BaseFragment<ActivityMzjzyGame232Bind
     public void onStop() {
         super.onStop();
         // The answer guard allows at most one timer per page, so cancelling this one stops any
-        // pending grading after the page stops.
+        // pending grading after the page stops. onStart starts it again so the answer is still
+        // graded.
         if (countDownTimer != null) {
             countDownTimer.cancel();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (countDownTimer != null) {
+            countDownTimer.start();
         }
     }
 
