@@ -90,9 +90,10 @@ public class MzjzyGame29_1Activity extends BaseFragment<ActivityMzjzyGame291Bind
                 mainGaiZjzyActivity.initBgMusic("tongnian.mp3");//背景音乐
             }
             // The first answer's desc must hold at least three ';'-separated parts, one per lower
-            // item; "a;b;c" labels items 4, 5 and 6.
+            // item; "a;b;c" labels items 4, 5 and 6. The limit of -1 keeps trailing empty parts, so
+            // "a;b;" gives three.
             String a = ((AnswerBean) ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getAnswer().get(0)).getDesc();
-            split = a.split(";");
+            split = a.split(";", -1);
             if (split != null) {
                 binding.mgame291Timu4.setText(TextUtils.isEmpty(split[0]) ? "" : split[0]);
                 binding.mgame291Timu5.setText(TextUtils.isEmpty(split[1]) ? "" : split[1]);
