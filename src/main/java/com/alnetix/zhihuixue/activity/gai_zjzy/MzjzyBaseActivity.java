@@ -226,10 +226,10 @@ public class MzjzyBaseActivity extends BaseActivity implements CancelAdapt {
 
         Api apiService = HttpManager.getInstence().getApiService("https://app-server.example/api2/");
 
-        // Without a stored nextdom nothing is sent, but the loading dialog shown above is left
-        // open.
+        // Without a stored nextdom nothing is sent, and the loading dialog shown above is closed.
         if (TextUtils.isEmpty(App.getKv().decodeString("nextdom", ""))) {
             isNext = true;
+            NewDialog.stopLoading();
             return;
         }
         map.put("nextdom", RequestBody.create(null, App.getKv().decodeString("nextdom", "")));
