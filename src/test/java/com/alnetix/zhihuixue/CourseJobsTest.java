@@ -751,6 +751,11 @@ public class CourseJobsTest extends AppTest {
                 ZjzyJobsTest.tapped = System.currentTimeMillis();
             }
             met.add(last.getClass());
+            if (right && (last instanceof MtyGame23_1Activity || last instanceof MtyGame23_2Activity)) {
+                // The pupil leaves within the second the answer waits to be graded, and comes back: it is still graded.
+                AppRunner.click(ZjzyJobsTest.shown(lesson.getWindow().getDecorView(), (Integer) TRIAL_PAGES.get(last.getClass())[0][0]));
+                AppRunner.controller(lesson).pause().stop().restart().resume();
+            }
             ZjzyJobsTest.answerPage(lesson, TRIAL_PAGES.get(last.getClass())[right ? 0 : 1], TRIAL_TILES.contains(last.getClass()));
         }
     }
