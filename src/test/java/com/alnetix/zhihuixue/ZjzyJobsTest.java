@@ -950,6 +950,11 @@ public class ZjzyJobsTest extends AppTest {
                 tapped = System.currentTimeMillis();
             }
             met.add(last.getClass());
+            if (right && (last instanceof MzjzyGame23_1Activity || last instanceof MzjzyGame23_2Activity)) {
+                // The pupil leaves within the second the answer waits to be graded, and comes back: it is still graded.
+                AppRunner.click(shown(course.getWindow().getDecorView(), (Integer) TEMPLATES.get(last.getClass())[0][0]));
+                AppRunner.controller(course).pause().stop().restart().resume();
+            }
             answerPage(course, TEMPLATES.get(last.getClass())[right ? 0 : 1], TILES.contains(last.getClass()));
         }
     }
