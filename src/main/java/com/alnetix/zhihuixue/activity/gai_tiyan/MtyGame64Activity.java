@@ -189,7 +189,7 @@ public class MtyGame64Activity extends BaseFragment<ActivityMzjzyGame64Binding> 
                         y = location[1];
                         Log.e("按键", "onTouch: ===" + x + "**" + y);
                         binding.jianpanTextview.setAlpha(1);
-                        binding.jianpanTextview.setX(x + (binding.jianpanTextview.getWidth() / 2) - (w / 2));
+                        binding.jianpanTextview.setX(x + (w / 2) - (binding.jianpanTextview.getWidth() / 2));
                         // Puts the preview's bottom edge at the button's top edge. For example, a
                         // button top of 500 and a preview height of 80 give Y = 420.
                         binding.jianpanTextview.setY(y - binding.jianpanTextview.getHeight());
