@@ -105,9 +105,9 @@ public class ZzjzyGame29_1Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                 mainGaiZjzyActivity.initBgMusic("tongnian.mp3");
             }
             // The first answer's desc supplies the three bottom labels, separated by ';'. split[0]
-            // to split[2] are read directly, so desc needs at least three segments. String.split
-            // drops trailing empty segments, so "a;b;" yields only two.
-            split = mPutongBean.getOrdinaryTopics().get(jumpNum).getAnswerBeans().get(0).getDesc().split(";");
+            // to split[2] are read directly, so desc needs at least three segments. The limit of -1
+            // keeps trailing empty segments, so "a;b;" yields three.
+            split = mPutongBean.getOrdinaryTopics().get(jumpNum).getAnswerBeans().get(0).getDesc().split(";", -1);
             if (split != null) {
                 binding.mgame291Timu4.setText(TextUtils.isEmpty(split[0]) ? "" : split[0]);
                 binding.mgame291Timu5.setText(TextUtils.isEmpty(split[1]) ? "" : split[1]);
