@@ -94,7 +94,7 @@ public class ZzjzyGame29_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
             // The desc must hold at least three parts separated by ";". Parts 0, 1 and 2 are read
             // here and again in every pairing handler, so a shorter desc throws on the first image
             // or pairing that needs the missing part.
-            split = mPutongBean.getOrdinaryTopics().get(jumpNum).getAnswerBeans().get(0).getDesc().split(";");
+            split = mPutongBean.getOrdinaryTopics().get(jumpNum).getAnswerBeans().get(0).getDesc().split(";", -1);
             if (split != null) {
                 Glide.with(this).load(split[0]).into(binding.mgame291Timu4Img);
                 Glide.with(this).load(split[1]).into(binding.mgame291Timu5Img);
