@@ -93,7 +93,7 @@ public class MtyGame29_2Activity extends BaseFragment<ActivityMzjzyGame292Bindin
             // The first answer's desc must hold at least three ";"-separated entries. Entries 0-2
             // are the images for bottom items 4-6, and the same entries become the name values
             // when a pair is made.
-            split = answer.get(0).getDesc().split(";");
+            split = answer.get(0).getDesc().split(";", -1);
             if (split!= null){
 
                 Glide.with(this).load(split[0]).into(getBinding().mgame291Timu4Img);
