@@ -105,7 +105,7 @@ public class MzjzyGame29_2Activity extends BaseFragment<ActivityMzjzyGame292Bind
                 mainGaiZjzyActivity.initBgMusic("tongnian.mp3");
             }
             String s = ((mPutongBean.getTopic().get(jumpNum).getAnswer().get(0).getDesc()));
-            split = s.split(";");
+            split = s.split(";", -1);
             if (split != null) {
                 // The bottom images come from the first three desc parts. These are the same
                 // strings stored into name1..name3, so the submitted answer is built from them.
