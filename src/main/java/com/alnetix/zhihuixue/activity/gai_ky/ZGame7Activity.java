@@ -34,6 +34,9 @@ public class ZGame7Activity extends GaiBaseFragment2<ActivityMgame7Binding> {
      */
     private JSONArray jsonArray=new JSONArray();
 
+    /** True between a started evaluation and its stop. */
+    private boolean evaluating;
+
     @Override
     protected ActivityMgame7Binding viewBindingInflate(LayoutInflater inflater, ViewGroup container) {
         return ActivityMgame7Binding.inflate(inflater, container, false);
@@ -88,15 +91,23 @@ public class ZGame7Activity extends GaiBaseFragment2<ActivityMgame7Binding> {
                     switch (event.getAction()) {
                         case MotionEvent.ACTION_DOWN://按下事件
                             mainGaiZjzyActivity.start17(jsonArray);
+                            evaluating = true;
                             break;
                         case MotionEvent.ACTION_UP://松开事件
+                        case MotionEvent.ACTION_CANCEL:
                             mainGaiZjzyActivity.stop(jsonArray);
+                            evaluating = false;
                             // One attempt per question: the button is enabled again only when the
                             // result comes back empty.
                             getBinding().commonPutongTop.commonPutongBottomPingce.setEnabled(false);
                             break;
                     }
                 } else {
+                    if (evaluating && (event.getAction() == MotionEvent.ACTION_UP
+                            || event.getAction() == MotionEvent.ACTION_CANCEL)) {
+                        mainGaiZjzyActivity.stop(jsonArray);
+                        evaluating = false;
+                    }
                     mainGaiZjzyActivity.showToast("请检查网络！");
                 }
                 // Returning false lets the view's own touch handling run as well.
