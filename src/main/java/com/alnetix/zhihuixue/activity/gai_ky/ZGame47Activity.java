@@ -21,6 +21,9 @@ import com.xuexiang.xpage.annotation.Page;
 @Page(name = "ky47")
 public class ZGame47Activity extends GaiBaseFragment2<ActivityMgame47Binding> {
 
+    /** True between a started evaluation and its stop. */
+    private boolean evaluating;
+
     @Override
     protected ActivityMgame47Binding viewBindingInflate(LayoutInflater inflater, ViewGroup container) {
         return ActivityMgame47Binding.inflate(inflater, container, false);
@@ -134,8 +137,9 @@ public class ZGame47Activity extends GaiBaseFragment2<ActivityMgame47Binding> {
 
 
 
-        // Press starts recording against the correct answer and release stops it. Returning false
-        // lets the view's own touch handling run as well.
+        // Press starts recording against the correct answer; release or a cancelled gesture stops
+        // it, also once the network is gone. Returning false lets the view's own touch handling
+        // run as well.
         getBinding().commonPutongTop.commonPutongBottomPingce.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -144,12 +148,20 @@ public class ZGame47Activity extends GaiBaseFragment2<ActivityMgame47Binding> {
                     switch (action) {
                         case MotionEvent.ACTION_DOWN:
                             mainGaiZjzyActivity.startLong(mPutongBean.getEvaluationTopic().get(jumpNum).getCorrect());
+                            evaluating = true;
                             break;
                         case MotionEvent.ACTION_UP:
+                        case MotionEvent.ACTION_CANCEL:
                             mainGaiZjzyActivity.stop(mPutongBean.getEvaluationTopic().get(jumpNum).getCorrect());
+                            evaluating = false;
                             break;
                     }
                 }else {
+                    if (evaluating && (event.getAction() == MotionEvent.ACTION_UP
+                            || event.getAction() == MotionEvent.ACTION_CANCEL)) {
+                        mainGaiZjzyActivity.stop(mPutongBean.getEvaluationTopic().get(jumpNum).getCorrect());
+                        evaluating = false;
+                    }
                     // This runs on every touch event while offline, so a press and a release can
                     // show the toast twice.
                     mainGaiZjzyActivity.showToast("请检查网络！");
