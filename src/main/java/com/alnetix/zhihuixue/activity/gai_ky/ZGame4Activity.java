@@ -19,6 +19,9 @@ import com.xuexiang.xpage.annotation.Page;
 @Page(name = "kymb4")
 public class ZGame4Activity extends GaiBaseFragment2<ActivityMgame4Binding> {
 
+    /** True between a started evaluation and its stop. */
+    private boolean evaluating;
+
     @Override
     protected ActivityMgame4Binding viewBindingInflate(LayoutInflater inflater, ViewGroup container) {
         return ActivityMgame4Binding.inflate(inflater, container, false);
@@ -54,13 +57,21 @@ public class ZGame4Activity extends GaiBaseFragment2<ActivityMgame4Binding> {
                             // This page records with startWork, while the ky47 and ky50 pages use
                             // startLong.
                             mainGaiZjzyActivity.startWork(mPutongBean.getEvaluationTopic().get(jumpNum).getEvaluationcontent());
+                            evaluating = true;
                             break;
                         case MotionEvent.ACTION_UP:
+                        case MotionEvent.ACTION_CANCEL:
                             mainGaiZjzyActivity.stop(mPutongBean.getEvaluationTopic().get(jumpNum).getEvaluationcontent());
+                            evaluating = false;
                             break;
                     }
                 }else {
-                    // While offline, neither start nor stop is called, so no recording begins.
+                    // While offline no recording begins; one already started is stopped on release.
+                    if (evaluating && (event.getAction() == MotionEvent.ACTION_UP
+                            || event.getAction() == MotionEvent.ACTION_CANCEL)) {
+                        mainGaiZjzyActivity.stop(mPutongBean.getEvaluationTopic().get(jumpNum).getEvaluationcontent());
+                        evaluating = false;
+                    }
                     mainGaiZjzyActivity.showToast("请检查网络!");
 
                 }
