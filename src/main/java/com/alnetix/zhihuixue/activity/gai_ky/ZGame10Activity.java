@@ -142,6 +142,7 @@ public class ZGame10Activity extends GaiBaseFragment2<ActivityMgame10Binding> {
                         }
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         if (rqAnser != null && textIndex < rqAnser.size()) {
                             mainGaiZjzyActivity.stop(rqAnser.get(textIndex).getDesc());
                         }
