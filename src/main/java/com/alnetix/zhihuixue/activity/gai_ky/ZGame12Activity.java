@@ -89,6 +89,7 @@ public class ZGame12Activity extends GaiBaseFragment2<ActivityMgame12Binding> {
                         mainGaiZjzyActivity.startLong(mPutongBean.getEvaluationTopic().get(jumpNum).getEvaluationcontent());
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         mainGaiZjzyActivity.stop(mPutongBean.getEvaluationTopic().get(jumpNum).getEvaluationcontent());
                         break;
                 }
