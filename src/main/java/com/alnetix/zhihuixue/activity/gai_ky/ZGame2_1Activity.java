@@ -54,6 +54,7 @@ public class ZGame2_1Activity extends GaiBaseFragment2<ActivityMgame21Binding> {
                         mainGaiZjzyActivity.startWork(mPutongBean.getEvaluationTopic().get(jumpNum).getEvaluationcontent());
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         mainGaiZjzyActivity.stop(mPutongBean.getEvaluationTopic().get(jumpNum).getEvaluationcontent());
                 }
                 // Returning false leaves the view's own touch handling in place. ACTION_UP reaches
