@@ -52,6 +52,7 @@ public class ZGame2_2Activity extends GaiBaseFragment2<ActivityMgame22Binding> {
                         mainGaiZjzyActivity.startWork(mPutongBean.getEvaluationTopic().get(jumpNum).getEvaluationcontent());
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         mainGaiZjzyActivity.stop(mPutongBean.getEvaluationTopic().get(jumpNum).getEvaluationcontent());
                 }
                 // Returning false leaves the view's own touch handling in place. ACTION_UP reaches
