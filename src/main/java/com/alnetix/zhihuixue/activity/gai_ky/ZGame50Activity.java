@@ -81,6 +81,7 @@ public class ZGame50Activity extends GaiBaseFragment2<ActivityMgame50Binding> {
                         mainGaiZjzyActivity.startLong(evaluationcontent);
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         mainGaiZjzyActivity.stop(evaluationcontent);
                         break;
                 }
