@@ -166,6 +166,7 @@ public class ZGame22Activity extends GaiKouYuBaseFragment<ActivityMgame202Bindin
                         mainGaiZjzyActivity.startWork(mPutongBean.getEvaluationTopic().get(jumpNum).getAnswerBeans().get(duyin_indexs).getDesc());
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         mainGaiZjzyActivity.stop(mPutongBean.getEvaluationTopic().get(jumpNum).getAnswerBeans().get(duyin_indexs).getDesc());
                         break;
                 }
