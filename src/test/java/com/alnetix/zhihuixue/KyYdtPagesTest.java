@@ -95,17 +95,19 @@ public class KyYdtPagesTest extends AppTest {
         PAGES.put(ZGame9_1Activity.class, new Object[][] {{R.id.mgame9_daan1}, {R.id.mgame9_daan2}});
         PAGES.put(ZGame9_2Activity.class, new Object[][] {{R.id.mgame9_daan2}, {R.id.mgame9_daan1}});
         // ky_pages_2 (statuses 10-22)
-        // Template 11: the letter tiles in the slots' order, then its own 提交.
+        // Template 11: the tiles in the slots' order, then its own 提交 (right: tried first with two of the three tiles
+        // placed, "ca" and "t", which it refuses).
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame11Activity.class, new Object[][] {
-                {R.id.mgame11_right_dati2, R.id.mgame11_right_dati3, R.id.mgame11_right_dati1, R.id.common_putong_top_tijiao2},
-                {R.id.mgame11_right_dati1, R.id.mgame11_right_dati2, R.id.mgame11_right_dati3, R.id.common_putong_top_tijiao2}});
+                {R.id.mgame11_right_dati1, R.id.mgame11_right_dati2, R.id.common_putong_top_tijiao2, R.id.mgame11_right_dati3, R.id.common_putong_top_tijiao2},
+                {R.id.mgame11_right_dati2, R.id.mgame11_right_dati1, R.id.mgame11_right_dati3, R.id.common_putong_top_tijiao2}});
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame13_1Activity.class, new Object[][] {{R.id.mgame13_daan1_ll}, {R.id.mgame13_daan2_ll}});
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame13_2Activity.class, new Object[][] {{R.id.mgame13_2_bottom_daan2}, {R.id.mgame13_2_bottom_daan3}});
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame13_3Activity.class, new Object[][] {{R.id.mgame13_2_bottom_daan3}, {R.id.mgame13_2_bottom_daan1}});
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame14_1Activity2.class, new Object[][] {{R.id.mgame141_cuo}, {R.id.mgame141_dui}});
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame14_2Activity2.class, new Object[][] {{R.id.mgame141_dui}, {R.id.mgame141_cuo}});
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZzjzyGame14_3Activity2.class, new Object[][] {{R.id.mgame141_cuo}, {R.id.mgame141_dui}});
-        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame15Activity.class, new Object[][] {{R.id.mgame15_b}, {R.id.mgame15_a}});
+        // Template 15 has two answers here: C is wrong.
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame15Activity.class, new Object[][] {{R.id.mgame15_b}, {R.id.mgame15_c}});
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame16_1Activity.class, new Object[][] {{R.id.mgame16_1_daan_ll1}, {R.id.mgame16_1_daan_ll2}});
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame16_2Activity.class, new Object[][] {{R.id.mgame16_1_daan_ll2}, {R.id.mgame16_1_daan_ll1}});
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame18_1Activity.class, new Object[][] {{R.id.mgame18_1_daan_ll3}, {R.id.mgame18_1_daan_ll1}});
@@ -116,8 +118,8 @@ public class KyYdtPagesTest extends AppTest {
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame10Activity.class, new Object[][] {
                 {new ZjzyJobsTest.Say("Hello"), new ZjzyJobsTest.Say("Nice to meet you")}, {new ZjzyJobsTest.Say("apple"), new ZjzyJobsTest.Say("apple")}});
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame12Activity.class, new Object[][] {{new ZjzyJobsTest.Say("Good morning, Miss Li")}, {new ZjzyJobsTest.Say("apple")}});
-        // A choice said: the fruit, or another.
-        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame17Activity.class, new Object[][] {{new ZjzyJobsTest.Say("apple")}, {new ZjzyJobsTest.Say("dog")}});
+        // A choice said: the fruit, or another (its press cancelled, as by a scroll, instead of released).
+        PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame17Activity.class, new Object[][] {{new ZjzyJobsTest.Say("apple")}, {new SayCancelled("dog")}});
         PAGES.put(com.alnetix.zhihuixue.activity.gai_ky.ZGame21Activity.class, new Object[][] {
                 {new SayOn(R.id.pm1, "How are you"), new SayOn(R.id.pm2, "I'm fine, thank you")}, {new SayOn(R.id.pm1, "apple"), new SayOn(R.id.pm2, "apple")}});
         // Template 22: after the dialogue is played, the pupil takes role A in the role choice and says its line.
@@ -244,6 +246,11 @@ public class KyYdtPagesTest extends AppTest {
                     View record = find(last, R.id.common_putong_bottom_pingce);
                     touch(record, MotionEvent.ACTION_DOWN, null);
                     touch(record, MotionEvent.ACTION_UP, null);
+                } else if (step instanceof SayCancelled) {
+                    System.setProperty("speech.heard", ((SayCancelled) step).words());
+                    View record = find(last, R.id.common_putong_bottom_pingce);
+                    touch(record, MotionEvent.ACTION_DOWN, null);
+                    touch(record, MotionEvent.ACTION_CANCEL, null);
                 } else if (step instanceof SayOn) {
                     sayOn(find(last, ((SayOn) step).button()), ((SayOn) step).words());
                 } else if (step instanceof Text) {
@@ -432,5 +439,9 @@ public class KyYdtPagesTest extends AppTest {
         walk(openPages(), "grammar2");
         assertEquals("273", StandInServer.calls("grammar2/ordinarytoanswer").get(2).params.get("pid"));
         assertEquals("273", StandInServer.calls("grammar2/evaluationtoanswer").get(0).params.get("pid"));
+    }
+
+    /** The pupil says the words, but the press is cancelled instead of released. */
+    record SayCancelled(String words) {
     }
 }
