@@ -330,7 +330,7 @@ public class ZzjzyGame63Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
                         screenY = screenCoordinates[1];
                         Log.e("按键", "onTouch: ==="+screenX+"**"+screenY );
                         (((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.setAlpha(1f);
-                        (((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.setX(screenX+(((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.getWidth()/2-(buttonX/2f));
+                        (((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.setX(screenX+(buttonX/2f)-(((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.getWidth()/2);
                         (((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.setY(screenY-(((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.getHeight());
                         (((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.setText(appbtn.getText().toString());
 
