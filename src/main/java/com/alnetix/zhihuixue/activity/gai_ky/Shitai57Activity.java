@@ -183,6 +183,7 @@ public class Shitai57Activity extends GaiBaseFragment2<ActivityShitai57GaiBindin
                     getBinding().commonShitaiBottom.shitaiBowen.setVisibility(View.VISIBLE);
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     getBinding().commonShitaiBottom.shitaiDibu.setVisibility(View.GONE);
                     getBinding().commonShitaiBottom.shitaiBowen.setVisibility(View.GONE);
                     mainGaiZjzyActivity.stop(mPutongBean.getEvaluationTopic2().get(jumpNum).getInfos().get(playIndex).getEvaluationcontent());
