@@ -86,6 +86,8 @@ public class ShitaiMoban52Activity extends GaiBaseFragment2<ActivityShitai52GaiB
      * Counts how many results were passed to the host's save.
      */
     int ceshijieguo = 0;
+    /** True between a started evaluation and its stop. */
+    boolean evaluating;
 
 
     @Override
@@ -248,10 +250,13 @@ public class ShitaiMoban52Activity extends GaiBaseFragment2<ActivityShitai52GaiB
                                 getBinding().commonShitaiBottom.shitaiDibu.setVisibility(View.VISIBLE);
                                 getBinding().commonShitaiBottom.shitaiBowen.setVisibility(View.VISIBLE);
                                 mainGaiZjzyActivity.startLong(getBinding().shitaimoban4Info.getText().toString());
+                                evaluating = true;
                                 break;
                             // On release the button stays disabled until onResult re-enables it,
                             // which stops a new recording while a result is pending.
                             case MotionEvent.ACTION_UP:
+                            case MotionEvent.ACTION_CANCEL:
+                                evaluating = false;
                                 Logger.e("模板52录音按钮失效");
                                 getBinding().shitaimoban4Luyin.setEnabled(false);
                                 getBinding().shitaimoban4Luyin.setImageResource(com.alnetix.zhihuixue.R.mipmap.shitai_luyin_hui);
@@ -269,6 +274,11 @@ public class ShitaiMoban52Activity extends GaiBaseFragment2<ActivityShitai52GaiB
                     }
 
                 } else {
+                    if (evaluating && (event.getAction() == MotionEvent.ACTION_UP
+                            || event.getAction() == MotionEvent.ACTION_CANCEL)) {
+                        mainGaiZjzyActivity.stop(getBinding().shitaimoban4Info.getText().toString());
+                        evaluating = false;
+                    }
                     mainGaiZjzyActivity.showToast("请检查网络!");
                 }
                 // The touch is always consumed, so the same listener receives ACTION_UP after
