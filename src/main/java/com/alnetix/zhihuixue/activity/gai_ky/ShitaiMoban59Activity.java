@@ -61,6 +61,8 @@ public class ShitaiMoban59Activity extends GaiBaseFragment2<ActivityShitai59GaiB
     int overall;
     int indexs=0;
     int indexs2=0;
+    /** True between a started evaluation and its stop. */
+    boolean evaluating;
     /**
      * Called by the adapter when a row is tapped. It switches the current item but leaves is_next
      * and indexs2 as they are. The hidden score and replay button then wait for a new result.
@@ -264,10 +266,13 @@ public class ShitaiMoban59Activity extends GaiBaseFragment2<ActivityShitai59GaiB
                                 // The text sent along is the sentence currently shown for the
                                 // active item.
                                 mainGaiZjzyActivity.startWork(getBinding().shitaimoban4Info.getText().toString());
+                                evaluating = true;
                             }
 
                             break;
                         case MotionEvent.ACTION_UP:
+                        case MotionEvent.ACTION_CANCEL:
+                            evaluating = false;
                             getBinding().commonShitaiBottom.shitaiDibu.setVisibility(View.GONE);
                             getBinding().commonShitaiBottom.shitaiBowen.setVisibility(View.GONE);
 
@@ -277,6 +282,11 @@ public class ShitaiMoban59Activity extends GaiBaseFragment2<ActivityShitai59GaiB
                             break;
                     }
                 }else {
+                    if (evaluating && (event.getAction() == MotionEvent.ACTION_UP
+                            || event.getAction() == MotionEvent.ACTION_CANCEL)) {
+                        mainGaiZjzyActivity.stop(getBinding().shitaimoban4Info.getText().toString());
+                        evaluating = false;
+                    }
                     mainGaiZjzyActivity.showToast("请检查网络！");
                 }
                 return true;
