@@ -180,11 +180,11 @@ public class StudyReportZjzyMoreHBActivity extends ZBaseActivity {
         // GameResult comes from the "data" extra and decides which of the correction, try and
         // continue entries are shown.
         gameResult = (GameResult) getIntent().getSerializableExtra("data");
-        App.getKv().encode("report_id", "" + gameResult.getReport_id());
         /**
          * 如果有未完成的情况显示去改错
          */
         if (gameResult != null) {
+            App.getKv().encode("report_id", "" + gameResult.getReport_id());
             // Outstanding wrong answers take precedence. While wrong > 0, only the correction
             // entry is shown, and try and continue stay hidden whatever their counts.
             if (gameResult.getWrong() > 0) {
@@ -209,7 +209,7 @@ public class StudyReportZjzyMoreHBActivity extends ZBaseActivity {
         }
         // A certificate with an id above zero opens NewStudyTanchuangActivity on top of the
         // report, carrying its nickname, title and text.
-        if(gameResult.getCertificate().getId()>0){
+        if(gameResult != null && gameResult.getCertificate().getId()>0){
             Intent intent2=new Intent(this, NewStudyTanchuangActivity.class);
             intent2.putExtra("study_type","1");
             intent2.putExtra("study_name",gameResult.getCertificate().getNickname());
