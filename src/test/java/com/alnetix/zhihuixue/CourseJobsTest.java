@@ -751,6 +751,11 @@ public class CourseJobsTest extends AppTest {
                 ZjzyJobsTest.tapped = System.currentTimeMillis();
             }
             met.add(last.getClass());
+            if (right && (last instanceof MtyGame23_1Activity || last instanceof MtyGame23_2Activity)) {
+                // The pupil leaves within the second the answer waits to be graded, and comes back: it is still graded.
+                AppRunner.click(ZjzyJobsTest.shown(lesson.getWindow().getDecorView(), (Integer) TRIAL_PAGES.get(last.getClass())[0][0]));
+                AppRunner.controller(lesson).pause().stop().restart().resume();
+            }
             ZjzyJobsTest.answerPage(lesson, TRIAL_PAGES.get(last.getClass())[right ? 0 : 1], TRIAL_TILES.contains(last.getClass()));
         }
     }
@@ -844,5 +849,20 @@ public class CourseJobsTest extends AppTest {
         assertEquals("请按顺序解锁之前的章节\n本章节方可开启", ((TextView) ydt.findViewById(R.id.message)).getText().toString());
         assertTrue(StandInServer.calls("grammar2/tolearn").isEmpty());
         assertNull(shadowOf(AppRunner.app()).getNextStartedActivity());
+    }
+
+    /** The tense tile tapped again within MUtils.isFastClick's second hides its loading, and the study tiles still open. */
+    @Test
+    public void tenseTileTappedAgainTooSoonStaysUsable() throws Exception {
+        Activity main = studyTab("13800000239");
+        View loading = main.findViewById(R.id.AVLoadingLayout);
+        pause();
+        AppRunner.click(main.findViewById(R.id.m_xuexi_stlb));
+        AppRunner.follow(10000).onBackPressed();
+        AppRunner.click(main.findViewById(R.id.m_xuexi_stlb));
+        assertEquals(View.GONE, loading.getVisibility());
+        pause();
+        AppRunner.click(main.findViewById(R.id.m_xuexi_stlb));
+        assertNotNull(AppRunner.follow(10000));
     }
 }

@@ -494,9 +494,13 @@ public class ZjzyJobsTest extends AppTest {
                 assertTrue(planets[i].getWidth() > 0 && xy[1] + planets[i].getHeight() <= screen.getHeight());
                 assertTrue(i == 0 || planets[i].getX() >= planets[i - 1].getX() + planets[i - 1].getWidth());
             }
-            dragToPlanet(course, words[g][0], planets[1]);
+            // The second game takes the right word first and the wrong one while the right one is still being counted.
+            boolean quick = g == 1;
+            dragToPlanet(course, words[g][quick ? 1 : 0], planets[1]);
             assertEquals("1", ((TextView) course.findViewById(R.id.game_item_bushu)).getText().toString());
-            dragToPlanet(course, words[g][1], planets[1]);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(quick ? 0 : 2000));
+            dragToPlanet(course, words[g][quick ? 0 : 1], planets[1]);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
             assertEquals("[{\"id\":102,\"answer\":\"" + words[g][1] + "\",\"score\":100}]", playedAnswer(course, n));
         }
     }
@@ -521,7 +525,6 @@ public class ZjzyJobsTest extends AppTest {
                             .setClipDescription(dragged.getDescription()).build());
                     planet.dispatchDragEvent(DragEventBuilder.newBuilder().setAction(DragEvent.ACTION_DROP)
                             .setX(planet.getWidth() / 2f).setY(planet.getHeight() / 2f).setClipData(dragged).build());
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
                     return;
                 }
             }
@@ -908,7 +911,9 @@ public class ZjzyJobsTest extends AppTest {
                     {R.id.mgame291_timu1, R.id.mgame291_rl4, R.id.mgame291_timu2, R.id.mgame291_rl5, R.id.mgame291_timu3, R.id.mgame291_rl6}}),
             Map.entry(MzjzyGame30_1Activity.class, new Object[][] {{R.id.mgame301_timu2, R.id.mgame301_timu1}, {R.id.mgame301_timu3, R.id.mgame301_timu1}}),
             Map.entry(MzjzyGame30_2Activity.class, new Object[][] {{R.id.mgame302_timu3, R.id.mgame302_timu1}, {R.id.mgame302_timu2, R.id.mgame302_timu1}}),
-            Map.entry(MzjzyGame31_1Activity.class, new Object[][] {{R.id.mgame311_info1_txt, R.id.mgame311_info3_txt}, {R.id.mgame311_info2_txt}}),
+            // Right: two picks, one taken back, reset, then the right picks.
+            Map.entry(MzjzyGame31_1Activity.class, new Object[][] {{R.id.mgame311_info2_txt, R.id.mgame311_info4_txt, R.id.mgame311_info4_txt,
+                    R.id.common_putong_top_fuwei, R.id.mgame311_info1_txt, R.id.mgame311_info3_txt}, {R.id.mgame311_info2_txt}}),
             Map.entry(MzjzyGame31_2Activity.class, new Object[][] {{R.id.mgame311_info2_txt, R.id.mgame311_info4_txt}, {R.id.mgame311_info1_txt}}),
             Map.entry(MzjzyGame32_1Activity.class, new Object[][] {
                     {R.id.mgame321_timu2, R.id.mgame321_timu1, R.id.mgame321_timu4, R.id.mgame321_timu3},
@@ -945,6 +950,11 @@ public class ZjzyJobsTest extends AppTest {
                 tapped = System.currentTimeMillis();
             }
             met.add(last.getClass());
+            if (right && (last instanceof MzjzyGame23_1Activity || last instanceof MzjzyGame23_2Activity)) {
+                // The pupil leaves within the second the answer waits to be graded, and comes back: it is still graded.
+                AppRunner.click(shown(course.getWindow().getDecorView(), (Integer) TEMPLATES.get(last.getClass())[0][0]));
+                AppRunner.controller(course).pause().stop().restart().resume();
+            }
             answerPage(course, TEMPLATES.get(last.getClass())[right ? 0 : 1], TILES.contains(last.getClass()));
         }
     }

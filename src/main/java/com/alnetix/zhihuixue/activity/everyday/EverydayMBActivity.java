@@ -68,7 +68,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import com.alnetix.zhihuixue.activity.everyday.bean.TopicDTO;
 import java.io.IOException;
@@ -2840,7 +2839,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
         } else {
             if (ContextCompat.checkSelfPermission(everyNewActivity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 // Request code 1 must match the case in onRequestPermissionsResult.
-                ActivityCompat.requestPermissions(everyNewActivity,
+                requestPermissions(
                         new String[]{Manifest.permission.RECORD_AUDIO},
                         1);
             }
@@ -2906,7 +2905,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
 
                         Log.e("\u6309\u952e", "onTouch: ===" + x + "**" + y);
                         ((ActivityEverydayMbBinding) binding).jianpanTextview.setAlpha(1.0f);
-                        ((ActivityEverydayMbBinding) binding).jianpanTextview.setX(x + ((ActivityEverydayMbBinding) binding).jianpanTextview.getWidth() / 2 - viewWidth);
+                        ((ActivityEverydayMbBinding) binding).jianpanTextview.setX(x + viewWidth / 2 - ((ActivityEverydayMbBinding) binding).jianpanTextview.getWidth() / 2);
                         ((ActivityEverydayMbBinding) binding).jianpanTextview.setY(y - 250);
                         ((ActivityEverydayMbBinding) binding).jianpanTextview.setText(appbtn.getText().toString());
 
@@ -2982,6 +2981,9 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
         everyday_moban_view.setVisibility(View.VISIBLE);
 
         //设置透明度，三个参数依次表示view,属性名，透明度的区间
+        if (objectAnimator_a != null) {
+            objectAnimator_a.cancel();
+        }
         objectAnimator_a = ObjectAnimator.ofFloat(everyday_moban_view, "Alpha", new float[]{1.0F, 0.0F, 1.0F});
         objectAnimator_a.setInterpolator(new LinearInterpolator());
         objectAnimator_a.setRepeatCount(-1);//设置重复次数
@@ -3208,17 +3210,20 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                                     public void onFinish() {
 
                                         everyNewActivity.setDisableAllClick(false);
+                                        everyNewActivity.stopAVLoading();
 
-                                        // These resets always target the template-1 bottom panel,
-                                        // whatever the topic's status: grey stars, replay and
-                                        // retry shown, next hidden.
-                                        Glide.with(everyNewActivity).load(R.mipmap.m_xingxing_hui).into(binding.everydayMoban1Bottom.everydayDuyinXx1);
-                                        Glide.with(everyNewActivity).load(R.mipmap.m_xingxing_hui).into(binding.everydayMoban1Bottom.everydayDuyinXx2);
-                                        Glide.with(everyNewActivity).load(R.mipmap.m_xingxing_hui).into(binding.everydayMoban1Bottom.everydayDuyinXx3);
-                                        binding.everydayMoban1Bottom.everydayDuyinBofangluyin.setVisibility(View.VISIBLE);
-                                        binding.everydayMoban1Bottom.everydayDuyinXiayiti.setVisibility(View.GONE);
-                                        binding.everydayMoban1Bottom.everydayDuyinResultAgain.setVisibility(View.VISIBLE);
-                                        Glide.with(everyNewActivity).load(R.mipmap.m_everyday_defen_top_hui).into(binding.everydayMoban1Bottom.everydayDuyinResultImg);
+                                        // These resets target the bottom panel of the topic's
+                                        // status: grey stars, replay and retry shown, next hidden.
+                                        int status = everyNewActivity.everyDayDatiBean.getData().getTopic().get(everyNewActivity.jumpNum_everyday).getStatus();
+                                        if (status == 2) {
+                                            resetDuyinPanel(binding.everydayMoban2Bottom.everydayDuyinXx1, binding.everydayMoban2Bottom.everydayDuyinXx2, binding.everydayMoban2Bottom.everydayDuyinXx3, binding.everydayMoban2Bottom.everydayDuyinBofangluyin, binding.everydayMoban2Bottom.everydayDuyinXiayiti, binding.everydayMoban2Bottom.everydayDuyinResultAgain, binding.everydayMoban2Bottom.everydayDuyinResultImg);
+                                        } else if (status == 3) {
+                                            resetDuyinPanel(binding.everydayMoban3Bottom.everydayDuyinXx1, binding.everydayMoban3Bottom.everydayDuyinXx2, binding.everydayMoban3Bottom.everydayDuyinXx3, binding.everydayMoban3Bottom.everydayDuyinBofangluyin, binding.everydayMoban3Bottom.everydayDuyinXiayiti, binding.everydayMoban3Bottom.everydayDuyinResultAgain, binding.everydayMoban3Bottom.everydayDuyinResultImg);
+                                        } else if (status == 4) {
+                                            resetDuyinPanel(binding.everydayMoban4Bottom.everydayDuyinXx1, binding.everydayMoban4Bottom.everydayDuyinXx2, binding.everydayMoban4Bottom.everydayDuyinXx3, binding.everydayMoban4Bottom.everydayDuyinBofangluyin, binding.everydayMoban4Bottom.everydayDuyinXiayiti, binding.everydayMoban4Bottom.everydayDuyinResultAgain, binding.everydayMoban4Bottom.everydayDuyinResultImg);
+                                        } else {
+                                            resetDuyinPanel(binding.everydayMoban1Bottom.everydayDuyinXx1, binding.everydayMoban1Bottom.everydayDuyinXx2, binding.everydayMoban1Bottom.everydayDuyinXx3, binding.everydayMoban1Bottom.everydayDuyinBofangluyin, binding.everydayMoban1Bottom.everydayDuyinXiayiti, binding.everydayMoban1Bottom.everydayDuyinResultAgain, binding.everydayMoban1Bottom.everydayDuyinResultImg);
+                                        }
 
 
                                         // Each flag makes its image load only once per fragment
@@ -3245,6 +3250,16 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
             }
         });
 
+    }
+
+    private void resetDuyinPanel(ImageView xx1, ImageView xx2, ImageView xx3, View bofang, View xiayiti, View again, ImageView resultImg) {
+        Glide.with(everyNewActivity).load(R.mipmap.m_xingxing_hui).into(xx1);
+        Glide.with(everyNewActivity).load(R.mipmap.m_xingxing_hui).into(xx2);
+        Glide.with(everyNewActivity).load(R.mipmap.m_xingxing_hui).into(xx3);
+        bofang.setVisibility(View.VISIBLE);
+        xiayiti.setVisibility(View.GONE);
+        again.setVisibility(View.VISIBLE);
+        Glide.with(everyNewActivity).load(R.mipmap.m_everyday_defen_top_hui).into(resultImg);
     }
 
     /**

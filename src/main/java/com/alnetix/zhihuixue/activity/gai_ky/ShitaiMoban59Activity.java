@@ -61,6 +61,8 @@ public class ShitaiMoban59Activity extends GaiBaseFragment2<ActivityShitai59GaiB
     int overall;
     int indexs=0;
     int indexs2=0;
+    /** True between a started evaluation and its stop. */
+    boolean evaluating;
     /**
      * Called by the adapter when a row is tapped. It switches the current item but leaves is_next
      * and indexs2 as they are. The hidden score and replay button then wait for a new result.
@@ -264,10 +266,13 @@ public class ShitaiMoban59Activity extends GaiBaseFragment2<ActivityShitai59GaiB
                                 // The text sent along is the sentence currently shown for the
                                 // active item.
                                 mainGaiZjzyActivity.startWork(getBinding().shitaimoban4Info.getText().toString());
+                                evaluating = true;
                             }
 
                             break;
                         case MotionEvent.ACTION_UP:
+                        case MotionEvent.ACTION_CANCEL:
+                            evaluating = false;
                             getBinding().commonShitaiBottom.shitaiDibu.setVisibility(View.GONE);
                             getBinding().commonShitaiBottom.shitaiBowen.setVisibility(View.GONE);
 
@@ -277,6 +282,11 @@ public class ShitaiMoban59Activity extends GaiBaseFragment2<ActivityShitai59GaiB
                             break;
                     }
                 }else {
+                    if (evaluating && (event.getAction() == MotionEvent.ACTION_UP
+                            || event.getAction() == MotionEvent.ACTION_CANCEL)) {
+                        mainGaiZjzyActivity.stop(getBinding().shitaimoban4Info.getText().toString());
+                        evaluating = false;
+                    }
                     mainGaiZjzyActivity.showToast("请检查网络！");
                 }
                 return true;
@@ -412,7 +422,7 @@ public class ShitaiMoban59Activity extends GaiBaseFragment2<ActivityShitai59GaiB
                     }
                     // The final mark is the integer mean of the stored scores. For scores 80, 90
                     // and 75 it is 245 / 3 = 81. Items that never got a result are not part of the
-                    // mean.
+                    // mean; with none the mark is 0.
                     int fen = 0;
                     Iterator iterator = pingjunfen.keySet().iterator();
                     while (iterator.hasNext()) {
@@ -437,10 +447,10 @@ public class ShitaiMoban59Activity extends GaiBaseFragment2<ActivityShitai59GaiB
                                 mainGaiZjzyActivity.startActivitya();
                             }
                         }
-                    } ,fen / pingjunfen.size());
+                    } ,pingjunfen.isEmpty() ? 0 : fen / pingjunfen.size());
 
                     // The same mean shown in the dialog is appended to the host's ky2Num.
-                    mainGaiZjzyActivity.ky2Num.add(fen / pingjunfen.size());
+                    mainGaiZjzyActivity.ky2Num.add(pingjunfen.isEmpty() ? 0 : fen / pingjunfen.size());
                 }
 
             }

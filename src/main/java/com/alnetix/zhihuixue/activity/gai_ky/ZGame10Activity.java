@@ -105,6 +105,9 @@ public class ZGame10Activity extends GaiBaseFragment2<ActivityMgame10Binding> {
             public void onClick(View v) {
                 // playType 0 means the next completion belongs to the topic audio, and that
                 // completion loads the video.
+                if (mPutongBean == null) {
+                    return;
+                }
                 playType = 0;
                 ((ActivityMgame10Binding) getBinding()).background2.setVisibility(View.VISIBLE);
                 ((ActivityMgame10Binding) getBinding()).playView.setImageResource(R.mipmap.game10_play);
@@ -139,6 +142,7 @@ public class ZGame10Activity extends GaiBaseFragment2<ActivityMgame10Binding> {
                         }
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         if (rqAnser != null && textIndex < rqAnser.size()) {
                             mainGaiZjzyActivity.stop(rqAnser.get(textIndex).getDesc());
                         }
@@ -170,7 +174,7 @@ public class ZGame10Activity extends GaiBaseFragment2<ActivityMgame10Binding> {
         ((ActivityMgame10Binding) getBinding()).playView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (playType == 0) {
+                if (playType == 0 && mPutongBean != null) {
                     initSourceData(mPutongBean.getEvaluationTopic().get(jumpNum).getName());
                 }
                 mainGaiZjzyActivity.getMusicPlayer().start();

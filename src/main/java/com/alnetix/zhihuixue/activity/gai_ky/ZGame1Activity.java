@@ -39,12 +39,16 @@ public class ZGame1Activity extends GaiBaseFragment2<ActivityMgame1Binding> {
         getBinding().commonPutongTop.commonPutongBottomPingce.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
+                if (mPutongBean == null) {
+                    return false;
+                }
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         //按下开始录音
                         mainGaiZjzyActivity.startWork(mPutongBean.getEvaluationTopic().get(jumpNum).getEvaluationcontent());
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         mainGaiZjzyActivity.stop(mPutongBean.getEvaluationTopic().get(jumpNum).getEvaluationcontent());
                         break;
                 }
@@ -86,6 +90,9 @@ public class ZGame1Activity extends GaiBaseFragment2<ActivityMgame1Binding> {
         getBinding().commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (mPutongBean == null) {
+                    return;
+                }
                 // Replaces any earlier completion listener on the shared player, so nothing
                 // follows when the question audio ends.
                 mainGaiZjzyActivity.getMusicPlayer().setOnCompletionListener(new IPlayer.OnCompletionListener() {

@@ -21,6 +21,9 @@ import com.xuexiang.xpage.annotation.Page;
 @Page(name = "ky47")
 public class ZGame47Activity extends GaiBaseFragment2<ActivityMgame47Binding> {
 
+    /** True between a started evaluation and its stop. */
+    private boolean evaluating;
+
     @Override
     protected ActivityMgame47Binding viewBindingInflate(LayoutInflater inflater, ViewGroup container) {
         return ActivityMgame47Binding.inflate(inflater, container, false);
@@ -55,10 +58,20 @@ public class ZGame47Activity extends GaiBaseFragment2<ActivityMgame47Binding> {
         String evaluationcontent = mPutongBean.getEvaluationTopic().get(jumpNum).getName();
 
         Logger.e("47模板长度" + mPutongBean.getEvaluationTopic().get(jumpNum).getCorrect().length() + mPutongBean.getEvaluationTopic().get(jumpNum).getCorrect());
-        // String.split drops trailing empty parts, so "a;b;" yields 2 rows. One part or none
-        // matches no branch and leaves all rows as the layout set them.
+        // String.split drops trailing empty parts, so "a;b;" yields 2 rows.
+        // One part shows only the first row; no parts match no branch and leave all rows as the
+        // layout set them.
         String[] split = evaluationcontent.split(";");
-        if (split.length == 2) {
+        if (split.length == 1) {
+            getBinding().mgame47TimuL1.setVisibility(View.VISIBLE);
+            getBinding().mgame47TimuL2.setVisibility(View.INVISIBLE);
+            getBinding().mgame47TimuL3.setVisibility(View.INVISIBLE);
+            getBinding().mgame47TimuL4.setVisibility(View.INVISIBLE);
+            getBinding().mgame47TimuL5.setVisibility(View.INVISIBLE);
+            getBinding().mgame47TimuL6.setVisibility(View.INVISIBLE);
+
+            getBinding().mgame47Timu1.setText(split[0]);
+        } else if (split.length == 2) {
             getBinding().mgame47TimuL1.setVisibility(View.VISIBLE);
             getBinding().mgame47TimuL2.setVisibility(View.VISIBLE);
             // INVISIBLE rather than GONE, so unused rows keep their space and the layout does not
@@ -124,8 +137,9 @@ public class ZGame47Activity extends GaiBaseFragment2<ActivityMgame47Binding> {
 
 
 
-        // Press starts recording against the correct answer and release stops it. Returning false
-        // lets the view's own touch handling run as well.
+        // Press starts recording against the correct answer; release or a cancelled gesture stops
+        // it, also once the network is gone. Returning false lets the view's own touch handling
+        // run as well.
         getBinding().commonPutongTop.commonPutongBottomPingce.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -134,12 +148,20 @@ public class ZGame47Activity extends GaiBaseFragment2<ActivityMgame47Binding> {
                     switch (action) {
                         case MotionEvent.ACTION_DOWN:
                             mainGaiZjzyActivity.startLong(mPutongBean.getEvaluationTopic().get(jumpNum).getCorrect());
+                            evaluating = true;
                             break;
                         case MotionEvent.ACTION_UP:
+                        case MotionEvent.ACTION_CANCEL:
                             mainGaiZjzyActivity.stop(mPutongBean.getEvaluationTopic().get(jumpNum).getCorrect());
+                            evaluating = false;
                             break;
                     }
                 }else {
+                    if (evaluating && (event.getAction() == MotionEvent.ACTION_UP
+                            || event.getAction() == MotionEvent.ACTION_CANCEL)) {
+                        mainGaiZjzyActivity.stop(mPutongBean.getEvaluationTopic().get(jumpNum).getCorrect());
+                        evaluating = false;
+                    }
                     // This runs on every touch event while offline, so a press and a release can
                     // show the toast twice.
                     mainGaiZjzyActivity.showToast("请检查网络！");

@@ -69,7 +69,8 @@ public class ZzjzyGame63Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
 
             // One input slot is built for each ";"-separated item of the correct answer. Java's
             // split drops trailing empty items, and an empty string still yields one slot.
-            String[] split = mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect().split(";");
+            String correct = mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect();
+            String[] split = (correct == null ? "" : correct).split(";");
             for (int i = 0; i < split.length; i++) {
                 View inflate = LayoutInflater.from(getActivity()).inflate(R.layout.m63_items, null);
                 LinearLayout mzjzj_game63_ll1 = inflate.findViewById(R.id.mzjzj_game63_ll1);
@@ -329,7 +330,7 @@ public class ZzjzyGame63Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
                         screenY = screenCoordinates[1];
                         Log.e("按键", "onTouch: ==="+screenX+"**"+screenY );
                         (((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.setAlpha(1f);
-                        (((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.setX(screenX+(((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.getWidth()/2-(buttonX/2f));
+                        (((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.setX(screenX+(buttonX/2f)-(((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.getWidth()/2);
                         (((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.setY(screenY-(((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.getHeight());
                         (((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.setText(appbtn.getText().toString());
 

@@ -821,6 +821,8 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
+                                activity.AVLoadingLayout.setVisibility(View.GONE);
+                                activity.AVLoadingIndicatorView.hide();
                             }
 
                             @Override
@@ -1092,6 +1094,10 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
             public void onError(ErrorInfo errorInfo) {
                 // An audio error clears disableAllClick so the question panel can still be used.
                 disableAllClick = false;
+                // Failed analysis audio still moves on, as its completion would have.
+                if (isCuoTiMusic) {
+                    postNext();
+                }
             }
         });
 
@@ -1451,7 +1457,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnQ.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1476,7 +1482,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnW.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1501,7 +1507,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnE.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1526,7 +1532,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnR.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1551,7 +1557,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnT.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1576,7 +1582,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnY.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1601,7 +1607,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnU.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1626,7 +1632,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnI.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1651,7 +1657,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnO.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1676,7 +1682,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnP.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1701,7 +1707,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnS.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1726,7 +1732,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnD.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1751,7 +1757,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnF.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1776,7 +1782,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnG.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1801,7 +1807,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnH.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1826,7 +1832,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnJ.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1851,7 +1857,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnK.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1876,7 +1882,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnL.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1901,7 +1907,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnZ.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1926,7 +1932,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnX.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1951,7 +1957,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnC.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1976,7 +1982,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnV.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2001,7 +2007,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnB.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2026,7 +2032,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnN.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2051,7 +2057,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnM.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2076,7 +2082,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                         int xLast = locations[0];
                         int yLast = locations[1];
                         activity.mbJianpanInclude.jianpanTextview.setX(xLast
-                                + activity.mbJianpanInclude.jianpanTextview.getWidth() / 2 - scale / 2);
+                                + scale / 2 - activity.mbJianpanInclude.jianpanTextview.getWidth() / 2);
                         activity.mbJianpanInclude.jianpanTextview.setY(yLast - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnM.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2306,7 +2312,9 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
 
     @Override
     protected void onDestroy() {
-        // The engine is destroyed before super.onDestroy; both players are released after it.
+        // Pending posts such as a delayed postNext are dropped and the engine is destroyed before
+        // super.onDestroy; both players are released after it.
+        handler.removeCallbacksAndMessages(null);
         if (this.eval != null) {
             eval.destroy();
         }
@@ -2374,6 +2382,13 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
                 // panel is usable after a failed evaluation.
                 disableAllClick = false;
                 disableAllClick = false;
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        activity.AVLoadingLayout.setVisibility(View.GONE);
+                        activity.AVLoadingIndicatorView.hide();
+                    }
+                });
             }
 
             @Override
@@ -2585,13 +2600,14 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
 
 
     /**
-     * isEvalUp is set first so that volume callbacks also stop the engine. With a non-empty
-     * reference text, the loading overlay shows and disableAllClick is set until a result or an
-     * error arrives.
+     * isEvalUp is set first so that volume callbacks also stop the engine. When an evaluation was
+     * started with a non-empty reference text, the loading overlay shows and disableAllClick is
+     * set until a result or an error arrives.
      */
     public void stop() {
+        boolean started = !isEvalUp;
         isEvalUp = true;
-        if (!StringUtils.isEmpty(mPutongBean.getVideoGameBean().getZjzyGameBean().get(playIndex).getTopicVideoGameBeans().get(dtIndex).getText())) {
+        if (started && !StringUtils.isEmpty(mPutongBean.getVideoGameBean().getZjzyGameBean().get(playIndex).getTopicVideoGameBeans().get(dtIndex).getText())) {
             disableAllClick = true;
             activity.AVLoadingIndicatorView.show();
             activity.AVLoadingLayout.setVisibility(View.VISIBLE);

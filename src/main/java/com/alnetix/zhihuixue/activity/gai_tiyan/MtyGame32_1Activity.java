@@ -14,6 +14,8 @@ import com.alnetix.zhihuixue.utils.mutils.MUtils;
 import com.xuexiang.xpage.annotation.Page;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 import pl.droidsonroids.gif.GifDrawable;
 
@@ -28,14 +30,16 @@ public class MtyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bindin
      * countDownTimer, 3, 5, 7 and 9 hold the 500 ms delay before slot 1 to 5 is filled. Timers 2,
      * 4, 6, 8 and 10 hide that slot's effect view when its GIF ends. Timer 11 hides the tile just
      * tapped, and 12 drives fuweizhi. Each field keeps only the latest timer assigned to it, so
-     * cancel() reaches only that one.
+     * cancel() reaches only that one; hideTimers also keeps every timer 11, so the reset cancels
+     * them all.
      */
     CountDownTimer countDownTimer, countDownTimer2, countDownTimer3, countDownTimer4, countDownTimer5, countDownTimer6,
             countDownTimer7, countDownTimer8, countDownTimer9, countDownTimer10, countDownTimer11, countDownTimer12;
+    // 所有尚未结束的选项隐藏计时器
+    private final List<CountDownTimer> hideTimers = new ArrayList<>();
     /**
      * Screen positions of mgame321Timu11 to mgame321Timu55, filled lazily by getweizhi(); {0, 0}
-     * means not yet read. Each one is the start point of the matching tile's flight and the place
-     * the reset puts that tile back.
+     * means not yet read. Each one is the start point of the matching tile's flight.
      */
     int[] yuanweizhi1 = new int[2];
     int[] yuanweizhi2 = new int[2];
@@ -130,6 +134,13 @@ public class MtyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bindin
         if (yuanweizhi5[0] == 0) {
             binding.mgame321Timu55.getLocationOnScreen(yuanweizhi5);
         }
+    }
+
+    private void cancelHideTimers() {
+        for (CountDownTimer timer : hideTimers) {
+            timer.cancel();
+        }
+        hideTimers.clear();
     }
 
     /**
@@ -288,6 +299,7 @@ public class MtyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bindin
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
 
                         // The previous timer is cancelled before a new one starts, so the 1000 ms
                         // wait restarts on every tap. fuweizhi therefore turns 1 only after a full
@@ -369,6 +381,7 @@ public class MtyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bindin
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
 
                         fuweizhi = 0;
                         if (countDownTimer12 != null) {
@@ -445,6 +458,7 @@ public class MtyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bindin
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
 
                         fuweizhi = 0;
                         if (countDownTimer12 != null) {
@@ -521,6 +535,7 @@ public class MtyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bindin
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
 
                         fuweizhi = 0;
                         if (countDownTimer12 != null) {
@@ -598,6 +613,7 @@ public class MtyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bindin
                             }
                         };
                         countDownTimer11.start();
+                        hideTimers.add(countDownTimer11);
 
                         fuweizhi = 0;
                         if (countDownTimer12 != null) {
@@ -626,7 +642,8 @@ public class MtyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bindin
             @Override
             public void onClick(View view) {
                 // Pausing and then cancelling the animations leaves each tile at whatever
-                // translation it had reached. The setX/setY calls further down overwrite it.
+                // translation it had reached. The setTranslationX/setTranslationY calls further
+                // down clear it.
                 if (objectAnimatorx1 != null) objectAnimatorx1.pause();
                 if (objectAnimatory1 != null) objectAnimatory1.pause();
                 if (objectAnimatorx2 != null) objectAnimatorx2.pause();
@@ -670,6 +687,7 @@ public class MtyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bindin
                 if (countDownTimer9 != null) countDownTimer9.cancel();
                 if (countDownTimer10 != null) countDownTimer10.cancel();
                 if (countDownTimer11 != null) countDownTimer11.cancel();
+                cancelHideTimers();
                 if (countDownTimer12 != null) countDownTimer12.cancel();
                 isClick1 = true;
                 isClick2 = true;
@@ -700,16 +718,16 @@ public class MtyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bindin
                     binding.mgame321Timu2.setVisibility(View.VISIBLE);
                     binding.mgame321Timu3.setVisibility(View.VISIBLE);
                     binding.mgame321Timu4.setVisibility(View.VISIBLE);
-                    // setX/setY put each tile at its stored position and replace the translation
-                    // left by the flight.
-                    binding.mgame321Timu1.setX(yuanweizhi1[0]);
-                    binding.mgame321Timu1.setY(yuanweizhi1[1]);
-                    binding.mgame321Timu2.setX(yuanweizhi2[0]);
-                    binding.mgame321Timu2.setY(yuanweizhi2[1]);
-                    binding.mgame321Timu3.setX(yuanweizhi3[0]);
-                    binding.mgame321Timu3.setY(yuanweizhi3[1]);
-                    binding.mgame321Timu4.setX(yuanweizhi4[0]);
-                    binding.mgame321Timu4.setY(yuanweizhi4[1]);
+                    // Clearing the translation left by the flight puts each tile back at its
+                    // laid-out position.
+                    binding.mgame321Timu1.setTranslationX(0f);
+                    binding.mgame321Timu1.setTranslationY(0f);
+                    binding.mgame321Timu2.setTranslationX(0f);
+                    binding.mgame321Timu2.setTranslationY(0f);
+                    binding.mgame321Timu3.setTranslationX(0f);
+                    binding.mgame321Timu3.setTranslationY(0f);
+                    binding.mgame321Timu4.setTranslationX(0f);
+                    binding.mgame321Timu4.setTranslationY(0f);
                     binding.mgame321Texiao1.setVisibility(View.INVISIBLE);
                     binding.mgame321Texiao2.setVisibility(View.INVISIBLE);
                     binding.mgame321Texiao3.setVisibility(View.INVISIBLE);
@@ -721,8 +739,8 @@ public class MtyGame32_1Activity extends BaseFragment<ActivityMzjzyGame321Bindin
                         binding.mgame321Info5.setText("");
                         binding.mgame321Info55.setVisibility(View.VISIBLE);
                         binding.mgame321Timu5.setVisibility(View.VISIBLE);
-                        binding.mgame321Timu5.setX(yuanweizhi5[0]);
-                        binding.mgame321Timu5.setY(yuanweizhi5[1]);
+                        binding.mgame321Timu5.setTranslationX(0f);
+                        binding.mgame321Timu5.setTranslationY(0f);
                         binding.mgame321Texiao5.setVisibility(View.INVISIBLE);
                     } else if (name.length == 4) {
                         // With four items, mgame321Info5Ll keeps the INVISIBLE set in onCreate;

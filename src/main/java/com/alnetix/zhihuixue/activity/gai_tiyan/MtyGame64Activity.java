@@ -93,7 +93,7 @@ public class MtyGame64Activity extends BaseFragment<ActivityMzjzyGame64Binding> 
                     // The top submit button, which moves on to the next game, appears only after
                     // an answer has been judged.
                     binding.commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
-                    String correct = mPutongBean.getTopic().get(jumpNum).getCorrect();
+                    String correct = mPutongBean == null ? null : mPutongBean.getTopic().get(jumpNum).getCorrect();
                     // The match is exact and case-sensitive. A null correct value is scored as
                     // wrong, with a score of 0.
                     if (correct != null && mPutongBean.getTopic().get(jumpNum).getCorrect().equals(s)) {
@@ -189,7 +189,7 @@ public class MtyGame64Activity extends BaseFragment<ActivityMzjzyGame64Binding> 
                         y = location[1];
                         Log.e("按键", "onTouch: ===" + x + "**" + y);
                         binding.jianpanTextview.setAlpha(1);
-                        binding.jianpanTextview.setX(x + (binding.jianpanTextview.getWidth() / 2) - (w / 2));
+                        binding.jianpanTextview.setX(x + (w / 2) - (binding.jianpanTextview.getWidth() / 2));
                         // Puts the preview's bottom edge at the button's top edge. For example, a
                         // button top of 500 and a preview height of 80 give Y = 420.
                         binding.jianpanTextview.setY(y - binding.jianpanTextview.getHeight());

@@ -310,6 +310,9 @@ public class MzjzyGame63Activity extends BaseFragment<ActivityMzjzyGame63Binding
         mzjzj_game63_v1.setVisibility(View.VISIBLE);
         // The cursor blinks from opaque to clear and back over one second, repeating until
         // cancelled.
+        if (objectAnimator_a != null) {
+            objectAnimator_a.cancel();
+        }
         objectAnimator_a = ObjectAnimator.ofFloat(mzjzj_game63_v1, "Alpha", 1f, 0f,1f);
         objectAnimator_a.setInterpolator(new LinearInterpolator());
         objectAnimator_a.setRepeatCount(-1);
@@ -330,7 +333,7 @@ public class MzjzyGame63Activity extends BaseFragment<ActivityMzjzyGame63Binding
                         int yOnScreen2 = location[1];
                         Log.e("按键", "onTouch: ===" +  xOnScreen2+"**"+yOnScreen2);
                         binding.jianpanTextview.setAlpha(1f);
-                        binding.jianpanTextview.setX(xOnScreen2+binding.jianpanTextview.getWidth()/2 - buttonWidth/2.0f);
+                        binding.jianpanTextview.setX(xOnScreen2+buttonWidth/2.0f - binding.jianpanTextview.getWidth()/2);
                         // Places the key preview directly above the pressed button, using the
                         // button's screen position minus the preview's height.
                         binding.jianpanTextview.setY(yOnScreen2 - binding.jianpanTextview.getHeight());

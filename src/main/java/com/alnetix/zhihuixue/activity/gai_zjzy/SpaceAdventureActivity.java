@@ -50,6 +50,8 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
     int width,height;
     boolean bofang=true;
     int shengyu=20,sum=0;
+    // The number of correct drops whose delayed steps have not finished yet.
+    int daiding=0;
     double speed;
     List<AnimatorSet> animatorSetList=new ArrayList<>();
     int indexs=0;//刚开始滑落的第几个字
@@ -135,18 +137,17 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
     private void createobject() {
         //循环结束
         if(indexs>=jilutimu){
-            // Every item of the current round has been spawned. The round restarts from index 0
-            // with jilutimu set to the count still in quyongdata, and those entries are appended
-            // to list_space2 again.
-            indexs=0;
-            jilutimu=quyongdata.size();
+            // Every item of the current round has been spawned. The entries still in quyongdata
+            // are appended to list_space2 again, and the new round spawns from the first of them.
+            indexs=list_space2.size();
+            jilutimu=indexs+quyongdata.size();
             for(int i=0;i<quyongdata.size();i++){
                 RabbitUseBean bean=quyongdata.get(i);
                 list_space2.add(bean);
             }
             // With nothing left to draw from, a toast is shown and no further item is scheduled,
             // so spawning stops for good.
-            if(jilutimu>0){
+            if(quyongdata.size()>0){
                 createobject();
             }else{
                 context.showToast("题目少于答题数量,无法继续答题，请联系管理员");
@@ -462,18 +463,19 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
     private void updateinfo() {
         ((ActivityMspaceAdventureBinding) getBinding()).spaceDizuo.setVisibility(View.VISIBLE);
         // The pixel step per correct answer is the pole height over 90% of the game count, plus 1.
-        // A 600 px pole and a game of 20 give 600 / 18 + 1 = 34 px. A game count below 2 makes the
-        // divisor 0 and throws.
-        int baifen=((ActivityMspaceAdventureBinding) getBinding()).spaceQigan.getHeight()/(int)(tixing_word.get(0).getData().getSetting().getGame()*0.9)+1;
+        // A 600 px pole and a game of 20 give 600 / 18 + 1 = 34 px. A game count below 2 would make
+        // the divisor 0, so the divisor is held at 1 or more.
+        int baifen=((ActivityMspaceAdventureBinding) getBinding()).spaceQigan.getHeight()/Math.max(1,(int)(tixing_word.get(0).getData().getSetting().getGame()*0.9))+1;
         RelativeLayout.LayoutParams layoutParams=(RelativeLayout.LayoutParams) ((ActivityMspaceAdventureBinding) getBinding()).spaceQi.getLayoutParams();
         // The flag grows only until it reaches the pole's height.
         if(((ActivityMspaceAdventureBinding) getBinding()).spaceQi.getHeight()< ((ActivityMspaceAdventureBinding) getBinding()).spaceQigan.getHeight()){
             layoutParams.height=((ActivityMspaceAdventureBinding) getBinding()).spaceQi.getHeight()+baifen;
             ((ActivityMspaceAdventureBinding) getBinding()).spaceQi.setLayoutParams(layoutParams);
         }
-        // Every step was answered correctly: trophy, win sound and a submission with result 1.
-        // Pending callbacks are cleared first, so nothing scheduled runs after it.
-        if(sum==tixing_word.get(0).getData().getSetting().getGame()){
+        // Every step was answered correctly: trophy, win sound and a submission with result 1,
+        // unless the countdown has already ended the game. Pending callbacks are cleared first,
+        // so nothing scheduled runs after it.
+        if(sum==tixing_word.get(0).getData().getSetting().getGame()&&!statuss){
            ((ActivityMspaceAdventureBinding) getBinding()).spaceJiangbei.setImageDrawable(getResources().getDrawable(R.mipmap.rabbit_jiangbei));
            ((ActivityMspaceAdventureBinding) getBinding()).spaceLeftcar.setImageDrawable(getResources().getDrawable(R.mipmap.space_up_tou2));
             handler.removeCallbacks(runnable_daojishi);
@@ -494,7 +496,11 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
     private void jinyong() {
       // Ends the game. statuss stops further spawns and countdown ticks, then every tracked set is
       // frozen. Listeners are removed before cancel because cancel also fires onAnimationEnd,
-      // which would remove the view. This way the items stay on screen where they stopped.
+      // which would remove the view. This way the items stay on screen where they stopped. The
+      // game ends only once, and only after every pending correct drop has been counted.
+      if(statuss||daiding>0){
+          return;
+      }
       statuss=true;
         handler.removeCallbacks(runnable_daojishi);
        for(int i=0;i<animatorSetList.size();i++){
@@ -542,14 +548,8 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
             {
                 handler.removeCallbacks(this::run);
                 ((ActivityMspaceAdventureBinding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(0));
+                daiding=0;
                 jinyong();
-                if (sum >= (tixing_word.get(0).getData().getSetting().getGame() * 0.9)) {
-                    context.yx_win();
-                    mainGaiZjzyActivity.jumpPlaySumbitWzl(tixing_word.get(0).getData().getSetting().getGame(), sum,  1);
-                } else {
-                    context.yx_lose();
-                    mainGaiZjzyActivity.jumpPlaySumbitWzl(tixing_word.get(0).getData().getSetting().getGame(), sum, 0);
-                }
                 ((ActivityMspaceAdventureBinding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText("0");
             }
         }
@@ -638,13 +638,13 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                 for(int i=0;i<((ActivityMspaceAdventureBinding)getBinding()).spaceShow.getChildCount();i++){
                     View view=((ActivityMspaceAdventureBinding)getBinding()).spaceShow.getChildAt(i);
                     TextView space_items_tvinfo=view.findViewById(R.id.space_items_tvinfo);
-                    if(space_items_tvinfo.getText().toString().equals(info.substring(2,info.length()))){
+                    if(space_items_tvinfo.getText().toString().equals(parts[0].substring(2,parts[0].length()))){
                         view.setOnTouchListener(null);
                     }
                 }
                     //删除数据源
                 for(int i=0;i<quyongdata.size();i++){
-                    if(quyongdata.get(i).getName().equals(info)){
+                    if(quyongdata.get(i).getName().equals(parts[0].substring(2,parts[0].length()))){
 
                         quyongdata.remove(i);
                     }
@@ -672,6 +672,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                                 view.setX(locationdao[0] + ((ActivityMspaceAdventureBinding)getBinding()).spaceLlImgDao1.getWidth() / 2 - view.getWidth() / 2);
                                 view.setY(locationdao[1] + 65 - view.getHeight());
                                 Log.e(TAG,"onDrag: 1*****"+(locationdao[1] + 65 - view.getHeight()));
+                                daiding++;
                                 // Timeline for a correct drop: pulse at 300 ms, score and save at
                                 // 500 ms, fly-off at 1300 ms. The score rises before the step
                                 // check at 1300 ms, so the last correct drop still counts toward
@@ -770,6 +771,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                                          });
                                          // Reached once every step is used up. Because shengyu
                                          // stays at 0, later drops reach this check again.
+                                         daiding--;
                                          if (shengyu == 0) {
                                              jinyong();
                                          }
@@ -832,9 +834,9 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
 
                                     }
                                 });
-                                 // The alarm plays at once and the bounce sound 100 ms later. No
-                                 // score change is pending, so the step check runs right away
-                                 // instead of after a delay.
+                                 // The alarm plays at once and the bounce sound 100 ms later. This
+                                 // drop scores nothing, so the step check runs right away; jinyong
+                                 // still waits for an earlier correct drop that is pending.
                                  context.yx_jingbao();
                                 handler.postDelayed(new Runnable() {
                                     @Override
@@ -863,6 +865,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                                 ((ActivityMspaceAdventureBinding) getBinding()).spaceLlImgDao2.getLocationOnScreen(locationdao);
                                 view.setX(locationdao[0] + ((ActivityMspaceAdventureBinding)getBinding()).spaceLlImgDao2.getWidth() / 2 - view.getWidth() / 2);
                                 view.setY(locationdao[1] + 65 - view.getHeight());
+                                daiding++;
                                 ObjectAnimator xd = ObjectAnimator.ofFloat(view, "scaleX", new float[]{1,1.1f, 1});
                                 ObjectAnimator yd = ObjectAnimator.ofFloat(view, "scaleY", new float[]{1,1.1f,1});
                                 AnimatorSet animatorSet=new AnimatorSet();
@@ -946,6 +949,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
 
                                             }
                                         });
+                                        daiding--;
                                         if (shengyu == 0) {
                                             jinyong();
                                         }
@@ -1034,6 +1038,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                                 ((ActivityMspaceAdventureBinding) getBinding()).spaceLlImgDao3.getLocationOnScreen(locationdao);
                                 view.setX(locationdao[0] + ((ActivityMspaceAdventureBinding)getBinding()).spaceLlImgDao3.getWidth() / 2 - view.getWidth() / 2);
                                 view.setY(locationdao[1] + 65- view.getHeight());
+                                daiding++;
                                 ObjectAnimator xd = ObjectAnimator.ofFloat(view, "scaleX", new float[]{1,1.1f, 1});
                                 ObjectAnimator yd = ObjectAnimator.ofFloat(view, "scaleY", new float[]{1,1.1f,1});
                                 AnimatorSet animatorSet=new AnimatorSet();
@@ -1117,6 +1122,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
 
                                             }
                                         });
+                                        daiding--;
                                         if (shengyu == 0) {
                                             jinyong();
                                         }

@@ -1089,6 +1089,15 @@ public class Study5VideoGksActivity extends StudyActivity {
                 }
             }
         });
+        // Failed analysis audio still moves on, as its completion would have.
+        musicPlayer.setOnErrorListener(new IPlayer.OnErrorListener() {
+            @Override
+            public void onError(ErrorInfo errorInfo) {
+                if (isCuoTiMusic) {
+                    postNext();
+                }
+            }
+        });
         //设置缩放模式
         aliyunVodPlayer.setScaleMode(IPlayer.ScaleMode.SCALE_TO_FILL);
         activity.svLivePlayer.getHolder().addCallback(new SurfaceHolder.Callback() {
@@ -1456,7 +1465,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         // The popup X is the key's screen X plus half the popup width minus half
                         // the key width. For example, a key at 100 with width 60 and a popup 80
                         // wide puts the popup at 110.
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         // This places the popup's bottom edge at the key's top. For example, a key
                         // top of 500 and a popup height of 120 gives Y 380.
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
@@ -1484,7 +1493,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnQ.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1508,7 +1517,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnW.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1532,7 +1541,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnE.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1556,7 +1565,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnR.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1580,7 +1589,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnT.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1604,7 +1613,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnY.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1628,7 +1637,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnU.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1652,7 +1661,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnI.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1676,7 +1685,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnO.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1700,7 +1709,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnP.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1724,7 +1733,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnS.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1748,7 +1757,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnD.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1772,7 +1781,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnF.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1796,7 +1805,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnG.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1820,7 +1829,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnH.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1844,7 +1853,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnJ.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1868,7 +1877,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnK.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1892,7 +1901,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnL.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1916,7 +1925,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnZ.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1940,7 +1949,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnX.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1964,7 +1973,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnC.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -1988,7 +1997,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnV.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2012,7 +2021,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnB.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2036,7 +2045,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnN.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2060,7 +2069,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnM.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2084,7 +2093,7 @@ public class Study5VideoGksActivity extends StudyActivity {
                         v.getLocationOnScreen(location);
                         int x = location[0];
                         int y = location[1];
-                        activity.mbJianpanInclude.jianpanTextview.setX(x + (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2) - (marginLeft / 2));
+                        activity.mbJianpanInclude.jianpanTextview.setX(x + (marginLeft / 2) - (activity.mbJianpanInclude.jianpanTextview.getWidth() / 2));
                         activity.mbJianpanInclude.jianpanTextview.setY(y - activity.mbJianpanInclude.jianpanTextview.getHeight());
                         activity.mbJianpanInclude.jianpanTextview.setText(activity.mbJianpanInclude.btnM.getText().toString());
                         activity.mbJianpanInclude.jianpanTextview.setVisibility(View.VISIBLE);
@@ -2111,7 +2120,9 @@ public class Study5VideoGksActivity extends StudyActivity {
 
     @Override
     protected void onDestroy() {
-        // The evaluator is destroyed first; both players are released after super.onDestroy.
+        // Pending posts such as a delayed postNext are dropped and the evaluator is destroyed
+        // first; both players are released after super.onDestroy.
+        handler.removeCallbacksAndMessages(null);
         if (eval != null) {
             eval.destroy();
         }
@@ -2432,10 +2443,11 @@ public class Study5VideoGksActivity extends StudyActivity {
      */
     public void stop() {
         // isEvalUp is set before stopping so that later volume callbacks also stop the evaluation.
+        boolean started = !isEvalUp;
         isEvalUp = true;
-        // The loading overlay appears only when there is text to evaluate. It is hidden again by
-        // getResultFromServer or by onError.
-        if(!StringUtils.isEmpty(mPutongBean.getVideoGameBean().getZjzyGameBean().get(playIndex).getTopicVideoGameBeans().get(dtIndex).getText())){
+        // The loading overlay appears only when an evaluation was started with text to evaluate.
+        // It is hidden again by getResultFromServer or by onError.
+        if(started && !StringUtils.isEmpty(mPutongBean.getVideoGameBean().getZjzyGameBean().get(playIndex).getTopicVideoGameBeans().get(dtIndex).getText())){
             disableAllClick = true;
             activity.AVLoadingIndicatorView.show();
             activity.AVLoadingLayout.setVisibility(View.VISIBLE);
