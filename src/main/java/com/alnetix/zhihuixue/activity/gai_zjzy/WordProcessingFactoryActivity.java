@@ -283,17 +283,7 @@ public class WordProcessingFactoryActivity extends BaseFragment<ActivityMwordPro
                                         qwe += a[i];
                                     }
                                     if (!get_mianbao_words.equals(qwe)) {
-                                        for (int i = 0; i < list_word2.size(); i++) {
-                                            // Saves score 0 for the submitted word, using the
-                                            // first entry with that id.
-                                            if (myid_duyin == list_word2.get(i).getId()) {
-                                                context.setId(list_word2.get(i).getId());
-                                                context.setAnswer(list_word2.get(i).getName());
-                                                context.setScore(0);
-                                                context.setSave();
-                                                break;
-                                            }
-                                        }
+                                        saveWrongWord();
                                         soundPool.play(1, 1, 1, 0, 0, 1f);
                                         handler.postDelayed(new Runnable() {
                                             @Override
@@ -676,15 +666,7 @@ public class WordProcessingFactoryActivity extends BaseFragment<ActivityMwordPro
                                             }
                                         });
                                     } else {
-                                        for (int i = 0; i < list_word2.size(); i++) {
-                                            if (myid_duyin == list_word2.get(i).getId()) {
-                                                context.setId(list_word2.get(i).getId());
-                                                context.setAnswer(list_word2.get(i).getName());
-                                                context.setScore(0);
-                                                context.setSave();
-                                                break;
-                                            }
-                                        }
+                                        saveWrongWord();
                                         soundPool.play(1, 1, 1, 0, 0, 1f);
                                         handler.postDelayed(new Runnable() {
                                             @Override
@@ -751,6 +733,21 @@ public class WordProcessingFactoryActivity extends BaseFragment<ActivityMwordPro
         return false;
     }
 
+
+    /**
+     * Saves score 0 for the submitted word, using the first entry with that id.
+     */
+    private void saveWrongWord() {
+        for (int i = 0; i < list_word2.size(); i++) {
+            if (myid_duyin == list_word2.get(i).getId()) {
+                context.setId(list_word2.get(i).getId());
+                context.setAnswer(list_word2.get(i).getName());
+                context.setScore(0);
+                context.setSave();
+                break;
+            }
+        }
+    }
 
     private void jinyong() {
         // The round ends only once: a later call, from the countdown or the steps, does nothing.
