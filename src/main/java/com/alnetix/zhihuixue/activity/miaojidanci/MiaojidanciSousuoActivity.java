@@ -127,6 +127,7 @@ public class MiaojidanciSousuoActivity extends AppCompatActivity {
                 // old rows never mix with the new first page.
                 page = 1;
                 list.clear();
+                sousuoAdapter.notifyDataSetChanged();
                 getinfo(mMiaojidanciEdt.getText().toString().trim());
                 refreshLayout.finishRefresh();
             }
@@ -213,9 +214,8 @@ public class MiaojidanciSousuoActivity extends AppCompatActivity {
                             }
                             HotwordBean hotwordBean = gson.fromJson(result, HotwordBean.class);
                             list.addAll(hotwordBean.getData());
-                            // An empty page hides the list and shows the no-result view, even when
-                            // earlier pages had rows.
-                            if (hotwordBean.getData().size() > 0) {
+                            // An empty result list hides the list and shows the no-result view.
+                            if (list.size() > 0) {
                                 sousuoNoinfo.setVisibility(View.GONE);
                                 refreshLayout.setVisibility(View.VISIBLE);
                                 sousuoAdapter.notifyDataSetChanged();
@@ -274,6 +274,7 @@ public class MiaojidanciSousuoActivity extends AppCompatActivity {
                     if (TextUtils.isEmpty(mMiaojidanciEdt.getText().toString())) {
                         Toast.makeText(MiaojidanciSousuoActivity.this, "请输入单词", Toast.LENGTH_SHORT).show();
                     } else {
+                        page = 1;
                         getinfo(mMiaojidanciEdt.getText().toString());
                         // Reset before rebuilding, so a previous trim does not leak into this one.
                         infos_words = "";
