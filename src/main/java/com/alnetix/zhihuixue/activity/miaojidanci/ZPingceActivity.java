@@ -317,6 +317,9 @@ public class ZPingceActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (eval != null) {
+            eval.destroy();
+        }
     }
 
 
@@ -396,9 +399,9 @@ public class ZPingceActivity extends AppCompatActivity {
      */
     private boolean isEvalUp = true;
     /**
-     * Each call creates a new SpeechEval and replaces eval. onResume calls this on every return
-     * while the permission is held. copySuccess is set only by the creation callback when it
-     * reports code "00000".
+     * Each call creates a new SpeechEval and replaces eval. onResume calls this only while no
+     * engine exists and the permission is held. copySuccess is set only by the creation callback
+     * when it reports code "00000".
      */
     public void initSingEngin() {
         eval = SpeechEval.createInstance(getBaseContext(),
@@ -550,9 +553,9 @@ public class ZPingceActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Re-initialises whenever the microphone permission is held, which also covers returning
-        // from the settings page.
-        if (ContextCompat.checkSelfPermission(this,
+        // Initialises when no engine exists yet and the microphone permission is held, which also
+        // covers returning from the settings page.
+        if (eval == null && ContextCompat.checkSelfPermission(this,
                 Manifest.permission.RECORD_AUDIO)
                 == PackageManager.PERMISSION_GRANTED) {
             initSingEngin();
