@@ -461,7 +461,7 @@ public class ZPingceActivityNew extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
             case 1: {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {  //选择了“始终允许”
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {  //选择了“始终允许”
                     initSingEngin();
                     App.getKv().encode("m_yuyin_status", "1");
                 } else {
@@ -607,11 +607,18 @@ public class ZPingceActivityNew extends AppCompatActivity {
     }
 
     /**
-     * Creates a fresh engine and listener each time it is called. copySuccess becomes true only
+     * Reuses the engine once it is ready; otherwise destroys any earlier engine and creates a fresh
+     * engine and listener. copySuccess becomes true only
      * when the create callback returns "00000". init runs on its own thread, and its result is
      * only logged.
      */
     public void initSingEngin() {
+        if (eval != null) {
+            if (copySuccess) {
+                return;
+            }
+            eval.destroy();
+        }
         //初始化全局配置，必须在使用相关功能之前调用该方法
         eval = SpeechEval.createInstance(getBaseContext(), (code, message) -> {
             if ("00000".equals(code)) {  //成功
