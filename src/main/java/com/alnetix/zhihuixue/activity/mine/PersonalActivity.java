@@ -2,6 +2,7 @@ package com.alnetix.zhihuixue.activity.mine;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
+import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -469,7 +470,7 @@ public class PersonalActivity extends AppCompatActivity {
         intent.putExtra("outputY", 300);
         intent.putExtra("return-data", true);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            intent.setData(Uri.fromParts("package", getPackageName(), null));
+            intent.setClipData(ClipData.newRawUri("", uri));
         }
         startActivityForResult(intent, 3);//调用系统裁剪
     }
