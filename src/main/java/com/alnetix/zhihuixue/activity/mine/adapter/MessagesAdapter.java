@@ -128,8 +128,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.ViewHo
             @Override
             public void onClick(View view) {
                 // The item is queued in post before the request, so the handler knows what to
-                // remove. If the request fails, nothing clears post, and the item is removed along
-                // with the next successful delete.
+                // remove. Only the item whose id the server confirms is removed from list.
                 post.add(list.get(position));
                 delete_info(String.valueOf(list.get(position).getId()));
             }
@@ -167,6 +166,7 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.ViewHo
                 .build();
         // The callback runs off the main thread. That is why the result goes through the handler
         // instead of touching views here.
+        final Message done = handler.obtainMessage(1, id);
         client2.newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -180,36 +180,26 @@ public class MessagesAdapter extends RecyclerView.Adapter<MessagesAdapter.ViewHo
                 // server message reaches the handler through the "xiaoxi_msg1" key.
                 if (commonString.getState()==200){
                     App.getKv().encode("xiaoxi_msg1",commonString.getMsg());
-                    handler.sendEmptyMessage(1);
+                    done.sendToTarget();
                 }
             }
         });
     }
 
-    // Runs on the main thread after a successful delete: shows the server message and drops the deleted items
+    // Runs on the main thread after a successful delete: shows the server message and drops the deleted item
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what==1){
                 Toast.makeText(context, App.getKv().decodeString("xiaoxi_msg1","").toString(), Toast.LENGTH_SHORT).show();
-                // With two or more queued items, each is removed by equality.
-                if (post.size()>1){
-                    for (int i = 0; i <post.size() ; i++) {
-                        list.remove(post.get(i));
-                        MessagesAdapter.this.notifyDataSetChanged();
+                // The queued item whose id was deleted is removed from post and list by equality.
+                for (int i = 0; i <post.size() ; i++) {
+                    if (String.valueOf(post.get(i).getId()).equals(msg.obj)) {
+                        list.remove(post.remove(i));
+                        break;
                     }
-                    post.clear();
-                }else {
-                    // An empty post removes the first row, and a single queued item is removed by
-                    // equality.
-                    if (post.isEmpty()) {
-                        list.remove(0);
-                    } else {
-                        list.remove(post.get(0));
-                    }
-                    post.clear();
-                    MessagesAdapter.this.notifyDataSetChanged();
                 }
+                MessagesAdapter.this.notifyDataSetChanged();
             }
         }
     };
