@@ -161,6 +161,7 @@ public class Tab1Fragment extends Fragment {
     }
 
     String goumai_id = "", mygoods_id = "";
+    private Disposable infoDisposable;
     private void getinfo(String culumType) {
         NewDialog.stopLoading();
         Map<String, RequestBody> bodyMap = new HashMap<>();
@@ -175,7 +176,7 @@ public class Tab1Fragment extends Fragment {
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        infoDisposable = d;
                     }
 
                     @Override
@@ -222,6 +223,14 @@ public class Tab1Fragment extends Fragment {
                     }
 
                 });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (infoDisposable != null) {
+            infoDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
