@@ -29,7 +29,7 @@ public class HelpAdapter2 extends RecyclerView.Adapter<HelpAdapter2.VihewHolder>
     callback cb;
     /**
      * Time of the row bound most recently. A row shows its time only when that time differs from
-     * this value, so equal consecutive times appear once.
+     * the previous item's time, so equal consecutive times appear once.
      */
     String times = "";
     /**
@@ -62,8 +62,8 @@ public class HelpAdapter2 extends RecyclerView.Adapter<HelpAdapter2.VihewHolder>
         }else {
             Log.e("=======", "onBindViewHolder: ======"+list.get(position).getAddtime() );
             if (list.get(position).getAddtime()!=null){
-                // Compares with the row bound last, not with list.get(position - 1).
-                if (!times.equals(list.get(position).getAddtime())){
+                // Compares with list.get(position - 1), not with the row bound last.
+                if (!list.get(position).getAddtime().equals(list.get(position - 1).getAddtime())){
                     holder.time.setText(list.get(position).getAddtime());
                     times = list.get(position).getAddtime();
                 }else {
@@ -73,11 +73,14 @@ public class HelpAdapter2 extends RecyclerView.Adapter<HelpAdapter2.VihewHolder>
         }
         if (!TextUtils.isEmpty(list.get(position).getUpdesc())){
             holder.textView_jiqi.setText(list.get(position).getUpdesc());
+            holder.textView_jiqi.setOnClickListener(null);
             if (list.get(position).getUpdesc().contains("常见问题")){
                 SpannableString stringSpan = new SpannableString(holder.textView_jiqi.getText().toString());
-                // Colours characters 16 to 19, since the end index is exclusive. The text must be
-                // at least 20 characters long or setSpan throws IndexOutOfBoundsException.
-                stringSpan.setSpan(new ForegroundColorSpan(Color.BLUE), 16, 20, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                // Colours characters 16 to 19, since the end index is exclusive. Text shorter
+                // than 20 characters is left uncoloured.
+                if (stringSpan.length() >= 20) {
+                    stringSpan.setSpan(new ForegroundColorSpan(Color.BLUE), 16, 20, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                }
                 holder.textView_jiqi.setText(stringSpan);
                 holder.textView_jiqi.setOnClickListener(new View.OnClickListener() {
                     @Override
