@@ -140,8 +140,10 @@ public class HonorMoreActivity extends AppCompatActivity {
                                 items.add(new ImageBannerEntry("", "", getMipmapToUri(id)));
                             }
                             // The first entry is shown because page 0 is selected below.
-                            mHonorMoreTitle.setText(honorMoreBean.getData().get(0).getName());
-                            mHonorMoreContext.setText(honorMoreBean.getData().get(0).getText());
+                            if (!honorMoreBean.getData().isEmpty()) {
+                                mHonorMoreTitle.setText(honorMoreBean.getData().get(0).getName());
+                                mHonorMoreContext.setText(honorMoreBean.getData().get(0).getText());
+                            }
 
                             bannerView.setEntries(items, false);
                             bannerView.selectCenterPage(0);
