@@ -157,18 +157,20 @@ public class HonorMoreHBActivity extends AppCompatActivity implements CancelAdap
 
                             for (int i = 0; i < honorMoreBean.getData().size(); i++) {
                                 // Each entry's number is used as a mipmap name. getIdentifier
-                                // returns 0 when there is no match, which makes getMipmapToUri
-                                // throw.
+                                // returns 0 when there is no match, and such an entry gets an
+                                // empty image address so the page order still follows the data.
                                 int resId = getResources().getIdentifier(honorMoreBean.getData().get(i).getNumber(), "mipmap", getPackageName());
                                 Log.e(TAG, "handleMessage: " + resId);
                                 items.add(new ImageBannerEntry("", "",
-                                        getMipmapToUri(resId)));
+                                        resId != 0 ? getMipmapToUri(resId) : ""));
                             }
 
-                            // Needs at least one data entry, because an empty list makes get(0)
-                            // throw before the banner is set up.
-                            mHonorMoreTitle.setText(honorMoreBean.getData().get(0).getName());
-                            mHonorMoreContext.setText(honorMoreBean.getData().get(0).getText());
+                            // The first entry's text is shown only when the data list is not
+                            // empty.
+                            if (!honorMoreBean.getData().isEmpty()) {
+                                mHonorMoreTitle.setText(honorMoreBean.getData().get(0).getName());
+                                mHonorMoreContext.setText(honorMoreBean.getData().get(0).getText());
+                            }
                              /**
                              * 填充数据，并指定是否循环
                              */
