@@ -142,6 +142,7 @@ public class MessagesActivity extends AppCompatActivity {
                 // the response arrives.
                 page = 1;
                 list.clear();
+                adapter.notifyDataSetChanged();
                 getinfo();
                 refreshLayout.finishRefresh();
             }
@@ -288,7 +289,7 @@ public class MessagesActivity extends AppCompatActivity {
                 infos_id ="";
                 // Builds a comma-separated id list with a trailing comma, e.g. rows with ids 5 and
                 // 9 give "5,9,". If nothing is checked, no request is sent.
-                for (int i=0;i<ischecked.length;i++){
+                for (int i=0;ischecked!=null&&i<ischecked.length;i++){
                     Log.e(TAG, "onViewClicked: ========="+ischecked[i]);
                     if (ischecked[i]){
                         infos_id =infos_id+list.get(i).getId()+",";
