@@ -23,6 +23,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.gyf.barlibrary.ImmersionBar;
 import com.alnetix.zhihuixue.App;
 import com.alnetix.zhihuixue.R;
@@ -272,7 +273,16 @@ public class ModifyPhoneActivity extends AppCompatActivity {
                 assert body != null;
                 String string = body.string();
                 Gson gson = new Gson();
-                CommonString cargobean = gson.fromJson(string, CommonString.class);
+                CommonString cargobean;
+                try {
+                    cargobean = gson.fromJson(string, CommonString.class);
+                } catch (JsonParseException e) {
+                    cargobean = null;
+                }
+                if (cargobean == null) {
+                    Log.e(TAG, "onResponse: unreadable reply");
+                    return;
+                }
                 // Only state 200 counts as success. Any other state is shown to the user through
                 // its msg.
                 if (cargobean.getState() == 200) {
@@ -319,7 +329,16 @@ public class ModifyPhoneActivity extends AppCompatActivity {
                 assert body != null;
                 String string = body.string();
                 Gson gson = new Gson();
-                CommonString cargobean = gson.fromJson(string, CommonString.class);
+                CommonString cargobean;
+                try {
+                    cargobean = gson.fromJson(string, CommonString.class);
+                } catch (JsonParseException e) {
+                    cargobean = null;
+                }
+                if (cargobean == null) {
+                    Log.e(TAG, "onResponse: unreadable reply");
+                    return;
+                }
                 if (cargobean.getState() == 200) {
                     handler.sendEmptyMessage(3);
                 } else {
