@@ -194,8 +194,9 @@ public class Qingshaonian2Activity extends AppCompatActivity {
                 finish();
                 break;
             case 2:
-                // The first complete entry becomes mima1. Every later entry overwrites mima2.
-                if (TextUtils.isEmpty(mima1)) {
+                // Entries before the confirm step overwrite mima1. Entries in the confirm step
+                // overwrite mima2.
+                if (!mQingshaonian2Titile.getText().toString().equals("密码二次确认")) {
                     mima1 = response.getMessage().toString();
                 } else {
                     mima2 = response.getMessage().toString();
