@@ -355,6 +355,15 @@ public class SettingActivity extends AppCompatActivity {
 
     private static final int REQUEST_CODE_WRITE_STORAGE = 1002;//写权限
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE_WRITE_STORAGE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            downloadAPK();
+        }
+    }
+
     private NotificationManager notificationManager;
     private NotificationCompat.Builder builder;
     private Notification notification;
@@ -414,7 +423,7 @@ public class SettingActivity extends AppCompatActivity {
                         if (notification == null) {
                             notification = builder.build();
                         }
-                        notificationManager.notify(NOTIFICATION_ID, notification);
+                        notificationManager.notify(NOTIFICATION_ID, builder.build());
                     }
 
                     //下载成功会回调这里，可以在这里执行安装逻辑
@@ -444,7 +453,7 @@ public class SettingActivity extends AppCompatActivity {
                         if (notification == null) {
                             notification = builder.build();
                         }
-                        notificationManager.notify(NOTIFICATION_ID, notification);
+                        notificationManager.notify(NOTIFICATION_ID, builder.build());
                     }
                 });
     }
