@@ -469,9 +469,8 @@ public class StudyReportActivity extends AppCompatActivity {
                                 zhi3 = 0;
                             } else {
                                 // zhi3 adds the rows of the first two ydt groups, for example 4 +
-                                // 1 = 5. A non-empty ydt must have at least two groups, or get(1)
-                                // throws.
-                                zhi3 = studyReportBean.getData().getYdt().get(0).getChild().size() + studyReportBean.getData().getYdt().get(1).getChild().size();
+                                // 1 = 5. With a single ydt group only its rows are counted.
+                                zhi3 = studyReportBean.getData().getYdt().get(0).getChild().size() + (studyReportBean.getData().getYdt().size() > 1 ? studyReportBean.getData().getYdt().get(1).getChild().size() : 0);
 
                                 if (studyReportBean.getData().getYdt().get(0).getChild().size() > 0) {
                                     mStudyReportCunfang4.removeAllViews();
@@ -510,7 +509,7 @@ public class StudyReportActivity extends AppCompatActivity {
                                         });
                                     }
                                 }
-                                if (studyReportBean.getData().getYdt().get(1).getChild().size() > 0) {
+                                if (studyReportBean.getData().getYdt().size() > 1 && studyReportBean.getData().getYdt().get(1).getChild().size() > 0) {
                                     mStudyReportCunfang5.removeAllViews();
                                     mStudyReportShitai.setVisibility(View.VISIBLE);
 
