@@ -133,7 +133,7 @@ public class StudyReportKyMoreActivity extends AppCompatActivity {
 
         studyReportKyMore2Adapter2 = new StudyReportKyMore2Adapter3(this,list_le);
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager2.setOrientation(LinearLayoutManager.HORIZONTAL);
         mStudyreportRv2.setLayoutManager(linearLayoutManager2);
         mStudyreportRv2.setAdapter(studyReportKyMore2Adapter2);
 
