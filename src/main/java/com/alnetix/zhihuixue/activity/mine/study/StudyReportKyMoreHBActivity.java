@@ -331,7 +331,7 @@ public class StudyReportKyMoreHBActivity extends AppCompatActivity implements Ca
      * Sets the share type keys before opening the share screen. The report id comes from the
      * GameResult extra, not from the fetched report.
      */
-    @OnClick({R.id.m_studyreport_share, 2131365584, 2131363206})
+    @OnClick({2131365584, 2131363206})
     public void onshare() {
 
         App.getKv().encode("study_leixing", "口语");

@@ -84,17 +84,12 @@ public class StudyReportKyMoreHBActivity_ViewBinding implements Unbinder {
     target.mStudyreportTongguanyuyin4 = Utils.findRequiredViewAsType(source, R.id.m_studyreport_tongguanyuyin_4, "field 'mStudyreportTongguanyuyin4'", TextView.class);
     target.mStudyreportTongguanyuyin5 = Utils.findRequiredViewAsType(source, R.id.m_studyreport_tongguanyuyin_5, "field 'mStudyreportTongguanyuyin5'", TextView.class);
     target.mStudyreportTongguanyuyin6 = Utils.findRequiredViewAsType(source, R.id.m_studyreport_tongguanyuyin_6, "field 'mStudyreportTongguanyuyin6'", TextView.class);
-    // The share view drives two handlers, so its description lists both methods.
-    view = Utils.findRequiredView(source, R.id.m_studyreport_share, "field 'mStudyreportShare', method 'onshare', and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.m_studyreport_share, "field 'mStudyreportShare' and method 'onViewClicked'");
     target.mStudyreportShare = Utils.castView(view, R.id.m_studyreport_share, "field 'mStudyreportShare'", RelativeLayout.class);
     mStudyreportShareClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // One click on the share view runs onshare() first and onViewClicked(p0) second, so
-        // onViewClicked sees whatever state onshare leaves behind; swapping the calls changes
-        // that.
-        target.onshare();
         target.onViewClicked(p0);
       }
     });
@@ -128,8 +123,7 @@ public class StudyReportKyMoreHBActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // The top share area calls only onshare(), unlike the share view above it, which also calls
-    // onViewClicked.
+    // The top share area calls only onshare().
     view = Utils.findRequiredView(source, R.id.ky2_share_top, "field 'shareTop' and method 'onshare'");
     target.shareTop = Utils.castView(view, R.id.ky2_share_top, "field 'shareTop'", ConstraintLayout.class);
     ky2ShareTopClickView = view;
