@@ -143,7 +143,7 @@ public class StudyReportYdtMoreActivity extends AppCompatActivity {
         studyReportKyMore2Adapter2 = new StudyReportKyMore2Adapter(this, list_le);
         LinearLayoutManager linearLayoutManager1 =
                 new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        linearLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         mStudyreportRv2.setLayoutManager(linearLayoutManager1);
         mStudyreportRv2.setAdapter(studyReportKyMore2Adapter2);
