@@ -149,7 +149,7 @@ public class StudyReportYdtMoreHBActivity extends AppCompatActivity implements C
      * Shares the report with study type "口语"; the report id comes from the GameResult passed in
      * the "data" extra.
      */
-    @OnClick({R.id.m_studyreport_share,R.id.ky2_share_top,R.id.myshare_iv})
+    @OnClick({R.id.ky2_share_top,R.id.myshare_iv})
     public void onshare(){
         App.getKv().encode("study_leixing", "口语");
         App.getKv().encode("myShare_type", "学习报告");
@@ -202,10 +202,10 @@ public class StudyReportYdtMoreHBActivity extends AppCompatActivity implements C
 
 
         gameResult = (GameResult) getIntent().getSerializableExtra("data");
-        App.getKv().encode("report_id", gameResult.getReport_id() + "");
 
         //是否显示 错题修订
         if (gameResult != null) {
+            App.getKv().encode("report_id", gameResult.getReport_id() + "");
             if (gameResult.getWrong() > 0) {
                 txt_cuoti.setVisibility(View.VISIBLE);
                 m_studyreport_try.setVisibility(View.GONE);
@@ -228,7 +228,7 @@ public class StudyReportYdtMoreHBActivity extends AppCompatActivity implements C
         }
 
         //判断是否需要跳转结业证书 或者升级证书页面
-        if (this.gameResult.getCertificate().getId()>0){
+        if (this.gameResult != null && this.gameResult.getCertificate().getId()>0){
             Intent intent = new Intent(StudyReportYdtMoreHBActivity.this, NewStudyTanchuangActivity.class);
             intent.putExtra("study_type", "3");
             intent.putExtra("study_name",this.gameResult.getCertificate().getNickname());
@@ -300,15 +300,11 @@ public class StudyReportYdtMoreHBActivity extends AppCompatActivity implements C
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // This runs on an OkHttp worker thread, so the lists are filled here but every
-                // view update is posted to the handler, which runs on the main thread.
+                // This runs on an OkHttp worker thread, so the lists and every view update are
+                // handled by the handler, which runs on the main thread.
                 String data = response.body().string();
                 if (MUtils.comon_yanzheng(data, StudyReportYdtMoreHBActivity.this) == true) {//校验号成功
                     StudyReportMoreBean studyReportMoreBean = new Gson().fromJson(data, StudyReportMoreBean.class);
-                    list.clear();
-                    list.addAll(studyReportMoreBean.getData().getCulumn());
-                    list_le.clear();
-                    list_le.addAll(studyReportMoreBean.getData().getLevel());
 
                     Bundle bundle = new Bundle();
                     List<StudyReportMoreBean> bg = new ArrayList<>();
@@ -340,6 +336,10 @@ public class StudyReportYdtMoreHBActivity extends AppCompatActivity implements C
                 //存储学习报告 id
                 App.getKv().encode("my_report_id", studyReportMoreBean.getData().getId() + "");
 
+                list.clear();
+                list.addAll(studyReportMoreBean.getData().getCulumn());
+                list_le.clear();
+                list_le.addAll(studyReportMoreBean.getData().getLevel());
                 studyReportKyMoreAdapter.notifyDataSetChanged();
 
                 // The level list is hidden when the report has no level entries.

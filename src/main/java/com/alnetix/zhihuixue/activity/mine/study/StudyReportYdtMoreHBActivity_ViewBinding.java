@@ -81,15 +81,12 @@ public class StudyReportYdtMoreHBActivity_ViewBinding implements Unbinder {
     target.mStudyreportTongguanyuyin6 = Utils.findRequiredViewAsType(source, R.id.m_studyreport_tongguanyuyin_6, "field 'mStudyreportTongguanyuyin6'", TextView.class);
     // Here the share id must be a RelativeLayout in the layout, while StudyReportYdtMoreActivity
     // casts the same id to TextView. castView throws on a mismatch.
-    view = Utils.findRequiredView(source, R.id.m_studyreport_share, "field 'mStudyreportShare', method 'onshare', and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.m_studyreport_share, "field 'mStudyreportShare' and method 'onViewClicked'");
     target.mStudyreportShare = Utils.castView(view, R.id.m_studyreport_share, "field 'mStudyreportShare'", RelativeLayout.class);
     mStudyreportShareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // onshare() runs before onViewClicked on every tap. If onshare() throws, onViewClicked is
-        // not reached.
-        target.onshare();
         target.onViewClicked(p0);
       }
     });
