@@ -217,10 +217,16 @@ public class StudyReportZjzyMoreActivity extends AppCompatActivity {
                             // Score arrives as text. It is shown with a percent sign and also fed
                             // to the ring as an int.
                             mStudyreportTongguanlv.setText(bean.getData().getScore()+"%");
-                            // setProgress needs a whole number, so the score text must parse as an
-                            // int. Empty text or a decimal such as "85.5" throws
-                            // NumberFormatException here.
-                            mStudyreportJindu.setProgress(Integer.parseInt(bean.getData().getScore()));
+                            // setProgress needs a whole number, so the score text is parsed as a
+                            // decimal and rounded. Text that does not parse, such as empty text,
+                            // sets the ring to zero.
+                            int progress = 0;
+                            try {
+                                progress = (int) Math.round(Double.parseDouble(bean.getData().getScore()));
+                            } catch (NumberFormatException e) {
+                                Log.e(TAG, "onNext: score not a number", e);
+                            }
+                            mStudyreportJindu.setProgress(progress);
                             mStudyreportRightTitle.setText(bean.getData().getName()+"学习报告");
                             // Null or empty text hides the whole fine-sentence block. Any other
                             // text fills the slots below.
