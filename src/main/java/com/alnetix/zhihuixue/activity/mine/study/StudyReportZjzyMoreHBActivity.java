@@ -566,7 +566,7 @@ public class StudyReportZjzyMoreHBActivity extends ZBaseActivity {
      * The picture and moments buttons open the same share screen, tagged as this 直记直译
      * report.
      */
-    @OnClick(value = {R.id.m_studyreport_share, R.id.m_studyreport_tupian, R.id.m_studyreport_pengyouquan})
+    @OnClick(value = {R.id.m_studyreport_tupian, R.id.m_studyreport_pengyouquan})
     public void onshare() {
         App.getKv().encode("study_leixing", "直记直译");
         App.getKv().encode("myShare_type", "学习报告");

@@ -17,8 +17,8 @@ import com.alnetix.zhihuixue.R;
 import com.alnetix.zhihuixue.widget.mwidget.CircularProgressView;
 
 /**
- * Binds the views of StudyReportZjzyMoreHBActivity. Seven views are clickable. Back, continue, try
- * and the cuoti text go to onViewClicked, and the share views go to onshare. Each instance binds
+ * Binds the views of StudyReportZjzyMoreHBActivity. Seven views are clickable. Back, continue, share, try
+ * and the cuoti text go to onViewClicked, and the other share views go to onshare. Each instance binds
  * once, and unbind may be called only once.
  */
 public class StudyReportZjzyMoreHBActivity_ViewBinding implements Unbinder {
@@ -117,23 +117,18 @@ public class StudyReportZjzyMoreHBActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.m_studyreport_share, "field 'mStudyreportShare', method 'onViewClicked', and method 'onshare'");
+        view = Utils.findRequiredView(source, R.id.m_studyreport_share, "field 'mStudyreportShare' and method 'onViewClicked'");
         // The layout must declare this id as a RelativeLayout. The other study report screen binds
         // the same id as a TextView, so the two layouts cannot be swapped.
         target.mStudyreportShare = Utils.castView(view, R.id.m_studyreport_share, "field 'mStudyreportShare'", RelativeLayout.class);
         mStudyreportShareView = view;
-        // This view fires both handlers in a fixed order: onViewClicked first, then onshare. If
-        // onViewClicked throws, onshare does not run. Reordering or dropping either call changes
-        // what a tap on this view does.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onViewClicked(p0);
-                target.onshare();
             }
         });
-        // shareTop calls only onshare, never onViewClicked, unlike the m_studyreport_share view
-        // above.
+        // shareTop calls only onshare, never onViewClicked.
         view = Utils.findRequiredView(source, R.id.ky2_share_top, "field 'shareTop' and method 'onshare'");
         target.shareTop = Utils.castView(view, R.id.ky2_share_top, "field 'shareTop'", ConstraintLayout.class);
         shareTopView = view;
