@@ -97,6 +97,7 @@ public class PingceActivity extends AppCompatActivity {
 
     private Thread mThread;
     String names = "";
+    private int checkedPos = 0;
     /**
      * OkHttp calls back on a worker thread, so results come through this main-thread handler.
      * addAll appends, so a second load would add to the existing words.
@@ -153,6 +154,7 @@ public class PingceActivity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 adapter.setCheck(position);
+                checkedPos = position;
                 mMiaojiShowTitle.setText(list.get(position).getName());
                 names = list.get(position).getName();
                 mMiaojiShowCunfang.removeAllViews();
@@ -269,10 +271,11 @@ public class PingceActivity extends AppCompatActivity {
         // Preselects the first word. An empty data list makes list.get(0) throw
         // IndexOutOfBoundsException here.
         adapter.setCheck(0);
+        checkedPos = 0;
         mMiaojiShowShenyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MUtils.playweb_MediaPlayer(list.get(0).getAudio_url());
+                MUtils.playweb_MediaPlayer(list.get(checkedPos).getAudio_url());
             }
         });
         mMiaojiShowTitle.setText(list.get(0).getName());
