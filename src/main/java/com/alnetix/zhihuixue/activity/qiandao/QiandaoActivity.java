@@ -82,6 +82,7 @@ public class QiandaoActivity extends AppCompatActivity {
      */
     List<QiandaoNewBean.DataBean.DateBean> list = new ArrayList<>();
     QiandaoNewAdapter adapter;
+    private Disposable mDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -109,6 +110,15 @@ public class QiandaoActivity extends AppCompatActivity {
         getqiandaoinfo();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        NewDialog.stopLoading();
+        super.onDestroy();
     }
 
 
@@ -163,6 +173,7 @@ public class QiandaoActivity extends AppCompatActivity {
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mDisposable = d;
 
                     }
 
