@@ -175,6 +175,7 @@ public abstract class GaiShiTaiBaseFragment<Binding extends ViewBinding> extends
     }
 
     public void setImage(ImageView imageView, String sources) {
+        if (getActivity() == null || TextUtils.isEmpty(sources)) return;
         if (FileUtils.isFileExists(AiUtil.getFilesDir(getActivity().getApplicationContext()).getPath() +"/output/"+ sources.split("/")[sources.split("/").length - 1])) {
             setGlideImage(imageView, AiUtil.getFilesDir(getActivity().getApplicationContext()).getPath() +"/output/"+ sources.split("/")[sources.split("/").length - 1]);
         } else {
