@@ -866,8 +866,9 @@ public class GaiShitaiActivity extends XBaseActivity<ActivityGaiShitaiBinding> i
     private boolean isNext = true;
 
     /**
-     * isNext blocks a second submission while one is in flight. Only a network error or nextGame
-     * clears it, so after a successful response this method does nothing until nextGame runs.
+     * isNext blocks a second submission while one is in flight. Only a failed submission or
+     * nextGame clears it, so after a successful response this method does nothing until
+     * nextGame runs.
      * disableAllClick stops touches during the request; onFinish always lifts it and the loading
      * dialog.
      */
@@ -899,8 +900,8 @@ public class GaiShitaiActivity extends XBaseActivity<ActivityGaiShitaiBinding> i
                                 final TijiaodaanBean tijiaodaanBean = new Gson().fromJson(ret, TijiaodaanBean.class);
                                 App.getKv().encode("shitai_nextid", tijiaodaanBean.getData().getContinue_id());
                                 //判断分数是否为空，重新赋值分数
-                                if ("".equals(tijiaodaanBean.getData().getScore()) || "null".equals(tijiaodaanBean.getData().getScore())) {
-                                    App.getKv().encode("shitai_score", tijiaodaanBean.getData().getScore());
+                                if (TextUtils.isEmpty(tijiaodaanBean.getData().getScore()) || "null".equals(tijiaodaanBean.getData().getScore())) {
+                                    App.getKv().encode("shitai_score", "0");
                                 } else {
                                     App.getKv().encode("shitai_score", tijiaodaanBean.getData().getScore());
                                 }
@@ -942,10 +943,13 @@ public class GaiShitaiActivity extends XBaseActivity<ActivityGaiShitaiBinding> i
                                         }
                                     }, 70);
                                 }
+                            } else {
+                                isNext = true;
                             }
                             NewDialog.stopLoading();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            isNext = true;
                         }
                     }
 
