@@ -252,8 +252,8 @@ public abstract class MSBaseActivity extends AppCompatActivity {
                     if (stateCode == 200) {
                         TijiaodaanBean bean = new Gson().fromJson(string, TijiaodaanBean.class);
                         App.getKv().encode("shitai_nextid", bean.getData().getContinue_id());
-                        if ("".equals(bean.getData().getScore()) || "null".equals(bean.getData().getScore())) {
-                            App.getKv().encode("shitai_score", bean.getData().getScore());
+                        if (TextUtils.isEmpty(bean.getData().getScore()) || "null".equals(bean.getData().getScore())) {
+                            App.getKv().encode("shitai_score", "0");
                         } else {
                             App.getKv().encode("shitai_score", bean.getData().getScore());
                         }
@@ -261,9 +261,14 @@ public abstract class MSBaseActivity extends AppCompatActivity {
                         // submission.
                         LitePal.deleteAll(BookBean.class);
                         handler.sendEmptyMessage(1);
+                    } else {
+                        disableAllClick = false;
+                        NewDialog.stopLoading();
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    disableAllClick = false;
+                    NewDialog.stopLoading();
                 }
             }
         });
