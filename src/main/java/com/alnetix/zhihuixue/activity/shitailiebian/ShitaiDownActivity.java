@@ -141,6 +141,7 @@ public class ShitaiDownActivity extends MSBaseActivity implements CancelAdapt {
         if (objectAnimator_feiji != null) {
             objectAnimator_feiji.pause();
         }
+        OkGo.getInstance().cancelTag(this);
     }
 
     /**
@@ -159,6 +160,8 @@ public class ShitaiDownActivity extends MSBaseActivity implements CancelAdapt {
                 .tag(this);
 
         getRequest.execute(new FileCallback(MUtils.MYLOG_PATH_SDCARD_DIR, zujian) {
+            private boolean failed = false;
+
             @Override
             public void onSuccess(Response<File> response) {
                 Log.d(TAG, "下载文件成功:" + response.body().length());
@@ -170,8 +173,11 @@ public class ShitaiDownActivity extends MSBaseActivity implements CancelAdapt {
             public void onFinish() {
                 super.onFinish();
                 Log.d(TAG, "下载文件完成");
-                // OkGo calls onFinish after both onSuccess and onError. So the count advances, and
-                // the next file starts, even when this file failed.
+                // OkGo calls onFinish after both onSuccess and onError. When this file failed, the
+                // chain stops here and the failure panel stays.
+                if (failed) {
+                    return;
+                }
                 indexs++;
                 // For example, 5 of 8 files done shows 62%.
                 int diqu = 100 * indexs / indexs_sum;
@@ -207,6 +213,7 @@ public class ShitaiDownActivity extends MSBaseActivity implements CancelAdapt {
             @Override
             public void onError(Response<File> response) {
                 super.onError(response);
+                failed = true;
                 Log.e(TAG, "下载文件出错:" + response.message());
                 // Switches to the failure panel and shows the back icon so the user can leave.
                 ll_chenggong.setVisibility(View.GONE);
