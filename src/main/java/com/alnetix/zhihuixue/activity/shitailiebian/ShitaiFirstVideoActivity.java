@@ -142,6 +142,9 @@ public class ShitaiFirstVideoActivity extends AppCompatActivity implements Cance
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 Log.e("学习", "onResponse: 跳过视频" + response.body().string());
+                if (intent == null || activity == null) {
+                    return;
+                }
                 startActivity(intent);
                 activity.finish();
             }
