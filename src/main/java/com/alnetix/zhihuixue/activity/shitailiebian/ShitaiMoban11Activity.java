@@ -101,6 +101,7 @@ public class ShitaiMoban11Activity extends GaiShiTaiBaseFragment<ActivityShitaiM
                 // The cast drops the fraction, so an overall of 87.6 is saved and shown as 87.
                 int fenshu = (int) value.getOverall();
                 is_huidiao = false;
+                indexs = duyin_indexs;
                 // Saves the score when both indexes are zero, or when indexs has moved past
                 // indexs2. indexs2 then catches up, so the same item is not saved twice.
                 if (indexs == 0 && indexs2 == 0) {
