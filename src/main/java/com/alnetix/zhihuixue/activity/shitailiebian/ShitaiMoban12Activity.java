@@ -667,9 +667,12 @@ public class ShitaiMoban12Activity extends GaiShiTaiBaseFragment<ActivityShitaiM
     /**
      * Puts a tile back in the bottom row by its list index and lowers the placed count by one. An
      * index outside 0 to 9 only lowers the count. The name argument does not decide which tile
-     * reappears; the index does.
+     * reappears; the index does. An empty name means an empty slot and changes nothing.
      */
     private void showtxt(String name, int myindexs) {
+        if (name.equals("")) {
+            return;
+        }
         sum_name--;
         switch (myindexs) {
             case 0:
