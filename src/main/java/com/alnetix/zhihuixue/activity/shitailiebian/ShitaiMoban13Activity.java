@@ -177,7 +177,14 @@ public class ShitaiMoban13Activity extends GaiShiTaiBaseFragment<ActivityShitaiM
                                     //设置答案
                                     getBinding().shitaimoban6Atext.setText(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getAnswers().get(0));
                                     getBinding().shitaimoban6Btext.setText(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getAnswers().get(1));
-                                    getBinding().shitaimoban6Ctext.setText(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getAnswers().get(2));
+                                    if (((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getAnswers().size() > 2) {
+                                        getBinding().shitaimoban6Ctext.setText(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getAnswers().get(2));
+                                        getBinding().shitaimoban6C.setVisibility(View.VISIBLE);
+                                        getBinding().shitaimoban6Ctext.setVisibility(View.VISIBLE);
+                                    } else {
+                                        getBinding().shitaimoban6C.setVisibility(View.GONE);
+                                        getBinding().shitaimoban6Ctext.setVisibility(View.GONE);
+                                    }
                                     // Restores the neutral A/B/C icons and text colour that the
                                     // previous question's marking replaced.
                                     Glide.with(ShitaiMoban13Activity.this).load(R.mipmap.shitai6_a).into(getBinding().shitaimoban6A);
@@ -545,7 +552,7 @@ public class ShitaiMoban13Activity extends GaiShiTaiBaseFragment<ActivityShitaiM
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 1) {
+            if (msg.what == 1 && isAdded()) {
                 Intent intent = new Intent(mainGaiZjzyActivity, ShitaiShipinVideoActivity.class);
                 // cuotiBean is assigned in onResponse before this message is sent, so it holds the
                 // response for this request.
