@@ -105,9 +105,10 @@ public class ShitaiMoban3Activity extends AppCompatActivity implements CancelAda
                         shitaiDibu.setVisibility(View.VISIBLE);
                         shitaiBowen.setVisibility(View.VISIBLE);
                         break;
-                    // Only UP hides the bar and wave; other actions, such as MOVE, leave them as
-                    // they are.
+                    // Only UP and CANCEL hide the bar and wave; other actions, such as MOVE, leave
+                    // them as they are.
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         shitaiDaojishi.stop_animator();
 
                         shitaiDibu.setVisibility(View.GONE);
