@@ -254,6 +254,7 @@ public class ShitaiMoban4Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
         // With a single sentence there is no next step, so submit is shown at once.
         if (1 == list.size()) {
             getBinding().shitaimobanTijiao.setVisibility(View.VISIBLE);
+            getBinding().shitaimobanXiayiju.setVisibility(View.GONE);
         }
         getBinding().shitaiMoban4Rv.addOnScrollListener((new RecyclerView.OnScrollListener() {
             @Override
