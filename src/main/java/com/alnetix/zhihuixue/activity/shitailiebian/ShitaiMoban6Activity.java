@@ -168,6 +168,8 @@ public class ShitaiMoban6Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
                                             getBinding().shitaimoban6Atext.setText(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs + 1).getAnswers().get(0));
                                             getBinding().shitaimoban6Btext.setText(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs + 1).getAnswers().get(1));
                                             getBinding().shitaimoban6Ctext.setText(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs + 1).getAnswers().get(2));
+                                            getBinding().shitaimoban6C.setVisibility(View.VISIBLE);
+                                            getBinding().shitaimoban6Ctext.setVisibility(View.VISIBLE);
                                             Glide.with(mainGaiZjzyActivity).load(R.mipmap.shitai6_a).into(getBinding().shitaimoban6A);
                                             Glide.with(mainGaiZjzyActivity).load(R.mipmap.shitai6_b).into(getBinding().shitaimoban6B);
                                             Glide.with(mainGaiZjzyActivity).load(R.mipmap.shitai6_c).into(getBinding().shitaimoban6C);
@@ -261,6 +263,8 @@ public class ShitaiMoban6Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
                                             getBinding().shitaimoban6Atext.setText(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getAnswers().get(0));
                                             getBinding().shitaimoban6Btext.setText(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getAnswers().get(1));
                                             getBinding().shitaimoban6Ctext.setText(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getAnswers().get(2));
+                                            getBinding().shitaimoban6C.setVisibility(View.VISIBLE);
+                                            getBinding().shitaimoban6Ctext.setVisibility(View.VISIBLE);
                                             Glide.with(mainGaiZjzyActivity).load(R.mipmap.shitai6_a).into(getBinding().shitaimoban6A);
                                             Glide.with(mainGaiZjzyActivity).load(R.mipmap.shitai6_b).into(getBinding().shitaimoban6B);
                                             Glide.with(mainGaiZjzyActivity).load(R.mipmap.shitai6_c).into(getBinding().shitaimoban6C);
@@ -730,10 +734,16 @@ public class ShitaiMoban6Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
             public void onResponse(Call call, Response response) throws IOException {
                 // The response body can be read only once, so the string is kept and parsed from
                 // here.
+                if (!response.isSuccessful() || response.body() == null) {
+                    return;
+                }
                 String responseData = response.body().string();
                 Log.e("ShitaiMoban6Activity", "onResponse: next信息" + responseData);
                 Gson gson = new Gson();
                 cuotiBean = gson.fromJson(responseData, GuankashuCuotiBean.class);
+                if (cuotiBean == null || cuotiBean.getData() == null || !isAdded()) {
+                    return;
+                }
                 Intent intent = new Intent(mainGaiZjzyActivity, ShitaiShipinVideoActivity.class);
                 intent.putExtra("shitai_video", cuotiBean.getData().getVideo());
                 startActivity(intent);
