@@ -438,10 +438,12 @@ public class ShitaiMoban8Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
             getBinding().shitaimoban4Info2.setText(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getTranslat());
             getBinding().shitaimoban3Fanye1.setText((indexs + 1) + "");
             ShitaiMoban8Activity.this.indexs = indexs;
+            is_next = pingjunfen.containsKey(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getId());
             timuyuanyin = shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(ShitaiMoban8Activity.this.indexs).getRight_audio();
             //判断最后一个
             if (indexs + 1 == list.size()) {
                 getBinding().shitaimobanTijiao.setVisibility(View.VISIBLE);
+                getBinding().shitaimobanXiayiju.setVisibility(View.GONE);
             }
         }
     };
