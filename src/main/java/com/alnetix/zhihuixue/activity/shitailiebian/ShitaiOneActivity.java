@@ -134,6 +134,11 @@ public class ShitaiOneActivity extends GaiShiTaiBaseFragment<ActivityShitaiOneBi
                         if (duyin_indexs + 1 >= 1) {
                             getBinding().shitaimoban1Rv.smoothScrollToPosition(duyin_indexs + 2);
                         }
+                        if (duyin_indexs + 1 == list_fen.size()) {
+                            getBinding().shitaiLunyin.setEnabled(false);
+                            getBinding().commonTijiao.shitaimobanTijiao.setVisibility(View.VISIBLE);
+                            return;
+                        }
                         // Mode "1": after the user's row, advance and play the next row's
                         // reference audio.
                         duyin_indexs++;
@@ -554,6 +559,12 @@ public class ShitaiOneActivity extends GaiShiTaiBaseFragment<ActivityShitaiOneBi
             mainGaiZjzyActivity.getMusicPlayer().setOnCompletionListener(new IPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion() {
+                    if (duyin_indexs >= list.size()) {
+                        getBinding().shitaiLunyin.setEnabled(false);
+                        getBinding().shitaiLunyin.setImageResource(R.mipmap.shitai_luyin_hui);
+                        getBinding().commonTijiao.shitaimobanTijiao.setVisibility(View.VISIBLE);
+                        return;
+                    }
 
                     shitai1Adapter.checked(duyin_indexs, false);
                     shitai1Adapter.notifyDataSetChanged();
