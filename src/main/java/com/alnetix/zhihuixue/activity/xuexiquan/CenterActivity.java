@@ -455,13 +455,14 @@ public class CenterActivity extends AppCompatActivity {
     }
 
     /**
-     * Both the profile and page page_zuopin are fetched each time the screen becomes visible,
-     * including after return from UpdataName.
+     * Both the profile and page 1 are fetched each time the screen becomes visible, including
+     * after return from UpdataName.
      */
     @Override
     protected void onResume() {
         super.onResume();
         getxinxi();
+        page_zuopin = 1;
         gethuati();
 
     }
@@ -1170,18 +1171,24 @@ public class CenterActivity extends AppCompatActivity {
                 // list and the screen stay as they were.
                 boolean b = MUtils.comon_yanzheng(json, CenterActivity.this);
                 if (b) {
-                    // The first page replaces the list rather than adding to it. onResume calls
-                    // gethuati() without clearing the list, so without this a return to the screen
-                    // would repeat page 1's rows.
-                    if (page_zuopin == 1) {
-                        list_zuopin.clear();
-                    }
                     Gson gson = new Gson();
-                    zuopinBean = gson.fromJson(json, ZuopinBean.class);
-                    list_zuopin.addAll(zuopinBean.getData().getData());
-                    // This callback runs on OkHttp's worker thread, so the view updates go through
-                    // the main-thread handler as message 1 and are not done here.
-                    handler.sendEmptyMessage(1);
+                    final ZuopinBean bean = gson.fromJson(json, ZuopinBean.class);
+                    // This callback runs on OkHttp's worker thread, so the list, the bean and the
+                    // views are updated on the main thread, and the views through message 1.
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            // The first page replaces the list rather than adding to it. onResume
+                            // calls gethuati() without clearing the list, so without this a return
+                            // to the screen would repeat page 1's rows.
+                            if (page_zuopin == 1) {
+                                list_zuopin.clear();
+                            }
+                            zuopinBean = bean;
+                            list_zuopin.addAll(zuopinBean.getData().getData());
+                            handler.sendEmptyMessage(1);
+                        }
+                    });
                 }
             }
 
