@@ -114,7 +114,7 @@ public class ShouhuojiluActivity extends AppCompatActivity {
     String props_type = "1";
     ShouhuoAdapter shouhuoAdapter;
     /**
-     * Every request fills this one list, and each new adapter is given it. Clearing it therefore
+     * Every request fills this one list, and the adapter is given it. Clearing it therefore
      * empties what the list shows.
      */
     List<ShouhuoBean.DataBean> list = new ArrayList<>();
@@ -161,11 +161,15 @@ public class ShouhuojiluActivity extends AppCompatActivity {
         refreshLayout.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshlayout) {
-                // page is incremented, and props_type read, only when the task runs 2000 ms later,
-                // not at the moment of the swipe.
+                // page is incremented only when the task runs 2000 ms later, and only if the
+                // category seen at the swipe is still current.
+                final String swipeType = props_type;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (!swipeType.equals(props_type)) {
+                            return;
+                        }
                         page++;
                         getshouhuo(props_type);
                     }
@@ -328,13 +332,15 @@ public class ShouhuojiluActivity extends AppCompatActivity {
                             } else {
                                 mXxqShouhuoHaveinfo.setVisibility(View.VISIBLE);
                                 mXxqShouhuoNoinfo.setVisibility(View.GONE);
-                                // Each successful reply builds a new adapter and layout manager
-                                // over the same list.
-                                shouhuoAdapter = new ShouhuoAdapter(ShouhuojiluActivity.this, list);
-                                LinearLayoutManager layoutManager = new LinearLayoutManager(ShouhuojiluActivity.this);
-                                layoutManager.setOrientation(RecyclerView.VERTICAL);
-                                mPaihangRv1.setLayoutManager(layoutManager);
-                                mPaihangRv1.setAdapter(shouhuoAdapter);
+                                // The first successful reply builds the adapter and layout
+                                // manager over the list; later replies only refresh it.
+                                if (shouhuoAdapter == null) {
+                                    shouhuoAdapter = new ShouhuoAdapter(ShouhuojiluActivity.this, list);
+                                    LinearLayoutManager layoutManager = new LinearLayoutManager(ShouhuojiluActivity.this);
+                                    layoutManager.setOrientation(RecyclerView.VERTICAL);
+                                    mPaihangRv1.setLayoutManager(layoutManager);
+                                    mPaihangRv1.setAdapter(shouhuoAdapter);
+                                }
                                 shouhuoAdapter.notifyDataSetChanged();
                             }
                         } else if (response.getState() == 401) {
