@@ -97,6 +97,12 @@ public class XuexiquanLiwuActivity extends AppCompatActivity {
         is_zhezhao = false;
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void init() {
 
         // The mask stays visible while gifts animate. Tapping it hides the three dongxiao layouts
