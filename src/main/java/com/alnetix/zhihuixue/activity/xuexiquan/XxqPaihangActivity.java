@@ -135,10 +135,14 @@ public class XxqPaihangActivity extends AppCompatActivity {
 
     String type = "1";
     /**
-     * Page number is 1-based. Each tab switch resets it to 1, and page 1 replaces a tab's rows
-     * instead of appending to them.
+     * Page number is 1-based. Each tab switch restores the last page loaded on that tab, or 1 if
+     * the tab has no rows yet, and page 1 replaces a tab's rows instead of appending to them.
      */
     int paihang_page = 1;
+    /**
+     * Last page loaded on tabs 1, 2 and 3, kept while another tab is shown.
+     */
+    int[] tab_pages = {1, 1, 1};
     /**
      * Currently selected tab, 1, 2 or 3. This is sent as ranking_type on paging, and it decides
      * which adapter is notified when a response arrives.
@@ -149,8 +153,8 @@ public class XxqPaihangActivity extends AppCompatActivity {
 
 
     /**
-     * Busy flag for ranking requests. It is set when a request starts and cleared either in
-     * onError or two seconds after a successful response. While it is true, the back arrow, the
+     * Busy flag for ranking requests. It is set when a request starts and cleared in onError, on
+     * a non-200 state, or two seconds after a successful response. While it is true, the back arrow, the
      * three tab switches and load-more all do nothing.
      */
     boolean shujushuaxin = false;
@@ -159,6 +163,11 @@ public class XxqPaihangActivity extends AppCompatActivity {
      * Kept so that onDestroy can cancel a pending release of the busy flag.
      */
     CountDownTimer countDownTimer=null;
+
+    /**
+     * Subscription of the latest ranking request, disposed in onDestroy.
+     */
+    Disposable paihangDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -297,9 +306,10 @@ public class XxqPaihangActivity extends AppCompatActivity {
                 break;
             case R.id.xxq_paihang_dqjd:
                 if (!shujushuaxin) {
+                    tab_pages[xxq_ranking_type - 1] = paihang_page;
                     xxq_ranking_type = 2;
                     App.getKv().encode("xxq_paihangban_type", "2");
-                    paihang_page = 1;
+                    paihang_page = list2.size() == 0 ? 1 : tab_pages[1];
 
                     xxqPaihangZjzyText.setTextColor(getResources().getColor(R.color.m_find_caresme_black));
                     xxqPaihangDqjdTxt.setTextColor(getResources().getColor(R.color.paihangban_juse));
@@ -354,9 +364,10 @@ public class XxqPaihangActivity extends AppCompatActivity {
                 break;
             case R.id.xxq_paihang_zjzy:
                 if (!shujushuaxin) {
+                    tab_pages[xxq_ranking_type - 1] = paihang_page;
                     xxq_ranking_type = 1;
                     App.getKv().encode("xxq_paihangban_type", "1");
-                    paihang_page = 1;
+                    paihang_page = list.size() == 0 ? 1 : tab_pages[0];
 
                     xxqPaihangZjzyText.setTextColor(getResources().getColor(R.color.paihangban_juse));
                     xxqPaihangDqjdTxt.setTextColor(getResources().getColor(R.color.m_find_caresme_black));
@@ -406,9 +417,10 @@ public class XxqPaihangActivity extends AppCompatActivity {
                 break;
             case R.id.xxq_paihang_hyzs:
                 if (!shujushuaxin) {
+                    tab_pages[xxq_ranking_type - 1] = paihang_page;
                     xxq_ranking_type = 3;
                     App.getKv().encode("xxq_paihangban_type", "3");
-                    paihang_page = 1;
+                    paihang_page = list3.size() == 0 ? 1 : tab_pages[2];
 
                     xxqPaihangZjzyText.setTextColor(getResources().getColor(R.color.m_find_caresme_black));
                     xxqPaihangDqjdTxt.setTextColor(getResources().getColor(R.color.m_find_caresme_black));
@@ -486,7 +498,7 @@ public class XxqPaihangActivity extends AppCompatActivity {
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        paihangDisposable = d;
                     }
 
                     @Override
@@ -605,10 +617,13 @@ public class XxqPaihangActivity extends AppCompatActivity {
 
 
                         } else if (topResponse.getState() == 401) {
+                            shujushuaxin = false;
                             startActivity(new Intent(XxqPaihangActivity.this, LoginActivity.class));
                         } else if (topResponse.getState() == 406) {
+                            shujushuaxin = false;
                             startActivity(new Intent(XxqPaihangActivity.this, ImproveInformationActivity.class));
                         } else {
+                            shujushuaxin = false;
                             Toast.makeText(XxqPaihangActivity.this, topResponse.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -637,6 +652,9 @@ public class XxqPaihangActivity extends AppCompatActivity {
         // Cancelling stops onFinish from firing after the activity is gone.
         if (countDownTimer!=null){
             countDownTimer.cancel();
+        }
+        if (paihangDisposable != null) {
+            paihangDisposable.dispose();
         }
 
     }
