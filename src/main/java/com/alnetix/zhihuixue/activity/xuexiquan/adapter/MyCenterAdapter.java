@@ -36,6 +36,10 @@ public class MyCenterAdapter extends BaseMultiItemQuickAdapter<MyCenterBean, Bas
         int type = item.getType();
         // type 1: image post, type 2: video cover
         if (type == 1) {
+            helper.getView(R.id.itemImage).setVisibility(View.GONE);
+            helper.getView(R.id.itemPlay).setVisibility(View.GONE);
+            helper.getView(R.id.itemPlay3).setVisibility(View.GONE);
+            helper.getView(R.id.itemlayout).setVisibility(View.GONE);
             if(!TextUtils.isEmpty(item.getImages())){
                 // Images come as one comma-separated string. With two or more URLs, only the first
                 // three are shown, in itemImage, itemPlay and itemPlay3, and any further ones are
