@@ -89,6 +89,7 @@ public class ShouhuoAdapter extends RecyclerView.Adapter<ShouhuoAdapter.ViewHold
             // Any other jump value hides both the link text and its icon.
             holder.txt_kankan.setVisibility(View.GONE);
             holder.img_kankan.setVisibility(View.GONE);
+            holder.linearLayout.setOnClickListener(null);
         }
 
     }
