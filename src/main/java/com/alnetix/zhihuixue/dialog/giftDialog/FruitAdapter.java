@@ -51,6 +51,8 @@ public class FruitAdapter extends RecyclerView.Adapter<FruitAdapter.ViewHolder> 
         if (fruit.getProps_type() == 1) {
             holder.qisehua.setVisibility(View.VISIBLE);
             holder.qisehua.setImageResource(R.mipmap.dialog2_1_qisehua);
+        } else {
+            holder.qisehua.setVisibility(View.GONE);
         }
     }
 
