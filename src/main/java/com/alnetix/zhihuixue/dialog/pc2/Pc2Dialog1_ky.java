@@ -201,6 +201,14 @@ public class Pc2Dialog1_ky extends Dialog {
         // views and builds the SoundPool that refreshView and the animations use. Calling
         // refreshView before it would touch unbound, null views.
         super.show();
+        // A dismiss through the wrapped dismiss listener releases the SoundPool, so a later show
+        // builds it again in the same load order as onCreate.
+        if (playSoundPoolShuiPao == null) {
+            SoundPool pool = new SoundPool.Builder().build();
+            pool.load(getContext(), R.raw.shuipaosheng, 1);
+            pool.load(getContext(), R.raw.zhengquedeyishengduan, 1);
+            playSoundPoolShuiPao = pool;
+        }
         refreshView();
     }
 
@@ -611,12 +619,18 @@ public class Pc2Dialog1_ky extends Dialog {
     private void chijin() {
         // The arguments are sample id 2, left and right volume 1, priority 0, no loop and normal
         // rate. SoundPool returns 0 and plays nothing if the sample has not finished loading.
-        playSoundPoolShuiPao.play(2, 1, 1, 0, 0, 1);
+        SoundPool pool = playSoundPoolShuiPao;
+        if (pool != null) {
+            pool.play(2, 1, 1, 0, 0, 1);
+        }
     }
 
     private void shuiPao() {
         // Same as chijin, but with sample id 1.
-        playSoundPoolShuiPao.play(1, 1, 1, 0, 0, 1);
+        SoundPool pool = playSoundPoolShuiPao;
+        if (pool != null) {
+            pool.play(1, 1, 1, 0, 0, 1);
+        }
     }
 
     @Override
@@ -659,12 +673,20 @@ public class Pc2Dialog1_ky extends Dialog {
 
     @Override
     public void setOnDismissListener(DialogInterface.OnDismissListener listener) {
-        super.setOnDismissListener(listener);
-        // playSoundPoolShuiPao is null before onCreate. This check lets a dismiss listener be set
-        // before the first show.
-        if (playSoundPoolShuiPao != null) {
-            playSoundPoolShuiPao.release();
-        }
+        // The SoundPool is released when the dialog is dismissed, then the caller's listener runs.
+        super.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                SoundPool pool = playSoundPoolShuiPao;
+                playSoundPoolShuiPao = null;
+                if (pool != null) {
+                    pool.release();
+                }
+                if (listener != null) {
+                    listener.onDismiss(dialog);
+                }
+            }
+        });
     }
 
     ObjectAnimator huaY1;
