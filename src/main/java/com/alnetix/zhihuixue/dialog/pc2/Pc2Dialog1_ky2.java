@@ -42,6 +42,8 @@ import com.alnetix.zhihuixue.utils.mutils.MUtils;
 
 import me.jessyan.autosize.internal.CancelAdapt;
 
+import java.util.concurrent.CountDownLatch;
+
 /**
  * Full-screen result dialog, run as an Activity, for a GameResult. It shows the score stars,
  * animates earned flowers into the counter and offers the next step. CancelAdapt tells
@@ -129,6 +131,7 @@ public class Pc2Dialog1_ky2 extends ZBaseActivity2 implements CancelAdapt {
     private int qX;
     private int qY;
     private SoundPool playSoundPoolShuiPao;
+    private final CountDownLatch chimeLoaded = new CountDownLatch(1);
 
     /**
      * A nonzero value puts the dialog into gift mode, which overrides every other button.
@@ -526,12 +529,18 @@ public class Pc2Dialog1_ky2 extends ZBaseActivity2 implements CancelAdapt {
         if (playSoundPoolShuiPao != null) {
             playSoundPoolShuiPao.release();
         }
+        chimeLoaded.countDown();
     }
 
     private void chijin() {
         // Plays sample ID 2 with full volume on both channels, priority 0, loop 0 (play once) and
         // rate 1 (normal speed). refreshView() calls it from worker threads, once per flower
         // earned.
+        try {
+            chimeLoaded.await();
+        } catch (InterruptedException e) {
+            return;
+        }
         playSoundPoolShuiPao.play(2, 1, 1, 0, 0, 1);
     }
 
@@ -555,6 +564,14 @@ public class Pc2Dialog1_ky2 extends ZBaseActivity2 implements CancelAdapt {
         // The pool is built before refreshView() because the chime threads it starts use it at
         // once.
         playSoundPoolShuiPao = new SoundPool.Builder().build();
+        playSoundPoolShuiPao.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                if (sampleId == 2) {
+                    chimeLoaded.countDown();
+                }
+            }
+        });
         // Keep these two loads in this order. SoundPool numbers samples in load order starting at
         // 1, so this sound becomes ID 1, which shuiPao() plays, and the next becomes ID 2, which
         // chijin() plays. Swapping the loads swaps the two sounds.
