@@ -56,8 +56,8 @@ public class MQTTHelper {
 
         mqttClient.setCallback(mqttCallback);
 
-        // The listener is built once, so only the first call connects, and its topic is the one
-        // subscribed.
+        // The listener is kept unless the connect fails, so only the first call (or the first after
+        // a failure) connects, and its topic is the one subscribed.
         if (mqttActionListener == null) {
 
 
@@ -77,6 +77,7 @@ public class MQTTHelper {
 
                     exception.printStackTrace();
                     Logger.e("mqtt连接失败 ");
+                    mqttActionListener = null;
                 }
             };
 
