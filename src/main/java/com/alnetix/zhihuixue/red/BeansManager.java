@@ -49,7 +49,8 @@ public class BeansManager {
     private ArrayList<List<RedPacket2>> redpacketlist = new ArrayList<>();
 
     public BeansManager() {
-        new BeansManager(duration, smallBeanCount, normalBeanCount, bigBeanCount);
+        generateArray();
+        computeFlySpeed();
     }
 
     public BeansManager(int duration, int smallBeanCount, int normalBeanCount, int bigBeanCount) {
