@@ -82,9 +82,9 @@ public class RedPacketsLayout extends RelativeLayout {
         public void handleMessage(android.os.Message msg) {
             super.handleMessage(msg);
 
-            // Once isStop or isClean is set, every message is dropped, whatever its type. Messages
-            // are 1 add packet, 2 fly a bean, 3 add a meteor, 121212 fireworks.
-            if (isStop) return;
+            // Once isStop is set, every message but 3 is dropped; once isClean is set, every message
+            // is dropped. Messages are 1 add packet, 2 fly a bean, 3 add a meteor, 121212 fireworks.
+            if (isStop && msg.what != 3) return;
             if (isClean) return;
             switch (msg.what) {
                 case 1:
