@@ -94,13 +94,13 @@ public class RedPacketsLayout2 extends RelativeLayout {
     /**
      * Timer and rain threads post here so that all view work happens on this Handler's thread.
      * Messages are 1 for a packet, 2 for one bean, 3 for a meteor and 121212 for the fireworks.
-     * Every message is dropped once isStop or isClean is set.
+     * Every message is dropped once isClean is set, and all but meteor messages once isStop is set.
      */
     private Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (isStop) {
+            if (isStop && msg.what != 3) {
                 return;
             }
             if (isClean) {
@@ -285,6 +285,7 @@ public class RedPacketsLayout2 extends RelativeLayout {
      */
     public void notifyDataChanged() {
         removeView(scoreBoardView);
+        soundPool.release();
         init();
         setInitialScore(this.initialScore);
         startRain(this.bezierAnimatorStartY);
@@ -396,6 +397,7 @@ public class RedPacketsLayout2 extends RelativeLayout {
         imageView.setTranslationY(trackBean.startY);
         imageView.setScaleX(0f);
         imageView.setScaleY(0f);
+        imageView.setAlpha(1f);
         imageView.setLayoutParams(mBeanLp);
         addView(imageView);
         Path pathScaleIn = new Path();
@@ -444,6 +446,8 @@ public class RedPacketsLayout2 extends RelativeLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                removeView(imageView);
+                mTrackCacheQueue.add(imageView);
                 if (mContext == null) {
                     return;
                 }
@@ -628,6 +632,9 @@ public class RedPacketsLayout2 extends RelativeLayout {
     public void stopRain() {
         isStop = true;
         Log.d(TAG, "stopRain: ");
+        if (meteorTimer != null) {
+            meteorTimer.cancel();
+        }
         meteorTimer = new Timer();
         meteorTask = new TimerTask() {
             @Override
