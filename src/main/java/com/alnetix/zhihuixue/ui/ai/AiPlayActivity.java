@@ -325,6 +325,7 @@ public class AiPlayActivity extends AppCompatActivity implements CancelAdapt {
     private MqttAndroidClient mqttAndroidClient;
     private MqttConnectOptions connectOptions;
     private IMqttActionListener mqttActionListener = null;
+    private MqttCallback mqttCallback;
     private String zhuti = "";
     private boolean isOpenMqtt = true;
 
@@ -593,6 +594,7 @@ public class AiPlayActivity extends AppCompatActivity implements CancelAdapt {
                         }
                     } else {
 
+                        jieduan = 1;
                         looper = false;
                         moveTime = (aiZBBean.getNow_time() - aiZBBean.getStart_time()) * 1000L;
                         Logger.e("-----------延迟时间" + moveTime);
@@ -740,7 +742,7 @@ public class AiPlayActivity extends AppCompatActivity implements CancelAdapt {
 
         Initialization_MQTT();
         zhuti = "room/" + aiZBBean.getChatroom_id();
-        connect("room/" + aiZBBean.getChatroom_id(), false, new MqttCallback() {
+        connect("room/" + aiZBBean.getChatroom_id(), false, mqttCallback = new MqttCallback() {
             /**
              * 断开连接
              * @param throwable
@@ -1034,6 +1036,12 @@ public class AiPlayActivity extends AppCompatActivity implements CancelAdapt {
         }
         if (layout_dialog.getVisibility() == View.VISIBLE) {
             layout_dialog.setVisibility(View.GONE);
+            if (mqttAndroidClient == null && mqttCallback != null) {
+                isOpenMqtt = true;
+                Initialization_MQTT();
+                mqttActionListener = null;
+                connect(zhuti, false, mqttCallback);
+            }
             return;
         }
         if (btnclose.getVisibility() == View.VISIBLE && layout_input.getVisibility() == View.VISIBLE && imLayout.getVisibility() == View.VISIBLE && imGonggao.getVisibility() == View.VISIBLE && iv_laqi.getVisibility() == View.VISIBLE) {
