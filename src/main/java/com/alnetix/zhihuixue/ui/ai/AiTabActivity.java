@@ -264,6 +264,9 @@ public class AiTabActivity extends AppCompatActivity implements CustomAdapt {
                             AiZBBean bean = new AiZBBean();
                             if (200 == jsonObject.optInt("state")) {
                                 JSONObject dataObject = jsonObject.optJSONObject("data");
+                                if (dataObject == null) {
+                                    return;
+                                }
                                 // Missing numeric keys come through as 0 and missing strings as
                                 // "", because of the opt* getters.
                                 bean.setId(dataObject.optInt("id"));
@@ -453,6 +456,7 @@ public class AiTabActivity extends AppCompatActivity implements CustomAdapt {
                                                 rAdapter.notifyDataSetChanged();
                                                 binding.ivKong.setVisibility(View.GONE);
                                             } else {
+                                                rAdapter.notifyDataSetChanged();
                                                 binding.ivKong.setVisibility(View.VISIBLE);
                                             }
                                             adapter.notifyDataSetChanged();
