@@ -72,6 +72,7 @@ public class ChaBuActivity extends AppCompatActivity {
     YugaoAdapter yugaoAdapter;
     private List<AiBean> myCenterBeans = new ArrayList<>();
     private Drawable drawable;
+    private int listRequest;
 
     @OnClick(R.id.m_common_back)
     public void back() {
@@ -219,7 +220,7 @@ public class ChaBuActivity extends AppCompatActivity {
                                             liveTopic.setTitle(jsonObject1.optString("title"));
                                             JSONArray array = jsonObject1.optJSONArray("answers");
                                             List<String> myCenterBeans1 = new ArrayList<>();
-                                            for (int j = 0; j < array.length(); j++) {
+                                            for (int j = 0; array != null && j < array.length(); j++) {
                                                 // getJSONObject and getString throw when an answer
                                                 // entry or its "desc" is missing. That aborts the
                                                 // whole parse at the catch below, and no activity is
@@ -259,7 +260,7 @@ public class ChaBuActivity extends AppCompatActivity {
                                             liveTopic.setTitle(jsonObject2.optString("title"));
                                             JSONArray array = jsonObject2.optJSONArray("answers");
                                             List<String> myCenterBeans1 = new ArrayList<>();
-                                            for (int j = 0; j < array.length(); j++) {
+                                            for (int j = 0; array != null && j < array.length(); j++) {
                                                 myCenterBeans1.add(array.getJSONObject(j).getString("desc"));
                                             }
                                             liveTopic.setAnswers(myCenterBeans1);
@@ -306,6 +307,8 @@ public class ChaBuActivity extends AppCompatActivity {
     }
 
     private void loadData(String id) {
+        yugaoAdapter.notifyDataSetChanged();
+        final int request = ++listRequest;
         Map<String, RequestBody> map = new HashMap<>();
         map.put("user_id", RequestBody.create(null, App.getKv().decodeString("user_id", "")));
         map.put("token", RequestBody.create(null, App.getKv().decodeString("user_token", "")));
@@ -322,6 +325,9 @@ public class ChaBuActivity extends AppCompatActivity {
 
                     @Override
                     public void onNext(BaseResponse baseResponse) {
+                        if (request != listRequest) {
+                            return;
+                        }
                         // Only state 200 adds rows and state 404 shows the no-permission view. Any
                         // other state leaves the views as they were.
                         if (baseResponse.getState() == 200) {
