@@ -67,6 +67,7 @@ public class ChaBuYuGaoActivity extends AppCompatActivity {
         // Each load appends to this list, so it is cleared first. The adapter was built on this
         // same list, so clearing, appending and notifying is how its rows change.
         myCenterBeans.clear();
+        yugaoAdapter.notifyDataSetChanged();
         // Tab ids are "4" here, "5" in loading() and "6" in fial(). onCreate also loads "4", so
         // this tab is the one shown at start.
         loadData("4");
@@ -87,6 +88,7 @@ public class ChaBuYuGaoActivity extends AppCompatActivity {
     @OnClick(R.id.tv_loading)
     public void loading() {
         myCenterBeans.clear();
+        yugaoAdapter.notifyDataSetChanged();
         loadData("5");
         tv_success.setTextColor(Color.parseColor("#999999"));
         tv_fial.setTextColor(Color.parseColor("#999999"));
@@ -102,6 +104,7 @@ public class ChaBuYuGaoActivity extends AppCompatActivity {
     @OnClick(R.id.tv_fial)
     public void fial() {
         myCenterBeans.clear();
+        yugaoAdapter.notifyDataSetChanged();
         loadData("6");
         tv_success.setTextColor(Color.parseColor("#999999"));
         tv_fial.setTextColor(Color.parseColor("#FF8B7A"));
@@ -301,6 +304,7 @@ public class ChaBuYuGaoActivity extends AppCompatActivity {
     }
 
     private void loadData(String id) {
+        final int request = ++listRequest;
         Map<String, RequestBody> maps = new HashMap<>();
         maps.put("user_id", RequestBody.create(null, App.getKv().decodeString("user_id", "")));
         maps.put("token", RequestBody.create(null, App.getKv().decodeString("user_token", "")));
@@ -312,6 +316,9 @@ public class ChaBuYuGaoActivity extends AppCompatActivity {
 
             @Override
             public void onNext(BaseResponse response) {
+                if (request != listRequest) {
+                    return;
+                }
                 // Only 200 and 404 change the screen. Any other state leaves the list and the
                 // empty view as they were.
                 if (response.getState() == 200) {
@@ -367,6 +374,7 @@ public class ChaBuYuGaoActivity extends AppCompatActivity {
     }
 
     YugaoAdapter yugaoAdapter;
+    private int listRequest;
 
     /**
      * This binds each YuGaoBean row into item_yugao2.
