@@ -42,6 +42,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -97,6 +98,7 @@ public class DActivity extends AppCompatActivity implements CancelAdapt {
     @BindView(R.id.iv_f)
     ImageView iv_f;
     String mygoods_id = "";
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Binding a click listener makes tab1 clickable, so it takes taps even though the handler does
@@ -295,6 +297,7 @@ public class DActivity extends AppCompatActivity implements CancelAdapt {
 
     @Override
     protected void onDestroy() {
+        disposables.dispose();
         super.onDestroy();
     }
 
@@ -310,6 +313,7 @@ public class DActivity extends AppCompatActivity implements CancelAdapt {
         Observer<BaseResponse> observer = new Observer<BaseResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
@@ -461,6 +465,7 @@ public class DActivity extends AppCompatActivity implements CancelAdapt {
         Observer<BaseResponse> observer = new Observer<BaseResponse>() {
             @Override
             public void onSubscribe(Disposable d) {
+                disposables.add(d);
             }
 
             @Override
