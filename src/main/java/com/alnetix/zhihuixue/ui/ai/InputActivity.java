@@ -269,6 +269,7 @@ public class InputActivity extends AppCompatActivity {
                        }else if (type==2){
                            // The list is cleared first because getData only appends.
                            list.clear();
+                           inputAdapter.notifyDataSetChanged();
                            getData();
                        }
                     } catch (JSONException e) {
