@@ -638,7 +638,8 @@ public class MqttActivity extends AppCompatActivity implements CancelAdapt {
         try {
             jsonObject.put("nickname", App.getKv().decodeString("user_nick", ""));
             jsonObject.put("msg", string);
-            pushMsgToTopic("room/" + aiZBBean.getChatroom_id(), jsonObject.toString());
+            if (aiZBBean != null)
+                pushMsgToTopic("room/" + aiZBBean.getChatroom_id(), jsonObject.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
