@@ -66,6 +66,7 @@ public class YugaoActivity extends AppCompatActivity {
     ImageView ivkong;
 
     private Drawable drawable;
+    private int requestSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -142,6 +143,7 @@ public class YugaoActivity extends AppCompatActivity {
      * appended to myCenterBeans, so callers clear it first.
      */
     private void loadData(String id) {
+        final int seq = ++requestSeq;
         Map<String, RequestBody> params = new HashMap<>();
         params.put("user_id", RequestBody.create(null, App.getKv().decodeString("user_id", "")));
         params.put("token", RequestBody.create(null, App.getKv().decodeString("user_token", "")));
@@ -154,6 +156,9 @@ public class YugaoActivity extends AppCompatActivity {
 
             @Override
             public void onNext(BaseResponse o) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 // 200 fills the list, and 404 shows the no-permission state. Any other state
                 // leaves the screen as it was.
                 if (o.getState() == 200) {
