@@ -165,9 +165,9 @@ public class GaiCuoTiListActivity extends StudyActivity implements TostudyView, 
                             showToast("解析视频全部观看后才可继续学习");
                             return;
                         }
-                        // Only Next state 0 goes on to a request; any other state closes all
-                        // tracked study screens.
-                        if (data.getNext().getState() == 0) {
+                        // Only Next state 0 goes on to a request; any other state, or no Next,
+                        // closes all tracked study screens.
+                        if (data.getNext() != null && data.getNext().getState() == 0) {
                             if (TextUtils.isEmpty(data.getNext().getId() + "")) {
                                 StudyActivityManage.getInstance().exitSystemAll();
                                 return;
@@ -200,7 +200,7 @@ public class GaiCuoTiListActivity extends StudyActivity implements TostudyView, 
                             showToast("解析视频全部观看后才可继续学习");
                             return;
                         }
-                        if (data.getNext().getState() == 0) {
+                        if (data.getNext() != null && data.getNext().getState() == 0) {
                             if (TextUtils.isEmpty(data.getNext().getId() + "")) {
                                 StudyActivityManage.getInstance().exitSystemAll();
                                 return;
@@ -296,8 +296,8 @@ public class GaiCuoTiListActivity extends StudyActivity implements TostudyView, 
      */
     private void toDoStudy(String pid, String oldid) {
         String jumptype = App.getKv().decodeString("jumpType", "");
-        // Of the three requests below, only the "直记直译" one calls stopLoading, from onError or
-        // onComplete.
+        // All three requests below call stopLoading from onError; only the "直记直译" one also
+        // calls it from onComplete.
         NewDialog.showLoading(getBaseContext());
         Map<String, RequestBody> map = new HashMap<>();
         RequestBody userid = RequestBody.create(null, App.getKv().decodeString("user_id", ""));
@@ -340,6 +340,7 @@ public class GaiCuoTiListActivity extends StudyActivity implements TostudyView, 
 
                             @Override
                             public void onError(Throwable e) {
+                                NewDialog.stopLoading();
                             }
 
                             @Override
@@ -351,6 +352,7 @@ public class GaiCuoTiListActivity extends StudyActivity implements TostudyView, 
             case "直记直译":
                 // Each empty id shows a toast and returns before anything is sent.
                 if (TextUtils.isEmpty(oldid)) {
+                    NewDialog.stopLoading();
                     showToast("参数异常\noldid=null");
                     return;
                 }
@@ -453,6 +455,7 @@ public class GaiCuoTiListActivity extends StudyActivity implements TostudyView, 
 
                             @Override
                             public void onError(Throwable e) {
+                                NewDialog.stopLoading();
                             }
 
                             @Override
@@ -508,6 +511,7 @@ public class GaiCuoTiListActivity extends StudyActivity implements TostudyView, 
 
                             @Override
                             public void onError(Throwable e) {
+                                NewDialog.stopLoading();
                             }
 
                             @Override
@@ -612,6 +616,7 @@ public class GaiCuoTiListActivity extends StudyActivity implements TostudyView, 
 
                             @Override
                             public void onError(Throwable e) {
+                                NewDialog.stopLoading();
                             }
 
                             @Override
