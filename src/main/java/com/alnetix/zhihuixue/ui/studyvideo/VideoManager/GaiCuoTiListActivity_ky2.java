@@ -183,7 +183,7 @@ public class GaiCuoTiListActivity_ky2 extends StudyActivity implements TostudyVi
                         }
                         // With state 0 the next lesson is opened by continue_id. Any other state
                         // closes all study activities instead.
-                        if(data.getNext().getState()==0){
+                        if(data.getNext()!=null&&data.getNext().getState()==0){
                             if(TextUtils.isEmpty(data.getNext().getContinue_id()+"")) {
                                 StudyActivityManage.getInstance().exitSystemAll();
                             }else {
@@ -216,7 +216,7 @@ public class GaiCuoTiListActivity_ky2 extends StudyActivity implements TostudyVi
                             showToast("解析视频全部观看后才可继续学习");
                             return;
                         }
-                        if(TextUtils.isEmpty(data.getNext().getTry_id()+"")) {
+                        if(data.getNext()==null||TextUtils.isEmpty(data.getNext().getTry_id()+"")) {
                             StudyActivityManage.getInstance().exitSystemAll();
                         }else {
                             toDoStudy(data.getNext().getTry_id()+"");
