@@ -176,10 +176,11 @@ public class JieDuanActivity extends StudyActivity {
         activity.pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // States: 0 starts playback, 4 rewinds and replays. Any other state is ignored by
-                // this button.
+                // States: 0 starts playback, 2 resumes, 4 rewinds and replays. Any other state is
+                // ignored by this button.
                 switch (PlayState) {
                     case 0:
+                    case 2:
                         PlayState = 1; // 播放中
                         aliyunVodPlayer.start();
                         activity.pause.setVisibility(View.GONE);
@@ -205,6 +206,8 @@ public class JieDuanActivity extends StudyActivity {
                 if (PlayState == 1) {
                     PlayState = 2;
                     aliyunVodPlayer.pause();
+                    activity.pause.setImageResource(R.mipmap.study5_play);
+                    activity.pause.setVisibility(View.VISIBLE);
                 }
             }
         });
