@@ -799,7 +799,7 @@ public class KyActivity2 extends StudyActivity implements CancelAdapt {
             if (kyArray != null) {
                 length = kyArray.length();
             }
-            for (int w = 0; w < kyBean.length(); w++) {
+            for (int w = 0; w < length; w++) {
                 JSONObject jsonObject = kyBean.getJSONObject(w);
                 Fruit fruit = new Fruit();
                 fruit.setName(jsonObject.optString("name"));
