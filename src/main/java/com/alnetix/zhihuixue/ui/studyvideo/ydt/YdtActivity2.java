@@ -319,7 +319,6 @@ public class YdtActivity2 extends StudyActivity implements CancelAdapt {
         RxView.setOnClickListeners(new RxView.Action1<View>() {
             @Override
             public void onClick(View v) {
-                fruitList.clear();
                 // Inside this anonymous class, this refers to the Action1 listener, so the request
                 // is tagged with it rather than with the activity.
                 OkGo.<String>post("https://api.example/api2/learn/getpropsList")
