@@ -288,6 +288,7 @@ public class GameEndDialog extends ZBaseActivity2 {
                                     sendInfoBean.setGameResult(jsonObject);
                                     EventBus.getDefault().post(sendInfoBean);
                                     finish();
+                                    return;
                                 }
                                 // state comes from next.getState(). With 0, the next item is
                                 // fetched: by continue_id for 轻松说 and 易点通, and by old_id through
@@ -468,6 +469,9 @@ public class GameEndDialog extends ZBaseActivity2 {
                             intent = new Intent(GameEndDialog.this, StudyReportKyMoreHBActivity.class);
                         } else if ("易点通".equals(jumpType)) {
                             intent = new Intent(GameEndDialog.this, StudyReportYdtMoreHBActivity.class);
+                        }
+                        if (intent == null) {
+                            return;
                         }
                         intent.putExtra("id", jsonObject.getReport_id() + "");
                         intent.putExtra("tryId", aTry);
