@@ -69,6 +69,7 @@ public class ZhijiZhieAdapter extends BaseMultiItemQuickAdapter<ZJZYResBean, Bas
                 helper.setVisible(R.id.btn_test, false);
                 helper.setVisible(R.id.tv_record, false);
                 helper.setVisible(R.id.iv_jiantou, false);
+                helper.setVisible(R.id.btn_toStudy, false);
                 helper.setVisible(R.id.btn_noStudy, true);
                 helper.setVisible(R.id.tvokStudy, false);
                 helper.setVisible(R.id.line_right, true);
