@@ -100,6 +100,8 @@ public class MyDialog_Down_Everyday {
                 .tag(activitys)
                 .execute(new FileCallback(MUtils.MYLOG_PATH_SDCARD_DIR,fileName) {
 
+                    private boolean failed;
+
                     @Override
                     public void onSuccess(Response<File> response) {
                         Log.d(TAG,"下载文件成功:" + response.body().length());
@@ -109,6 +111,7 @@ public class MyDialog_Down_Everyday {
                     @Override
                     public void onFinish() {
                         super.onFinish();
+                        if (failed) return;
 
                         Log.d(TAG,"下载文件完成");
 
@@ -147,6 +150,7 @@ public class MyDialog_Down_Everyday {
                     @Override
                     public void onError(Response<File> response) {
                         super.onError(response);
+                        failed = true;
                         Log.e(TAG,"下载文件出错:" + response.message());
                         dialog.dismiss();
                         Toast.makeText(activitys,"下载文件失败",Toast.LENGTH_SHORT).show();
