@@ -137,7 +137,7 @@ public class HonorMoreActivity extends AppCompatActivity {
                                 // this package.
                                 int id = getResources().getIdentifier(honorMoreBean.getData().get(i).getNumber(),"mipmap",getPackageName());
                                 Log.e(TAG, "handleMessage: "+id );
-                                items.add(new ImageBannerEntry("", "", getMipmapToUri(id)));
+                                items.add(new ImageBannerEntry("", "", id != 0 ? getMipmapToUri(id) : ""));
                             }
                             // The first entry is shown because page 0 is selected below.
                             if (!honorMoreBean.getData().isEmpty()) {
