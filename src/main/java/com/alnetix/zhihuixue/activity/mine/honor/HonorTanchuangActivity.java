@@ -70,11 +70,11 @@ public class HonorTanchuangActivity extends AppCompatActivity {
         honorBean2 = (HonorBean) getIntent().getSerializableExtra("honor_data");
         App.getInstance().addActivity2(this);
         for (int i = 0; i < honorBean2.getData().getNew_badge().size(); i++) {
-            // getIdentifier returns 0 for an unknown number, and getMipmapToUris then throws on
-            // that id.
+            // getIdentifier returns 0 for an unknown number, and such a badge gets an empty image
+            // address.
             int resId = getResources().getIdentifier(honorBean2.getData().getNew_badge().get(i).getNumber(), "mipmap", getPackageName());
             items.add(new ImageBannerEntry2("", "",
-                    getMipmapToUris(HonorTanchuangActivity.this, resId)));
+                    resId != 0 ? getMipmapToUris(HonorTanchuangActivity.this, resId) : ""));
         }
         mHonorMoreTitle.setText(honorBean2.getData().getNew_badge().get(0).getName());
         mHonorMoreContext.setText(honorBean2.getData().getNew_badge().get(0).getText());
