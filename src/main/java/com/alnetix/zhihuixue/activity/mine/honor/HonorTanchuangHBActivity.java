@@ -83,14 +83,13 @@ public class HonorTanchuangHBActivity extends AppCompatActivity implements Cance
         App.getInstance().addActivity2(this);
 
         // Each badge number is used as a mipmap resource name. getIdentifier returns 0 for an
-        // unknown name, and getMipmapToUris then throws, so every number must match a bundled
-        // mipmap.
+        // unknown name, and such a badge gets an empty image address.
         for (int i = 0; i < honorBean2.getData().getNew_badge().size(); i++) {
             int img = getResources().getIdentifier(honorBean2.getData().getNew_badge().get(i).getNumber(),
                     "mipmap", getPackageName());
             // Entries carry only the image URI. Title and text are shown in the separate TextViews
             // instead.
-            items.add(new ImageBannerEntry2("", "", getMipmapToUris(this, img)));
+            items.add(new ImageBannerEntry2("", "", img != 0 ? getMipmapToUris(this, img) : ""));
         }
         // The badge list must be non-empty. The fields start on badge 0 to match
         // selectCenterPage(0) below.
