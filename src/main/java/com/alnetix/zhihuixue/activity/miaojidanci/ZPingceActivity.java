@@ -227,7 +227,7 @@ public class ZPingceActivity extends AppCompatActivity {
         Log.e(TAG, "onRequestPermissionsResult: 8==1=" + requestCode);
         Log.e(TAG, "onRequestPermissionsResult: 8==2=0");
         if (requestCode == 1) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Log.e(TAG, "onRequestPermissionsResult: 8==3=");
                 initSingEngin();
                 App.getKv().encode("m_yuyin_status", "1");
