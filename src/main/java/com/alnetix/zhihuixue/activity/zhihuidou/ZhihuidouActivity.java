@@ -739,7 +739,7 @@ public class ZhihuidouActivity extends AppCompatActivity {
         if (requestCode == 1) {
             // Both entries must be granted to record "1". A grant only records the status; the
             // scanner opens on the next tap of the scan button.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 App.getKv().encode("m_phone_status", "1");
             } else {
                 App.getKv().encode("m_phone_status", "0");
