@@ -871,9 +871,9 @@ public class ZhihuidouHBActivity extends AppCompatActivity implements CancelAdap
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
             // Both permissions must be granted to store "1". Any denial stores "0", so the next
-            // scan-exchange tap shows the settings dialog instead of asking again. The check reads
-            // index 0 and index 1, which relies on both requested permissions being reported back.
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+            // scan-exchange tap shows the settings dialog instead of asking again. A result that
+            // does not report both requested permissions counts as a denial.
+            if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
                 //没有点击了不在提示的权限
                 App.getKv().encode("m_phone_status", "1");
             } else {
