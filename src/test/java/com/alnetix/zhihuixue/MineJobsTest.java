@@ -382,6 +382,27 @@ public class MineJobsTest extends AppTest {
         assertEquals("2468", StandInServer.userField(userId, "indulge_password"));
     }
 
+    /** Job 49: settings, youth mode on, the first password corrected before the pupil goes on. */
+    @Test
+    public void youthModeTakesTheCorrectedFirstPassword() throws Exception {
+        AppRunner.logIn("13800000491");
+        AppRunner.closeAll();
+        Activity settings = AppRunner.start(SettingActivity.class, new Intent());
+        assertTrue(AppRunner.waitFor(() -> "未开启".equals(text(settings, R.id.m_setting_chenmi_status)), 10000));
+        tap(settings.findViewById(R.id.m_setting_moshi));
+        Activity first = AppRunner.follow(5000);
+        AppRunner.click(first.findViewById(R.id.m_qingshaonian_kaiqi));
+        Activity password = AppRunner.follow(5000);
+        EditText code = password.findViewById(R.id.vciv_code);
+        code.setText("1357");
+        code.setText("2468");
+        AppRunner.click(password.findViewById(R.id.m_qingshaonian2_btn));
+        code.setText("2468");
+        AppRunner.click(password.findViewById(R.id.m_qingshaonian2_btn));
+        assertTrue(AppRunner.waitFor(password::isFinishing, 10000));
+        assertEquals("2468", StandInServer.userField(App.getKv().decodeString("user_id", ""), "indulge_password"));
+    }
+
     /** Job 49: settings, change the phone number. */
     @Test
     public void phoneNumberIsChangedWithTheCodeSentToTheNewNumber() throws Exception {
