@@ -631,6 +631,38 @@ public class DiscoverJobsTest extends AppTest {
     }
 
     @Test
+    public void quickMemoriseSearchKeepsItsRowsPastTheLastPageAndSearchesANewWordFromPageOne() throws Exception {
+        Activity main = AppRunner.logIn("13900000491");
+        tapHomeTile(main, 1);
+        Activity words = AppRunner.follow(5000);
+        ((EditText) words.findViewById(R.id.m_miaojidanci_edt)).setText("app");
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(words.findViewById(R.id.m_miaojidanci_sousuo));
+        Activity found = AppRunner.follow(5000);
+        RecyclerView list = found.findViewById(R.id.m_miaoji_sousuo_rv);
+        assertTrue(AppRunner.waitFor(() -> AppRunner.findText(list, "apple") != null, 5000));
+        // The pupil pulls the list up for more: the server has no second page, and the rows found stay.
+        View pull = found.findViewById(R.id.refreshLayout);
+        long t = android.os.SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 100, 100, 0));
+        // The app asks for the next page two seconds after the pull.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertTrue(AppRunner.waitFor(() -> StandInServer.calls("word/searchword").size() == 2, 5000));
+        assertFalse(AppRunner.waitFor(() -> found.findViewById(R.id.sousuo_noinfo).isShown(), 2000));
+        assertNotNull(AppRunner.findText(list, "apple"));
+        // A new word is searched from its first page.
+        ((EditText) found.findViewById(R.id.m_miaojidanci_edt)).setText("hap");
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(found.findViewById(R.id.m_miaojidanci_sousuo));
+        assertTrue(AppRunner.waitFor(() -> StandInServer.calls("word/searchword").size() == 3, 5000));
+        assertEquals("1", StandInServer.calls("word/searchword").get(2).params.get("page"));
+        assertTrue(AppRunner.waitFor(() -> AppRunner.findText(list, "happy") != null, 5000));
+        assertNull(AppRunner.findText(list, "apple"));
+    }
+
+    @Test
     public void scannedRedeemCodeInTheWalletIsCheckedAndRefused() throws Exception {
         shadowOf(AppRunner.app()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.SCHEDULE_EXACT_ALARM);
