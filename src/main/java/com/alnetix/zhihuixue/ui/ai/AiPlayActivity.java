@@ -1641,7 +1641,7 @@ public class AiPlayActivity extends AppCompatActivity implements CancelAdapt {
 
                                         JSONArray jsonArray1 = myjObject.optJSONArray("answers");
                                         List<String> str = new ArrayList<>();
-                                        for (int j = 0; j < jsonArray1.length(); j++) {
+                                        for (int j = 0; jsonArray1 != null && j < jsonArray1.length(); j++) {
                                             JSONObject jsonObject12 = jsonArray1.getJSONObject(j);
                                             str.add(jsonObject12.getString("desc"));
                                         }
@@ -1682,7 +1682,7 @@ public class AiPlayActivity extends AppCompatActivity implements CancelAdapt {
 
                                         JSONArray jsonArray1 = myjObject.optJSONArray("answers");
                                         List<String> str = new ArrayList<>();
-                                        for (int j = 0; j < jsonArray1.length(); j++) {
+                                        for (int j = 0; jsonArray1 != null && j < jsonArray1.length(); j++) {
                                             JSONObject jsonObject12 = jsonArray1.getJSONObject(j);
                                             str.add(jsonObject12.getString("desc"));
                                         }
