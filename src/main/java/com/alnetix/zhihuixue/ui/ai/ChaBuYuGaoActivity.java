@@ -212,7 +212,7 @@ public class ChaBuYuGaoActivity extends AppCompatActivity {
                                     // A missing "desc" in an answer throws JSONException. The
                                     // catch below then skips the whole screen, so no
                                     // AiPlayActivity starts.
-                                    for (int t = 0; t < answers.length(); t++) {
+                                    for (int t = 0; answers != null && t < answers.length(); t++) {
                                         JSONObject answersJSONObject = answers.getJSONObject(t);
                                         String answer = answersJSONObject.getString("desc");
                                         answerStrings.add(answer);
@@ -254,7 +254,7 @@ public class ChaBuYuGaoActivity extends AppCompatActivity {
                                     liveTopicF.setTitle(asOs.optString("title"));
                                     JSONArray answers = asOs.optJSONArray("answers");
                                     List<String> answerStrings = new ArrayList<>();
-                                    for (int t = 0; t < answers.length(); t++) {
+                                    for (int t = 0; answers != null && t < answers.length(); t++) {
                                         JSONObject answersJSONObject = answers.getJSONObject(t);
                                         String answer = answersJSONObject.getString("desc");
                                         answerStrings.add(answer);
