@@ -97,8 +97,6 @@ public class YugaoActivity extends AppCompatActivity {
 
     @OnClick(R.id.tv_success)
     public void sucess() {
-        // The list is emptied here, but the adapter is only told in onNext after a 200 reply;
-        // until then the old rows stay on screen.
         myCenterBeans.clear();
         loadData("1");
         tv_success.setTextColor(Color.parseColor("#FFC700"));
@@ -143,6 +141,7 @@ public class YugaoActivity extends AppCompatActivity {
      * appended to myCenterBeans, so callers clear it first.
      */
     private void loadData(String id) {
+        yugaoAdapter.notifyDataSetChanged();
         final int seq = ++requestSeq;
         Map<String, RequestBody> params = new HashMap<>();
         params.put("user_id", RequestBody.create(null, App.getKv().decodeString("user_id", "")));
@@ -188,8 +187,7 @@ public class YugaoActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 } else if (o.getState() == 404){ //学生没有权限
-                    // The list is hidden but not redrawn, so its rows stay in the adapter until
-                    // the next 200 reply.
+                    // The list is hidden; its rows were already cleared by the tab handler.
                     nolayout.setVisibility(View.VISIBLE);
                     centerlist.setVisibility(View.GONE);
                     tv_yugao.setText("暂无节点服务权限");
