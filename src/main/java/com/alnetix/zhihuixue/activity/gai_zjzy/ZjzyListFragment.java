@@ -574,6 +574,9 @@ public class ZjzyListFragment extends BaseFragment<ActivityMainZjzyBinding> {
                             int state = jsonObject.optInt("state");
                             if (200 == state) {
                                 JSONObject data = jsonObject.optJSONObject("data");
+                                if (data == null) {
+                                    return;
+                                }
                                 head.setId(data.optInt("id"));
                                 head.setColumn_id(data.optInt("column_id"));
                                 head.setVideo_id(data.optInt("video_id"));
