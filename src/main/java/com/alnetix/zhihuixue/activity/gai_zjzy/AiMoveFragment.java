@@ -349,6 +349,9 @@ public class AiMoveFragment extends BaseFragment<V5AiMoveBinding> {
                                 return;
                             }
                             JSONObject object = jsonObject.optJSONObject("data");
+                            if (object == null) {
+                                return;
+                            }
                             aiZBBean.setId(object.optInt("id"));
                             aiZBBean.setColumn_id(object.optInt("column_id"));
                             aiZBBean.setVideo_id(object.optInt("video_id"));
