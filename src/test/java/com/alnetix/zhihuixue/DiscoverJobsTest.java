@@ -46,6 +46,7 @@ import com.alnetix.zhihuixue.ui.ai.ChaBuActivity;
 import com.alnetix.zhihuixue.ui.ai.YugaoActivity;
 import com.alnetix.zhihuixue.ui.ai.AiPlayGKActivity;
 import com.alnetix.zhihuixue.ui.ai.AiZBGKBean;
+import com.alnetix.zhihuixue.ui.ai.AiZBBean;
 import com.alnetix.zhihuixue.ui.ai.DActivity;
 import com.alnetix.zhihuixue.ui.ai.InputActivity;
 import com.alnetix.zhihuixue.ui.ai.GanHuoVideoActivity;
@@ -442,6 +443,22 @@ public class DiscoverJobsTest extends AppTest {
         // Closing an ended class asks nothing.
         AppRunner.click(live.findViewById(R.id.btnclose));
         assertTrue(live.isFinishing());
+    }
+
+    /** Job 31: a class entered a second before its start plays its part A as the class and goes on to its end. */
+    @Test
+    public void classEnteredASecondBeforeItsStartGoesOnToItsEnd() throws Exception {
+        StandInServer.setPaid(true);
+        AppRunner.logIn("13900000331");
+        long now = System.currentTimeMillis() / 1000;
+        String media = "https://www.study-app.example/media/";
+        AiZBBean data = new com.google.gson.Gson().fromJson("{\"id\":7,\"chatroom_id\":1,\"start_time\":" + (now + 1)
+                + ",\"end_time\":" + (now + 1801) + ",\"now_time\":" + now + ",\"A\":{\"video_a\":\"" + media + "live_a_7.mp4\","
+                + "\"video_a_start_time\":" + (now + 1) + ",\"video_a_end_time\":" + (now + 1801) + ",\"video_a_topic\":[]},"
+                + "\"B\":{\"video_a\":\"" + media + "live_b_7.mp4\",\"video_a_start_time\":" + (now + 1801)
+                + ",\"video_a_end_time\":" + (now + 1801) + ",\"video_a_topic\":[]}}", AiZBBean.class);
+        Activity live = AppRunner.start(AiPlayActivity.class, new Intent().putExtra("data", data));
+        assertTrue(ZjzyJobsTest.until(() -> live.findViewById(R.id.layout_end).isShown(), 10000));
     }
 
     @Test

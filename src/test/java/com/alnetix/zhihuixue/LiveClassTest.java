@@ -94,6 +94,23 @@ public class LiveClassTest extends AppTest {
     }
 
     @Test
+    public void chatGoesOnAfterTheOtherClassesListIsClosedWithoutAPick() throws Exception {
+        AiPlayActivity live = enterClass("13900000315");
+        AppRunner.click(live.findViewById(R.id.iv_laqi));
+        assertTrue(AppRunner.waitFor(() -> live.findViewById(R.id.layout_dialog).isShown(), 5000));
+        // A tap on the video closes the list.
+        AppRunner.click(live.findViewById(R.id.sv_live_player));
+        MqttClient other = member();
+        try {
+            other.publish("room/1", "{\"nickname\":\"小红\",\"msg\":\"再见\"}".getBytes(StandardCharsets.UTF_8), 2, true);
+        } finally {
+            other.disconnect();
+            other.close();
+        }
+        assertTrue(AppRunner.waitFor(() -> chatShows(live, "小红", "再见"), 10000));
+    }
+
+    @Test
     public void aMemberEnteringTheClassRaisesTheOnlineCount() throws Exception {
         AiPlayActivity live = enterClass("13900000312");
         TextView online = live.findViewById(R.id.tv_number);
