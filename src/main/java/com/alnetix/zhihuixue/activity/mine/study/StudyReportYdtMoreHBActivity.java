@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -368,9 +369,16 @@ public class StudyReportYdtMoreHBActivity extends AppCompatActivity implements C
                 mStudyreportBencixunzhang.setText(studyReportMoreBean.getData().getBadge() + "个");
                 mStudyreportLeijixunzhang.setText(studyReportMoreBean.getData().getCountbadge() + "个");
                 mStudyreportTongguanlv.setText(studyReportMoreBean.getData().getScore() + "%");
-                // getScore() is a string; the progress ring needs it to hold a whole number,
-                // because Integer.parseInt throws on anything else, such as "85.5".
-                mStudyreportJindu.setProgress(Integer.parseInt(studyReportMoreBean.getData().getScore()));
+                // setProgress needs a whole number, so the score text is parsed as a
+                // decimal and rounded. Text that does not parse, such as empty text,
+                // sets the ring to zero.
+                int progress = 0;
+                try {
+                    progress = (int) Math.round(Double.parseDouble(studyReportMoreBean.getData().getScore()));
+                } catch (NumberFormatException e) {
+                    Log.e(TAG, "handleMessage: score not a number", e);
+                }
+                mStudyreportJindu.setProgress(progress);
                 mStudyreportCiciliang.setText("" + studyReportMoreBean.getData().getWords());
 
                 //优秀语音数据展示
