@@ -308,10 +308,16 @@ public class StudyReportZjzyMoreHBActivity extends ZBaseActivity {
                             mStudyreportBencixunzhang.setText(studyReportMoreBean.getData().getBadge() + "个");
                             mStudyreportLeijixunzhang.setText(studyReportMoreBean.getData().getCountbadge() + "个");
                             mStudyreportTongguanlv.setText(studyReportMoreBean.getData().getScore() + "%");
-                            // The score must be a whole-number string such as "85".
-                            // Integer.parseInt throws on "85.5" or an empty value, while the line
-                            // above shows the raw string unchanged.
-                            mStudyreportJindu.setProgress(Integer.parseInt(studyReportMoreBean.getData().getScore()));
+                            // setProgress needs a whole number, so the score text is parsed as a
+                            // decimal and rounded. Text that does not parse, such as empty text,
+                            // sets the ring to zero.
+                            int progress = 0;
+                            try {
+                                progress = (int) Math.round(Double.parseDouble(studyReportMoreBean.getData().getScore()));
+                            } catch (NumberFormatException e) {
+                                Log.e(TAG, "onNext: score not a number", e);
+                            }
+                            mStudyreportJindu.setProgress(progress);
                             mStudyreportRightTitle.setText(studyReportMoreBean.getData().getName() + "学习报告");
                             // A null or empty fine_sentence hides the whole sentence block instead
                             // of showing empty rows.
