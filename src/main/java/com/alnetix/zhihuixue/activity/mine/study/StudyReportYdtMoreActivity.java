@@ -3,6 +3,7 @@ package com.alnetix.zhihuixue.activity.mine.study;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -260,10 +261,16 @@ public class StudyReportYdtMoreActivity extends AppCompatActivity {
                             mStudyreportBencixunzhang.setText(""+studyReportMoreBean.getData().getBadge());
                             mStudyreportLeijixunzhang.setText(""+studyReportMoreBean.getData().getCountbadge());
                             mStudyreportTongguanlv.setText(studyReportMoreBean.getData().getScore()+"%");
-                            // The score arrives as a string and must hold a plain integer, such as
-                            // "85", or parseInt throws; the same string is shown with "%" appended
-                            // above.
-                            mStudyreportJindu.setProgress(Integer.parseInt(studyReportMoreBean.getData().getScore()));
+                            // setProgress needs a whole number, so the score text is parsed as a
+                            // decimal and rounded. Text that does not parse, such as empty text,
+                            // sets the ring to zero.
+                            int progress = 0;
+                            try {
+                                progress = (int) Math.round(Double.parseDouble(studyReportMoreBean.getData().getScore()));
+                            } catch (NumberFormatException e) {
+                                Log.e(TAG, "onNext: score not a number", e);
+                            }
+                            mStudyreportJindu.setProgress(progress);
                             mStudyreportCiciliang.setText(""+studyReportMoreBean.getData().getWords());
                             // The right-hand title is the report name followed by the fixed suffix
                             // "学习报告".
