@@ -222,10 +222,16 @@ public class StudyReportKyMoreHBActivity extends AppCompatActivity implements Ca
                 StringBuilder sb6 = new StringBuilder();
                 sb6.append(studyReportMoreBean1.getData().getScore()).append("%");
                 mStudyreportTongguanlv.setText(sb6.toString());
-                // Score arrives as a string and is shown both as text and as ring progress.
-                // parseInt accepts only whole numbers, so a value like "85.5" or "" throws
-                // NumberFormatException here.
-                mStudyreportJindu.setProgress(Integer.parseInt(studyReportMoreBean1.getData().getScore()));
+                // setProgress needs a whole number, so the score text is parsed as a
+                // decimal and rounded. Text that does not parse, such as empty text,
+                // sets the ring to zero.
+                int progress = 0;
+                try {
+                    progress = (int) Math.round(Double.parseDouble(studyReportMoreBean1.getData().getScore()));
+                } catch (NumberFormatException e) {
+                    Log.e(TAG, "handleMessage: score not a number", e);
+                }
+                mStudyreportJindu.setProgress(progress);
 
                 StringBuilder sb7 = new StringBuilder();
                 sb7.append(studyReportMoreBean1.getData().getWords()).append("");
