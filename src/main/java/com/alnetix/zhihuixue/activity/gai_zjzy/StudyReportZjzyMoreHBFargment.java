@@ -318,9 +318,16 @@ public class StudyReportZjzyMoreHBFargment extends BaseFragment<ActivityStudyRep
                             // The pass-rate label and the progress bar both use the same score
                             // string.
                             binding.mStudyreportTongguanlv.setText(bean.getData().getScore() + "%");
-                            // The score has to be integer text such as "85". Text like "85.5" or
-                            // "" makes Integer.parseInt throw.
-                            binding.mStudyreportJindu.setProgress(Integer.parseInt(bean.getData().getScore()));
+                            // setProgress needs a whole number, so the score text is parsed as a
+                            // decimal and rounded. Text that does not parse, such as empty text,
+                            // sets the ring to zero.
+                            int progress = 0;
+                            try {
+                                progress = (int) Math.round(Double.parseDouble(bean.getData().getScore()));
+                            } catch (NumberFormatException e) {
+                                Log.e(TAG, "onNext: score not a number", e);
+                            }
+                            binding.mStudyreportJindu.setProgress(progress);
                             binding.mStudyreportRightTitle.setText(bean.getData().getName() + "学习报告");
 
                             // A null or empty fine sentence hides the whole 优秀语音 block and ends
