@@ -166,8 +166,8 @@ public class StudyReportKyMoreHBActivity extends AppCompatActivity implements Ca
         @SuppressLint("SetTextI18n")
         @Override
         public void handleMessage(@NonNull Message msg) {
-            // Only message 1 is handled. It is sent once per successful report fetch, after both
-            // lists have been refilled.
+            // Only message 1 is handled. It is sent once per successful report fetch, and both
+            // lists are refilled here.
             if (msg.what == 1) {
                 Bundle data = msg.getData();
                 ArrayList studyReportMoreBean = data.getParcelableArrayList("studyReportMoreBean");
@@ -177,6 +177,11 @@ public class StudyReportKyMoreHBActivity extends AppCompatActivity implements Ca
                 // The server id is stored as a string under "my_report_id" for other screens to
                 // read.
                 App.getKv().encode("my_report_id",studyReportMoreBean1.getData().getId()+"");
+                list.clear();
+                list.addAll(studyReportMoreBean1.getData().getCulumn());
+
+                list_le.clear();
+                list_le.addAll(studyReportMoreBean1.getData().getLevel());
                 studyReportKyMoreAdapter.notifyDataSetChanged();
 
                 // The level row is hidden when the report has no level entries, rather than
@@ -479,11 +484,6 @@ public class StudyReportKyMoreHBActivity extends AppCompatActivity implements Ca
                 // When comon_yanzheng rejects the response, nothing is parsed or shown.
                 if (MUtils.comon_yanzheng(string, StudyReportKyMoreHBActivity.this)) {
                     StudyReportMoreBean studyeportBean = new Gson().fromJson(string, StudyReportMoreBean.class);
-                    list.clear();
-                    list.addAll(studyeportBean.getData().getCulumn());
-
-                    list_le.clear();
-                    list_le.addAll(studyeportBean.getData().getLevel());
 
                     Bundle bundle = new Bundle();
                     ArrayList objects = new ArrayList<>();
