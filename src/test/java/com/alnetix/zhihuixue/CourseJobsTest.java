@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnetix.zhihuixue.ZjzyJobsTest.SayOn;
+import com.alnetix.zhihuixue.activity.share.MyShareActivity;
 import com.alnetix.zhihuixue.activity.shitailiebian.DownShiTaiActivity;
 import com.alnetix.zhihuixue.activity.shitailiebian.GaiShitaiActivity;
 import com.alnetix.zhihuixue.activity.shitailiebian.ShitaiCuotiActivity;
@@ -210,6 +211,21 @@ public class CourseJobsTest extends AppTest {
         Activity certificate = AppRunner.follow(5000);
         assertEquals(NewStudyTanchuangActivity.class, certificate.getClass());
         assertEquals("通过易点通第一单元", certificate.getIntent().getStringExtra("study_text"));
+    }
+
+    /** A YDT lesson's report: one tap on share opens the share screen once. */
+    @Test
+    public void ydtReportShareOpensTheShareScreenOnce() throws Exception {
+        Activity main = studyTab("13800030125");
+        AppRunner.click(main.findViewById(R.id.m_xuexi_ydt));
+        Activity ydt = AppRunner.follow(10000);
+        AppRunner.waitFor(() -> false, 2100);
+        clickRow(ydt.findViewById(R.id.ydtRecycler), 1);
+        assertEquals(DownActivity.class, AppRunner.follow(10000).getClass());
+        Activity report = lessonReport(playLesson("Apples is the plural of apple.", "/media/ydt_271.mp4", R.id.mgame6_dui));
+        AppRunner.click(report.findViewById(R.id.m_studyreport_share));
+        assertEquals(MyShareActivity.class, AppRunner.follow(5000).getClass());
+        assertNull(shadowOf(AppRunner.app()).getNextStartedActivity());
     }
 
     /** A YDT section passed: the next one, locked before, opens from the list. */
