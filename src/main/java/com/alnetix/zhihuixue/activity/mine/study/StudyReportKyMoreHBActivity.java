@@ -372,7 +372,7 @@ public class StudyReportKyMoreHBActivity extends AppCompatActivity implements Ca
 
         studyReportKyMore2Adapter2 = new StudyReportKyMore2Adapter3(this, list_le);
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
-        linearLayoutManager1.setOrientation(RecyclerView.HORIZONTAL);
+        linearLayoutManager2.setOrientation(RecyclerView.HORIZONTAL);
         mStudyreportRv2.setLayoutManager(linearLayoutManager2);
         mStudyreportRv2.setAdapter(studyReportKyMore2Adapter2);
 
