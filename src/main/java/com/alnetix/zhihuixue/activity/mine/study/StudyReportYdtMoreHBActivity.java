@@ -185,7 +185,7 @@ public class StudyReportYdtMoreHBActivity extends AppCompatActivity implements C
 
         studyReportKyMore2Adapter2 = new StudyReportKyMore2Adapter3(StudyReportYdtMoreHBActivity.this, list_le);
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(StudyReportYdtMoreHBActivity.this);
-        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
         mStudyreportRv2.setLayoutManager(layoutManager1);
         mStudyreportRv2.setAdapter(studyReportKyMore2Adapter2);
 
