@@ -417,6 +417,7 @@ public class ShitaiMoban8Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
         // With a single item the first is also the last, so submit is shown at once.
         if (1 == list.size()) {
             getBinding().shitaimobanTijiao.setVisibility(View.VISIBLE);
+            getBinding().shitaimobanXiayiju.setVisibility(View.GONE);
         }
         getBinding().shitaiMoban4Rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
