@@ -599,10 +599,16 @@ public class ShitaiMoban13Activity extends GaiShiTaiBaseFragment<ActivityShitaiM
             public void onResponse(Call call, Response response) throws IOException {
                 // string() reads the whole body in one go and closes it, so it can be consumed
                 // only once.
+                if (!response.isSuccessful() || response.body() == null) {
+                    return;
+                }
                 String result = response.body().string();
                 Log.e("ShitaiMoban6Activity", "onResponse: next信息" + result);
                 Gson gson = new Gson();
                 cuotiBean = gson.fromJson(result, GuankashuCuotiBean.class);
+                if (cuotiBean == null || cuotiBean.getData() == null) {
+                    return;
+                }
                 handler.sendEmptyMessage(1);
             }
         });
