@@ -145,6 +145,7 @@ public class ShitaiMoban4Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
 
                     // 松开状态
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
 
                         getBinding().commonShitaiBottom.shitaiDibu.setVisibility(View.GONE);
                         getBinding().commonShitaiBottom.shitaiBowen.setVisibility(View.GONE);
