@@ -106,6 +106,7 @@ public class ShitaiMoban8Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
                         }
                         break;
                     case MotionEvent.ACTION_UP:     //松开
+                    case MotionEvent.ACTION_CANCEL:
                         // Release always stops, even when the press was dropped as a fast click.
                         getBinding().commonShitaiBottom.shitaiDibu.setVisibility(View.GONE);
                         getBinding().commonShitaiBottom.shitaiBowen.setVisibility(View.GONE);
