@@ -412,6 +412,7 @@ public class ShitaiMoban11Activity extends GaiShiTaiBaseFragment<ActivityShitaiM
                         daan = shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(duyin_indexs).getEvaluationcontent();
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         // The button stays disabled until onResult re-enables it. A disabled view
                         // does not pass touches to this listener, so a new recording cannot start
                         // while a score is pending.
