@@ -238,9 +238,10 @@ public class ShitaiOneActivity extends GaiShiTaiBaseFragment<ActivityShitaiOneBi
                             getBinding().commonShitaiBottom.shitaiBowen.setVisibility(View.VISIBLE);
                         }
                         break;
-                    // ACTION_UP always calls stop, even when the matching ACTION_DOWN did not
-                    // start recording. Other actions such as ACTION_CANCEL are not handled.
+                    // ACTION_UP and ACTION_CANCEL always call stop, even when the matching
+                    // ACTION_DOWN did not start recording.
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         getBinding().commonShitaiBottom.shitaiDibu.setVisibility(View.GONE);
                         getBinding().commonShitaiBottom.shitaiBowen.setVisibility(View.GONE);
                         mainGaiZjzyActivity.stop(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(duyin_indexs).getEvaluationcontent());
