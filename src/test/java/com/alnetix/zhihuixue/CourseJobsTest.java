@@ -445,6 +445,11 @@ public class CourseJobsTest extends AppTest {
 
     /** Answers the template pages of the tense part, right or wrong, until the part is posted; returns the templates met. */
     static java.util.Set<Class<?>> tenseTemplates(Activity lesson, boolean right) {
+        return tenseTemplates(lesson, right, TENSE_TEMPLATES);
+    }
+
+    /** As above, each page answered by the steps given for it (a Runnable step is a check made there). */
+    static java.util.Set<Class<?>> tenseTemplates(Activity lesson, boolean right, java.util.Map<Class<?>, Object[][]> templates) {
         androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) lesson;
         int sent = StandInServer.calls("stlb/toanswer").size();
         java.util.function.BooleanSupplier posted = () -> StandInServer.calls("stlb/toanswer").size() > sent;
@@ -458,18 +463,20 @@ public class CourseJobsTest extends AppTest {
             androidx.fragment.app.Fragment before = last;
             assertTrue("still on " + before + " after 2 minutes", System.currentTimeMillis() < end);
             assertTrue("after " + before, ZjzyJobsTest.until(() -> posted.getAsBoolean() || ZjzyJobsTest.page(host) != before
-                    && TENSE_TEMPLATES.containsKey(ZjzyJobsTest.page(host).getClass()), 10000));
+                    && templates.containsKey(ZjzyJobsTest.page(host).getClass()), 10000));
             if (posted.getAsBoolean()) {
                 return met;
             }
             last = ZjzyJobsTest.page(host);
             met.add(last.getClass());
-            for (Object step : TENSE_TEMPLATES.get(last.getClass())[right ? 0 : 1]) {
+            for (Object step : templates.get(last.getClass())[right ? 0 : 1]) {
                 if (step instanceof Integer) {
                     assertTrue(step + " not shown in " + last, ZjzyJobsTest.until(() -> ZjzyJobsTest.shown(root, (Integer) step) != null, 10000));
                     ZjzyJobsTest.tap(ZjzyJobsTest.shown(root, (Integer) step));
                 } else if (step instanceof SayOn) {
                     ZjzyJobsTest.sayOn(ZjzyJobsTest.shown(root, ((SayOn) step).button()), ((SayOn) step).words());
+                } else if (step instanceof Runnable) {
+                    ((Runnable) step).run();
                 } else {
                     ZjzyJobsTest.Drag drag = (ZjzyJobsTest.Drag) step;
                     View word = ZjzyJobsTest.shown(root, drag.word());
@@ -521,6 +528,26 @@ public class CourseJobsTest extends AppTest {
         // The result shows once the post's answer is read, which keeps its score.
         assertTrue(AppRunner.waitFor(() -> AppRunner.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开启新篇章") != null, 5000));
         assertEquals("100", App.getKv().decodeString("shitai_score", ""));
+    }
+
+    /** Job 28: part 113's reading pages of one sentence (templates 4 and 8) offer no 下一句, which would read past it. */
+    @Test
+    public void tenseOneSentencePagesOfferNoNextSentence() throws Exception {
+        Activity lesson = tensePart(tenseList(studyTab("13800000331")), 2, "113");
+        Runnable noNext = () -> assertNull(ZjzyJobsTest.shown(ZjzyJobsTest.page((androidx.fragment.app.FragmentActivity) lesson).getView(),
+                R.id.shitaimoban_xiayiju));
+        java.util.Map<Class<?>, Object[][]> pages = new java.util.HashMap<>(TENSE_TEMPLATES);
+        java.util.List<Class<?>> oneSentence = java.util.List.of(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban4Activity.class,
+                com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban8Activity.class);
+        for (Class<?> page : oneSentence) {
+            Object[] right = TENSE_TEMPLATES.get(page)[0];
+            pages.put(page, new Object[][] {{right[0], noNext, right[1]}});
+        }
+        try {
+            assertTrue(tenseTemplates(lesson, true, pages).containsAll(oneSentence));
+        } finally {
+            System.clearProperty("speech.heard");
+        }
     }
 
     /** Goes on from a part's result (开启新篇章) to the next part: its topics download, its video shows, then its test. */
