@@ -550,6 +550,7 @@ public class ShitaiMoban52Activity extends GaiBaseFragment2<ActivityShitai52GaiB
         // enabled.
         if (1 == list.size()) {
             getBinding().shitaimobanTijiao.setVisibility(View.VISIBLE);
+            getBinding().shitaimobanXiayiju.setVisibility(View.GONE);
             getBinding().shitaimoban4Luyin.setEnabled(true);
             getBinding().shitaimoban4Luyin.setImageResource(R.mipmap.shitai_luyin_liang);
         }
