@@ -583,6 +583,7 @@ public class ShitaiMoban59Activity extends GaiBaseFragment2<ActivityShitai59GaiB
         // With a single item, submission is possible right away.
         if (1==list.size()){
             getBinding().shitaimobanTijiao.setVisibility(View.VISIBLE);
+            getBinding().shitaimobanXiayiju.setVisibility(View.GONE);
         }
 
     }
