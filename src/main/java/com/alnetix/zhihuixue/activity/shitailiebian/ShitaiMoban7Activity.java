@@ -579,10 +579,16 @@ public class ShitaiMoban7Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                if (!response.isSuccessful() || response.body() == null) {
+                    return;
+                }
                 String str = response.body().string();
                 Log.e(TAG, "onResponse: next信息" + str);
                 Gson gson = new Gson();
                 cuotiBean = gson.fromJson(str, GuankashuCuotiBean.class);
+                if (cuotiBean == null || cuotiBean.getData() == null || !isAdded()) {
+                    return;
+                }
                 Intent intent = new Intent(mainGaiZjzyActivity, ShitaiShipinVideoActivity.class);
                 intent.putExtra("shitai_video", cuotiBean.getData().getVideo());
                 startActivity(intent);
