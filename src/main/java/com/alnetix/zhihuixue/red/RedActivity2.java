@@ -397,6 +397,14 @@ public class RedActivity2 extends ZBaseActivity {
         final ObjectAnimator countdownTrans = ObjectAnimator.ofFloat(ivCountDown, View.SCALE_X, View.SCALE_Y, countdownPath);
         countdownTrans.setDuration(700);
         countdownTrans.addListener(new AnimatorListenerAdapter() {
+            private boolean canceled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                super.onAnimationCancel(animation);
+                canceled = true;
+            }
+
             @Override
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
@@ -406,6 +414,9 @@ public class RedActivity2 extends ZBaseActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                if (canceled) {
+                    return;
+                }
                 //倒计时动画，已在 AnimatorSet 运行；完成后使用新动画替代
                 Log.d(TAG, "anim2()");
                 anim2();
@@ -576,9 +587,20 @@ public class RedActivity2 extends ZBaseActivity {
         // The listener is attached after start(), but the set ends later on the main thread, so
         // onAnimationEnd still arrives and begins the rain.
         potAnimator.addListener(new AnimatorListenerAdapter() {
+            private boolean canceled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                super.onAnimationCancel(animation);
+                canceled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                if (canceled) {
+                    return;
+                }
                 startRain();
             }
         });
