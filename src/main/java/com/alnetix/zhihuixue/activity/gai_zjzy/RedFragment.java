@@ -303,6 +303,14 @@ public class RedFragment extends ZBaseActivity {
                 View.SCALE_Y, scaleBigPath);
         scaleBig.setDuration(700);
         scaleBig.addListener(new AnimatorListenerAdapter() {
+            private boolean canceled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                super.onAnimationCancel(animation);
+                canceled = true;
+            }
+
             @Override
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
@@ -312,6 +320,9 @@ public class RedFragment extends ZBaseActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                if (canceled) {
+                    return;
+                }
                 Log.d(TAG, "anim2()");
                 anim2();
             }
@@ -438,9 +449,20 @@ public class RedFragment extends ZBaseActivity {
         animator2.start();
 
         animator2.addListener(new AnimatorListenerAdapter() {
+            private boolean canceled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                super.onAnimationCancel(animation);
+                canceled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                if (canceled) {
+                    return;
+                }
                 startRain();
             }
         });
