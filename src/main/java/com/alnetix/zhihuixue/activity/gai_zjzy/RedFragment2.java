@@ -331,6 +331,14 @@ public class RedFragment2 extends ZBaseActivity {
                 View.SCALE_X, View.SCALE_Y, countDownScalePath);
         buttomScaleAnim.setDuration(700);
         buttomScaleAnim.addListener(new AnimatorListenerAdapter() {
+            private boolean canceled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                super.onAnimationCancel(animation);
+                canceled = true;
+            }
+
             @Override
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
@@ -340,6 +348,9 @@ public class RedFragment2 extends ZBaseActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                if (canceled) {
+                    return;
+                }
                 Log.d(TAG, "anim2()");
                 anim2();
 
@@ -520,9 +531,20 @@ public class RedFragment2 extends ZBaseActivity {
         animatorSet.start();
 
         animatorSet.addListener(new AnimatorListenerAdapter() {
+            private boolean canceled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                super.onAnimationCancel(animation);
+                canceled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                if (canceled) {
+                    return;
+                }
 
                 startRain();
             }
