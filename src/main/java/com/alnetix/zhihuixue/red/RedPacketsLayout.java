@@ -255,6 +255,7 @@ public class RedPacketsLayout extends RelativeLayout {
      */
     public void notifyDataChanged() {
         removeView(scoreBoardView);
+        sp.release();
         init();
         setInitialScore(initialScore);
         startRain(bezierAnimatorStartY);
@@ -363,6 +364,7 @@ public class RedPacketsLayout extends RelativeLayout {
         bean.setTranslationY(trackBean.startY);
         bean.setScaleX(0f);
         bean.setScaleY(0f);
+        bean.setAlpha(1f);
         bean.setLayoutParams(mBeanLp);
         addView(bean);
 
@@ -412,6 +414,8 @@ public class RedPacketsLayout extends RelativeLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                removeView(bean);
+                mTrackCacheQueue.add(bean);
                 if (trackBean.isFirst) {//增加积分
                     DecimalFormat df = new DecimalFormat("00000");
                     // The score is zero-padded to five digits, e.g. 123 shows as 00123. Values
@@ -582,6 +586,9 @@ public class RedPacketsLayout extends RelativeLayout {
     public void stopRain() {
         isStop = true;
         Log.d(TAG, "stopRain: ");
+        if (meteorTimer != null) {
+            meteorTimer.cancel();
+        }
         meteorTimer = new Timer();
         meteorTask = new TimerTask() {
             @Override
