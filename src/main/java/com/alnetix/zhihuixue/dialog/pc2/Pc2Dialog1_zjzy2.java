@@ -40,6 +40,8 @@ import com.alnetix.zhihuixue.utils.mutils.MUtils;
 
 import me.jessyan.autosize.internal.CancelAdapt;
 
+import java.util.concurrent.CountDownLatch;
+
 /**
  * Shows the GameResult passed in the "gameResult" extra: score band, right and wrong counts, an
  * animation of the items gained flying into iv_qisehua, and the buttons for the next step.
@@ -117,6 +119,7 @@ public class Pc2Dialog1_zjzy2 extends ZBaseActivity2 implements CancelAdapt {
     private GameResult gameResult;
     private CertificateBean certificate;
     private SoundPool playSoundPoolShuiPao;
+    private final CountDownLatch chimeLoaded = new CountDownLatch(1);
 
     /**
      * Set once by the pre-draw listener in onCreate and 0 until then. Every animation listener
@@ -234,7 +237,7 @@ public class Pc2Dialog1_zjzy2 extends ZBaseActivity2 implements CancelAdapt {
                         case 1:
                             Logger.e("获得1花");
                             setadmin1();
-                            // The chijin sounds start as soon as refreshView runs, on their own
+                            // The chijin sounds start once their sample has loaded, on their own
                             // thread and without waiting for layout. They are spaced 100 ms apart,
                             // one per item, and are not tied to the flying animation started by
                             // setadmin1.
@@ -522,6 +525,11 @@ public class Pc2Dialog1_zjzy2 extends ZBaseActivity2 implements CancelAdapt {
      * Plays sample 2 at full volume on both channels, priority 0, no loop, rate 1.
      */
     private void chijin() {
+        try {
+            chimeLoaded.await();
+        } catch (InterruptedException e) {
+            return;
+        }
         playSoundPoolShuiPao.play(2, 1, 1, 0, 0, 1);
     }
 
@@ -544,6 +552,14 @@ public class Pc2Dialog1_zjzy2 extends ZBaseActivity2 implements CancelAdapt {
         // A single pool holds both samples. It is built with default attributes, which allow one
         // stream at a time.
         playSoundPoolShuiPao = new SoundPool.Builder().build();
+        playSoundPoolShuiPao.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                if (sampleId == 2) {
+                    chimeLoaded.countDown();
+                }
+            }
+        });
         // Load order matters: this first load gets sample ID 1, which shuiPao plays, and the next
         // gets ID 2, which chijin plays. Loading is asynchronous, and a play call made before a
         // sample has loaded returns 0 and makes no sound.
