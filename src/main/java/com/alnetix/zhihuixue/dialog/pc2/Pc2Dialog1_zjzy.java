@@ -38,6 +38,8 @@ import com.alnetix.zhihuixue.ui.studyvideo.zjzy.bean.result.Props;
 
 import me.devilsen.czxing.thread.ExecutorUtil;
 
+import java.util.concurrent.CountDownLatch;
+
 //盛放  直接直译
 public class Pc2Dialog1_zjzy extends Dialog {
 
@@ -276,8 +278,8 @@ public class Pc2Dialog1_zjzy extends Dialog {
                             Logger.e("获得1花");
                             setadmin1();
                             // Plays the chime once per flower. It runs on its own thread so the
-                            // 100 ms gaps do not block the UI thread. The chimes start at once,
-                            // while the flights wait for layout.
+                            // 100 ms gaps do not block the UI thread. The chimes start once their
+                            // sample has loaded, while the flights wait for layout.
                             new Thread() {
                                 public void run() {
                                     super.run();
@@ -590,12 +592,18 @@ public class Pc2Dialog1_zjzy extends Dialog {
 
     //音频池
     private SoundPool playSoundPoolShuiPao;
+    private final CountDownLatch chimeLoaded = new CountDownLatch(1);
 
     /**
      * Plays the second sound loaded in onCreate at full left and right volume, priority 0, no loop
      * and normal rate.
      */
     private void chijin() {
+        try {
+            chimeLoaded.await();
+        } catch (InterruptedException e) {
+            return;
+        }
         playSoundPoolShuiPao.play(2, 1, 1, 0, 0, 1);
     }
 
@@ -612,6 +620,14 @@ public class Pc2Dialog1_zjzy extends Dialog {
         setContentView(R.layout.activity_pc2_dialog_zjzy);
         ButterKnife.bind(this);
         playSoundPoolShuiPao = new SoundPool.Builder().build();
+        playSoundPoolShuiPao.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                if (sampleId == 2) {
+                    chimeLoaded.countDown();
+                }
+            }
+        });
         // Keep these two loads in this order. chijin() plays id 2 and shuiPao() plays id 1, and
         // those ids depend on the pool numbering the first load 1 and the second 2. Loading is
         // asynchronous, so a play issued before its sample is ready returns 0 and makes no sound.
