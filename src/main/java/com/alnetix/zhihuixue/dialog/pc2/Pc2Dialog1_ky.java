@@ -39,6 +39,8 @@ import com.alnetix.zhihuixue.utils.mutils.MUtils;
 
 import me.devilsen.czxing.thread.ExecutorUtil;
 
+import java.util.concurrent.CountDownLatch;
+
 /**
  * Result dialog. It shows the title and star images from score, animates the count from props into
  * iv_qisehua, and shows one group of bottom buttons chosen from the result. Configure it with
@@ -160,6 +162,7 @@ public class Pc2Dialog1_ky extends Dialog {
     int report_id = 0;
 
     private SoundPool playSoundPoolShuiPao;
+    private final CountDownLatch chimeLoaded = new CountDownLatch(1);
 
     //七色花在屏幕中的位置
     private int qX;
@@ -269,7 +272,7 @@ public class Pc2Dialog1_ky extends Dialog {
                             Logger.e("获得1花");
                             // The setadmin methods only register pre-draw listeners. The flight
                             // starts on a later frame, once layout and qX are ready, while the
-                            // sound in the thread below starts right away.
+                            // sound in the thread below starts once its sample has loaded.
                             setadmin1();
                             // Each chijin() plays sample id 2 once. The plays are spaced with
                             // sleeps on a background thread so the UI thread is not blocked. Value
@@ -619,6 +622,11 @@ public class Pc2Dialog1_ky extends Dialog {
     private void chijin() {
         // The arguments are sample id 2, left and right volume 1, priority 0, no loop and normal
         // rate. SoundPool returns 0 and plays nothing if the sample has not finished loading.
+        try {
+            chimeLoaded.await();
+        } catch (InterruptedException e) {
+            return;
+        }
         SoundPool pool = playSoundPoolShuiPao;
         if (pool != null) {
             pool.play(2, 1, 1, 0, 0, 1);
@@ -642,6 +650,14 @@ public class Pc2Dialog1_ky extends Dialog {
         // order starting at 1, so the first file becomes id 1 (played by shuiPao) and the second
         // becomes id 2 (played by chijin). Adding a load before them would shift both ids.
         playSoundPoolShuiPao = new SoundPool.Builder().build();
+        playSoundPoolShuiPao.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+            @Override
+            public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                if (sampleId == 2) {
+                    chimeLoaded.countDown();
+                }
+            }
+        });
         //加入水泡声音
         playSoundPoolShuiPao.load(getContext(), R.raw.shuipaosheng, 1);
         //加入正确的一声段
@@ -682,6 +698,7 @@ public class Pc2Dialog1_ky extends Dialog {
                 if (pool != null) {
                     pool.release();
                 }
+                chimeLoaded.countDown();
                 if (listener != null) {
                     listener.onDismiss(dialog);
                 }
