@@ -703,6 +703,28 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals(GameEndDialog.class.getName(), shadowOf(AppRunner.app()).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** Job 19: the three beans of a caught red packet fly into the box and are gone from the rain. */
+    @Test
+    public void caughtBeansLeaveTheRain() throws Exception {
+        MainGaiZjzyActivity course = passStageTest("13800000561");
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.ib_get));
+        Activity rain = AppRunner.follow(3000);
+        ShadowChoreographer.setPaused(true);
+        rain.onWindowFocusChanged(true);
+        ViewGroup packets = rain.findViewById(R.id.packets_layout);
+        SplitView[] packet = new SplitView[1];
+        assertTrue(until(() -> (packet[0] = flying(packets)) != null, 40000));
+        AppRunner.click(packet[0]);
+        // Each bean's flight takes 1.3 s.
+        until(() -> false, 5000);
+        for (int i = 0; i < packets.getChildCount(); i++) {
+            View child = packets.getChildAt(i);
+            assertFalse(child instanceof android.widget.ImageView && ((android.widget.ImageView) child).getDrawable() != null
+                    && shadowOf(((android.widget.ImageView) child).getDrawable()).getCreatedFromResId() == R.mipmap.bean_small);
+        }
+    }
+
     /** 领取 opens this bean rain; the pupil taps two red packets in flight, and the beans they carry are sent. */
     static void catchRain(MainGaiZjzyActivity course, Class<?> kind) {
         AppRunner.waitFor(() -> false, 1100);
