@@ -552,8 +552,9 @@ public class MineActivity extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads the works list with the current status and page every time the screen comes back
-        // to the foreground.
+        // Reloads the works list with the current status from page 1 every time the screen comes
+        // back to the foreground.
+        page_zuopin = 1;
         gethuati();
         // This loading dialog uses the application context, while the one shown in gethuati uses
         // the activity.
@@ -858,19 +859,27 @@ public class MineActivity extends AppCompatActivity {
                 // The list is touched only when this check passes. On any other reply no message
                 // is sent, and the screen keeps what it showed before.
                 if (MUtils.comon_yanzheng(res, MineActivity.this)) {
-                    // Page 1 replaces the list and higher pages append to it. Every tab click and
-                    // every pull-to-refresh resets page_zuopin to 1 before fetching.
-                    if (page_zuopin == 1) {
-                        list_zuopin.clear();
-                    }
                     Gson gson = new Gson();
-                    // zuopinBean must be set before the message is sent, because handleMessage
-                    // reads its page size to decide whether to show the placeholder.
-                    zuopinBean = gson.fromJson(res, ZuopinBean.class);
-                    list_zuopin.addAll(zuopinBean.getData().getData());
-
-                    handler.sendEmptyMessage(1);
-
+                    final ZuopinBean bean = gson.fromJson(res, ZuopinBean.class);
+                    // The list and the bean are updated on the main thread, and the views through
+                    // message 1.
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Page 1 replaces the list and higher pages append to it. Every tab
+                            // click and every pull-to-refresh resets page_zuopin to 1 before
+                            // fetching.
+                            if (page_zuopin == 1) {
+                                list_zuopin.clear();
+                            }
+                            // zuopinBean must be set before the message is sent, because
+                            // handleMessage reads its page size to decide whether to show the
+                            // placeholder.
+                            zuopinBean = bean;
+                            list_zuopin.addAll(zuopinBean.getData().getData());
+                            handler.sendEmptyMessage(1);
+                        }
+                    });
                 }
             }
         });
