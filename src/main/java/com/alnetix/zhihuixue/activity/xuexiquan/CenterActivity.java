@@ -421,10 +421,8 @@ public class CenterActivity extends AppCompatActivity {
              */
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
-                // Refresh restarts at page 1 and empties the list before fetching, so the reply
-                // replaces the rows.
+                // Refresh restarts at page 1, so the reply replaces the rows.
                 page_zuopin = 1;
-                list_zuopin.clear();
                 gethuati();
 
                 // This ends the refresh animation right away, without waiting for the reply from

@@ -461,7 +461,6 @@ public class MineActivity extends AppCompatActivity {
                 // The refresh header closes right away. The new rows appear later, when the
                 // handler receives the response.
                 page_zuopin = 1;
-                list_zuopin.clear();
                 gethuati();
                 refreshLayout.finishRefresh();
             }
@@ -493,7 +492,6 @@ public class MineActivity extends AppCompatActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page_zuopin = 1;
-                list_zuopin.clear();
                 gethuati();
                 refreshLayout2.finishRefresh();
             }
@@ -520,7 +518,6 @@ public class MineActivity extends AppCompatActivity {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 page_zuopin = 1;
-                list_zuopin.clear();
                 gethuati();
                 refreshLayout3.finishRefresh();
             }
