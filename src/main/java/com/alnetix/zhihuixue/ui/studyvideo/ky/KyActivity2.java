@@ -1022,6 +1022,9 @@ public class KyActivity2 extends StudyActivity implements CancelAdapt {
                             AiZBBean aiZBBean = new AiZBBean();
                             if (200 == (jsonObject.optInt("state"))) {
                                 JSONObject jobData = jsonObject.optJSONObject("data");
+                                if (jobData == null) {
+                                    return;
+                                }
                                 aiZBBean.setId(jobData.optInt("id"));
                                 aiZBBean.setColumn_id(jobData.optInt("column_id"));
                                 aiZBBean.setVideo_id(jobData.optInt("video_id"));

@@ -858,6 +858,9 @@ public class YdtActivity2 extends StudyActivity implements CancelAdapt {
                             AiZBBean aiZBBean = new AiZBBean();
                             if (200 == object.optInt("state")) {
                                 JSONObject data = object.optJSONObject("data");
+                                if (data == null) {
+                                    return;
+                                }
                                 aiZBBean.setId(data.optInt("id"));
                                 aiZBBean.setColumn_id(data.optInt("column_id"));
                                 aiZBBean.setVideo_id(data.optInt("video_id"));
