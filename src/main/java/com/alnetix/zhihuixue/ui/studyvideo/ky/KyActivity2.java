@@ -423,9 +423,6 @@ public class KyActivity2 extends StudyActivity implements CancelAdapt {
         RxView.setOnClickListeners(new RxView.Action1<View>() {
             @Override
             public void onClick(View view) {
-                // fruitList is also the level list's backing list, so clearing it here empties
-                // that list until the next showData call.
-                fruitList.clear();
                 getQSH();
             }
         }, activity.qisehua);
@@ -487,8 +484,6 @@ public class KyActivity2 extends StudyActivity implements CancelAdapt {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 closeDialog();
-                // fruitList is emptied when the qisehua button is tapped and refilled only by
-                // showData. Until then, taps here just close the dialog and return.
                 if (fruitList.size() == 0) return;
                 if (data.size() == 0) return;
                 String name = fruitList.get(i).getName();
