@@ -64,6 +64,7 @@ import com.alnetix.zhihuixue.activity.gai_ky.GaiKouYuActivity;
 import com.alnetix.zhihuixue.activity.mine.study.NewStudyTanchuangActivity;
 import com.alnetix.zhihuixue.activity.mine.study.StudyReportKyMoreHBActivity;
 import com.alnetix.zhihuixue.activity.mine.study.StudyReportYdtMoreHBActivity;
+import com.alnetix.zhihuixue.dialog.giftDialog.GiftDialogX;
 import com.alnetix.zhihuixue.dialog.pc2.Pc2Dialog1_ky2;
 import com.alnetix.zhihuixue.dialog.warn.Pc2Dialog2;
 import com.alnetix.zhihuixue.ui.down.DownActivity;
@@ -162,6 +163,26 @@ public class CourseJobsTest extends AppTest {
         assertEquals("2012", StandInServer.calls("oraltraining2/tolearn").get(1).params.get("id"));
     }
 
+    /** The flower's gift dialog, closed, leaves the KY level list listing its units. */
+    @Test
+    public void kyLevelListStillListsItsUnitsAfterTheFlower() throws Exception {
+        flowerLeavesTheLevels("13800000341", R.id.m_xuexi_qss, R.id.kouyuRecycler, "第二单元 介绍");
+    }
+
+    /** Opens the course's list, taps the seven-colour flower, closes its gift dialog and opens the level list, which still shows the unit. */
+    private static void flowerLeavesTheLevels(String phone, int course, int lessons, String unit) throws Exception {
+        AppRunner.click(studyTab(phone).findViewById(course));
+        Activity list = AppRunner.follow(10000);
+        RecyclerView rows = list.findViewById(lessons);
+        assertTrue(AppRunner.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0, 3000));
+        AppRunner.click(list.findViewById(R.id.qisehua));
+        assertTrue(AppRunner.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GiftDialogX
+                && ShadowDialog.getLatestDialog().isShowing(), 3000));
+        AppRunner.click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.mainlayout));
+        AppRunner.click(list.findViewById(R.id.q_jump));
+        assertNotNull(AppRunner.findText(list.findViewById(R.id.levelList), unit));
+    }
+
     /**
      * From the download screen: the lesson video (the lesson has a test, so its button shows),
      * then its true/false topic answered with the button given, the answers sent and the result
@@ -245,6 +266,12 @@ public class CourseJobsTest extends AppTest {
         clickRow(again.findViewById(R.id.ydtRecycler), 2);
         assertEquals(DownActivity.class, AppRunner.follow(10000).getClass());
         assertEquals("272", StandInServer.calls("grammar2/tolearn").get(1).params.get("id"));
+    }
+
+    /** The flower's gift dialog, closed, leaves the YDT level list listing its units. */
+    @Test
+    public void ydtLevelListStillListsItsUnitsAfterTheFlower() throws Exception {
+        flowerLeavesTheLevels("13800000342", R.id.m_xuexi_ydt, R.id.ydtRecycler, "第二单元 动词");
     }
 
     /** Opens the passed lesson's report from its result; returns it once it shows the score. */
