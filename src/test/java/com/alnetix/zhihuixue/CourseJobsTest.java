@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnetix.zhihuixue.ZjzyJobsTest.SayOn;
+import com.alnetix.zhihuixue.activity.share.MyShareActivity;
 import com.alnetix.zhihuixue.activity.shitailiebian.DownShiTaiActivity;
 import com.alnetix.zhihuixue.activity.shitailiebian.GaiShitaiActivity;
 import com.alnetix.zhihuixue.activity.shitailiebian.ShitaiCuotiActivity;
@@ -63,6 +64,7 @@ import com.alnetix.zhihuixue.activity.gai_ky.GaiKouYuActivity;
 import com.alnetix.zhihuixue.activity.mine.study.NewStudyTanchuangActivity;
 import com.alnetix.zhihuixue.activity.mine.study.StudyReportKyMoreHBActivity;
 import com.alnetix.zhihuixue.activity.mine.study.StudyReportYdtMoreHBActivity;
+import com.alnetix.zhihuixue.dialog.giftDialog.GiftDialogX;
 import com.alnetix.zhihuixue.dialog.pc2.Pc2Dialog1_ky2;
 import com.alnetix.zhihuixue.dialog.warn.Pc2Dialog2;
 import com.alnetix.zhihuixue.ui.down.DownActivity;
@@ -161,6 +163,26 @@ public class CourseJobsTest extends AppTest {
         assertEquals("2012", StandInServer.calls("oraltraining2/tolearn").get(1).params.get("id"));
     }
 
+    /** The flower's gift dialog, closed, leaves the KY level list listing its units. */
+    @Test
+    public void kyLevelListStillListsItsUnitsAfterTheFlower() throws Exception {
+        flowerLeavesTheLevels("13800000341", R.id.m_xuexi_qss, R.id.kouyuRecycler, "第二单元 介绍");
+    }
+
+    /** Opens the course's list, taps the seven-colour flower, closes its gift dialog and opens the level list, which still shows the unit. */
+    private static void flowerLeavesTheLevels(String phone, int course, int lessons, String unit) throws Exception {
+        AppRunner.click(studyTab(phone).findViewById(course));
+        Activity list = AppRunner.follow(10000);
+        RecyclerView rows = list.findViewById(lessons);
+        assertTrue(AppRunner.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0, 3000));
+        AppRunner.click(list.findViewById(R.id.qisehua));
+        assertTrue(AppRunner.waitFor(() -> ShadowDialog.getLatestDialog() instanceof GiftDialogX
+                && ShadowDialog.getLatestDialog().isShowing(), 3000));
+        AppRunner.click(ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.mainlayout));
+        AppRunner.click(list.findViewById(R.id.q_jump));
+        assertNotNull(AppRunner.findText(list.findViewById(R.id.levelList), unit));
+    }
+
     /**
      * From the download screen: the lesson video (the lesson has a test, so its button shows),
      * then its true/false topic answered with the button given, the answers sent and the result
@@ -212,6 +234,21 @@ public class CourseJobsTest extends AppTest {
         assertEquals("通过易点通第一单元", certificate.getIntent().getStringExtra("study_text"));
     }
 
+    /** A YDT lesson's report: one tap on share opens the share screen once. */
+    @Test
+    public void ydtReportShareOpensTheShareScreenOnce() throws Exception {
+        Activity main = studyTab("13800030125");
+        AppRunner.click(main.findViewById(R.id.m_xuexi_ydt));
+        Activity ydt = AppRunner.follow(10000);
+        AppRunner.waitFor(() -> false, 2100);
+        clickRow(ydt.findViewById(R.id.ydtRecycler), 1);
+        assertEquals(DownActivity.class, AppRunner.follow(10000).getClass());
+        Activity report = lessonReport(playLesson("Apples is the plural of apple.", "/media/ydt_271.mp4", R.id.mgame6_dui));
+        AppRunner.click(report.findViewById(R.id.m_studyreport_share));
+        assertEquals(MyShareActivity.class, AppRunner.follow(5000).getClass());
+        assertNull(shadowOf(AppRunner.app()).getNextStartedActivity());
+    }
+
     /** A YDT section passed: the next one, locked before, opens from the list. */
     @Test
     public void ydtSectionOpensOnceThePreviousIsPassed() throws Exception {
@@ -229,6 +266,12 @@ public class CourseJobsTest extends AppTest {
         clickRow(again.findViewById(R.id.ydtRecycler), 2);
         assertEquals(DownActivity.class, AppRunner.follow(10000).getClass());
         assertEquals("272", StandInServer.calls("grammar2/tolearn").get(1).params.get("id"));
+    }
+
+    /** The flower's gift dialog, closed, leaves the YDT level list listing its units. */
+    @Test
+    public void ydtLevelListStillListsItsUnitsAfterTheFlower() throws Exception {
+        flowerLeavesTheLevels("13800000342", R.id.m_xuexi_ydt, R.id.ydtRecycler, "第二单元 动词");
     }
 
     /** Opens the passed lesson's report from its result; returns it once it shows the score. */
@@ -429,6 +472,11 @@ public class CourseJobsTest extends AppTest {
 
     /** Answers the template pages of the tense part, right or wrong, until the part is posted; returns the templates met. */
     static java.util.Set<Class<?>> tenseTemplates(Activity lesson, boolean right) {
+        return tenseTemplates(lesson, right, TENSE_TEMPLATES);
+    }
+
+    /** As above, each page answered by the steps given for it (a Runnable step is a check made there). */
+    static java.util.Set<Class<?>> tenseTemplates(Activity lesson, boolean right, java.util.Map<Class<?>, Object[][]> templates) {
         androidx.fragment.app.FragmentActivity host = (androidx.fragment.app.FragmentActivity) lesson;
         int sent = StandInServer.calls("stlb/toanswer").size();
         java.util.function.BooleanSupplier posted = () -> StandInServer.calls("stlb/toanswer").size() > sent;
@@ -442,18 +490,20 @@ public class CourseJobsTest extends AppTest {
             androidx.fragment.app.Fragment before = last;
             assertTrue("still on " + before + " after 2 minutes", System.currentTimeMillis() < end);
             assertTrue("after " + before, ZjzyJobsTest.until(() -> posted.getAsBoolean() || ZjzyJobsTest.page(host) != before
-                    && TENSE_TEMPLATES.containsKey(ZjzyJobsTest.page(host).getClass()), 10000));
+                    && templates.containsKey(ZjzyJobsTest.page(host).getClass()), 10000));
             if (posted.getAsBoolean()) {
                 return met;
             }
             last = ZjzyJobsTest.page(host);
             met.add(last.getClass());
-            for (Object step : TENSE_TEMPLATES.get(last.getClass())[right ? 0 : 1]) {
+            for (Object step : templates.get(last.getClass())[right ? 0 : 1]) {
                 if (step instanceof Integer) {
                     assertTrue(step + " not shown in " + last, ZjzyJobsTest.until(() -> ZjzyJobsTest.shown(root, (Integer) step) != null, 10000));
                     ZjzyJobsTest.tap(ZjzyJobsTest.shown(root, (Integer) step));
                 } else if (step instanceof SayOn) {
                     ZjzyJobsTest.sayOn(ZjzyJobsTest.shown(root, ((SayOn) step).button()), ((SayOn) step).words());
+                } else if (step instanceof Runnable) {
+                    ((Runnable) step).run();
                 } else {
                     ZjzyJobsTest.Drag drag = (ZjzyJobsTest.Drag) step;
                     View word = ZjzyJobsTest.shown(root, drag.word());
@@ -505,6 +555,26 @@ public class CourseJobsTest extends AppTest {
         // The result shows once the post's answer is read, which keeps its score.
         assertTrue(AppRunner.waitFor(() -> AppRunner.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "开启新篇章") != null, 5000));
         assertEquals("100", App.getKv().decodeString("shitai_score", ""));
+    }
+
+    /** Job 28: part 113's reading pages of one sentence (templates 4 and 8) offer no 下一句, which would read past it. */
+    @Test
+    public void tenseOneSentencePagesOfferNoNextSentence() throws Exception {
+        Activity lesson = tensePart(tenseList(studyTab("13800000331")), 2, "113");
+        Runnable noNext = () -> assertNull(ZjzyJobsTest.shown(ZjzyJobsTest.page((androidx.fragment.app.FragmentActivity) lesson).getView(),
+                R.id.shitaimoban_xiayiju));
+        java.util.Map<Class<?>, Object[][]> pages = new java.util.HashMap<>(TENSE_TEMPLATES);
+        java.util.List<Class<?>> oneSentence = java.util.List.of(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban4Activity.class,
+                com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban8Activity.class);
+        for (Class<?> page : oneSentence) {
+            Object[] right = TENSE_TEMPLATES.get(page)[0];
+            pages.put(page, new Object[][] {{right[0], noNext, right[1]}});
+        }
+        try {
+            assertTrue(tenseTemplates(lesson, true, pages).containsAll(oneSentence));
+        } finally {
+            System.clearProperty("speech.heard");
+        }
     }
 
     /** Goes on from a part's result (开启新篇章) to the next part: its topics download, its video shows, then its test. */

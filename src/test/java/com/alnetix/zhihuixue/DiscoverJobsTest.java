@@ -46,6 +46,7 @@ import com.alnetix.zhihuixue.ui.ai.ChaBuActivity;
 import com.alnetix.zhihuixue.ui.ai.YugaoActivity;
 import com.alnetix.zhihuixue.ui.ai.AiPlayGKActivity;
 import com.alnetix.zhihuixue.ui.ai.AiZBGKBean;
+import com.alnetix.zhihuixue.ui.ai.AiZBBean;
 import com.alnetix.zhihuixue.ui.ai.DActivity;
 import com.alnetix.zhihuixue.ui.ai.InputActivity;
 import com.alnetix.zhihuixue.ui.ai.GanHuoVideoActivity;
@@ -444,6 +445,22 @@ public class DiscoverJobsTest extends AppTest {
         assertTrue(live.isFinishing());
     }
 
+    /** Job 31: a class entered a second before its start plays its part A as the class and goes on to its end. */
+    @Test
+    public void classEnteredASecondBeforeItsStartGoesOnToItsEnd() throws Exception {
+        StandInServer.setPaid(true);
+        AppRunner.logIn("13900000331");
+        long now = System.currentTimeMillis() / 1000;
+        String media = "https://www.study-app.example/media/";
+        AiZBBean data = new com.google.gson.Gson().fromJson("{\"id\":7,\"chatroom_id\":1,\"start_time\":" + (now + 1)
+                + ",\"end_time\":" + (now + 1801) + ",\"now_time\":" + now + ",\"A\":{\"video_a\":\"" + media + "live_a_7.mp4\","
+                + "\"video_a_start_time\":" + (now + 1) + ",\"video_a_end_time\":" + (now + 1801) + ",\"video_a_topic\":[]},"
+                + "\"B\":{\"video_a\":\"" + media + "live_b_7.mp4\",\"video_a_start_time\":" + (now + 1801)
+                + ",\"video_a_end_time\":" + (now + 1801) + ",\"video_a_topic\":[]}}", AiZBBean.class);
+        Activity live = AppRunner.start(AiPlayActivity.class, new Intent().putExtra("data", data));
+        assertTrue(ZjzyJobsTest.until(() -> live.findViewById(R.id.layout_end).isShown(), 10000));
+    }
+
     @Test
     public void rightAnswerInAReplayClassPlaysItsSound() throws Exception {
         AiZBGKBean replay = new com.google.gson.Gson().fromJson("{\"video\":\"https://www.study-app.example/media/ai_7.mp4\","
@@ -628,6 +645,38 @@ public class DiscoverJobsTest extends AppTest {
         assertEquals("app", StandInServer.calls("word/searchword").get(0).params.get("name"));
         // "apple" and "happy" contain it.
         assertTrue(AppRunner.waitFor(() -> AppRunner.findText(list, "apple") != null, 5000));
+    }
+
+    @Test
+    public void quickMemoriseSearchKeepsItsRowsPastTheLastPageAndSearchesANewWordFromPageOne() throws Exception {
+        Activity main = AppRunner.logIn("13900000491");
+        tapHomeTile(main, 1);
+        Activity words = AppRunner.follow(5000);
+        ((EditText) words.findViewById(R.id.m_miaojidanci_edt)).setText("app");
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(words.findViewById(R.id.m_miaojidanci_sousuo));
+        Activity found = AppRunner.follow(5000);
+        RecyclerView list = found.findViewById(R.id.m_miaoji_sousuo_rv);
+        assertTrue(AppRunner.waitFor(() -> AppRunner.findText(list, "apple") != null, 5000));
+        // The pupil pulls the list up for more: the server has no second page, and the rows found stay.
+        View pull = found.findViewById(R.id.refreshLayout);
+        long t = android.os.SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, 100, 100, 0));
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_UP, 100, 100, 0));
+        // The app asks for the next page two seconds after the pull.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertTrue(AppRunner.waitFor(() -> StandInServer.calls("word/searchword").size() == 2, 5000));
+        assertFalse(AppRunner.waitFor(() -> found.findViewById(R.id.sousuo_noinfo).isShown(), 2000));
+        assertNotNull(AppRunner.findText(list, "apple"));
+        // A new word is searched from its first page.
+        ((EditText) found.findViewById(R.id.m_miaojidanci_edt)).setText("hap");
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(found.findViewById(R.id.m_miaojidanci_sousuo));
+        assertTrue(AppRunner.waitFor(() -> StandInServer.calls("word/searchword").size() == 3, 5000));
+        assertEquals("1", StandInServer.calls("word/searchword").get(2).params.get("page"));
+        assertTrue(AppRunner.waitFor(() -> AppRunner.findText(list, "happy") != null, 5000));
+        assertNull(AppRunner.findText(list, "apple"));
     }
 
     @Test

@@ -82,9 +82,9 @@ public class RedPacketsLayout extends RelativeLayout {
         public void handleMessage(android.os.Message msg) {
             super.handleMessage(msg);
 
-            // Once isStop or isClean is set, every message is dropped, whatever its type. Messages
-            // are 1 add packet, 2 fly a bean, 3 add a meteor, 121212 fireworks.
-            if (isStop) return;
+            // Once isStop is set, every message but 3 is dropped; once isClean is set, every message
+            // is dropped. Messages are 1 add packet, 2 fly a bean, 3 add a meteor, 121212 fireworks.
+            if (isStop && msg.what != 3) return;
             if (isClean) return;
             switch (msg.what) {
                 case 1:
@@ -255,6 +255,7 @@ public class RedPacketsLayout extends RelativeLayout {
      */
     public void notifyDataChanged() {
         removeView(scoreBoardView);
+        sp.release();
         init();
         setInitialScore(initialScore);
         startRain(bezierAnimatorStartY);
@@ -363,6 +364,7 @@ public class RedPacketsLayout extends RelativeLayout {
         bean.setTranslationY(trackBean.startY);
         bean.setScaleX(0f);
         bean.setScaleY(0f);
+        bean.setAlpha(1f);
         bean.setLayoutParams(mBeanLp);
         addView(bean);
 
@@ -412,6 +414,8 @@ public class RedPacketsLayout extends RelativeLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                removeView(bean);
+                mTrackCacheQueue.add(bean);
                 if (trackBean.isFirst) {//增加积分
                     DecimalFormat df = new DecimalFormat("00000");
                     // The score is zero-padded to five digits, e.g. 123 shows as 00123. Values
@@ -582,6 +586,9 @@ public class RedPacketsLayout extends RelativeLayout {
     public void stopRain() {
         isStop = true;
         Log.d(TAG, "stopRain: ");
+        if (meteorTimer != null) {
+            meteorTimer.cancel();
+        }
         meteorTimer = new Timer();
         meteorTask = new TimerTask() {
             @Override

@@ -101,6 +101,7 @@ public class ShitaiMoban11Activity extends GaiShiTaiBaseFragment<ActivityShitaiM
                 // The cast drops the fraction, so an overall of 87.6 is saved and shown as 87.
                 int fenshu = (int) value.getOverall();
                 is_huidiao = false;
+                indexs = duyin_indexs;
                 // Saves the score when both indexes are zero, or when indexs has moved past
                 // indexs2. indexs2 then catches up, so the same item is not saved twice.
                 if (indexs == 0 && indexs2 == 0) {
@@ -411,6 +412,7 @@ public class ShitaiMoban11Activity extends GaiShiTaiBaseFragment<ActivityShitaiM
                         daan = shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(duyin_indexs).getEvaluationcontent();
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         // The button stays disabled until onResult re-enables it. A disabled view
                         // does not pass touches to this listener, so a new recording cannot start
                         // while a score is pending.

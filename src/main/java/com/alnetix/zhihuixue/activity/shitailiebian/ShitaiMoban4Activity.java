@@ -145,6 +145,7 @@ public class ShitaiMoban4Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
 
                     // 松开状态
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
 
                         getBinding().commonShitaiBottom.shitaiDibu.setVisibility(View.GONE);
                         getBinding().commonShitaiBottom.shitaiBowen.setVisibility(View.GONE);
@@ -254,6 +255,7 @@ public class ShitaiMoban4Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
         // With a single sentence there is no next step, so submit is shown at once.
         if (1 == list.size()) {
             getBinding().shitaimobanTijiao.setVisibility(View.VISIBLE);
+            getBinding().shitaimobanXiayiju.setVisibility(View.GONE);
         }
         getBinding().shitaiMoban4Rv.addOnScrollListener((new RecyclerView.OnScrollListener() {
             @Override

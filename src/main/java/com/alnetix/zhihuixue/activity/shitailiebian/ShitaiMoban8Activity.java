@@ -106,6 +106,7 @@ public class ShitaiMoban8Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
                         }
                         break;
                     case MotionEvent.ACTION_UP:     //松开
+                    case MotionEvent.ACTION_CANCEL:
                         // Release always stops, even when the press was dropped as a fast click.
                         getBinding().commonShitaiBottom.shitaiDibu.setVisibility(View.GONE);
                         getBinding().commonShitaiBottom.shitaiBowen.setVisibility(View.GONE);
@@ -417,6 +418,7 @@ public class ShitaiMoban8Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
         // With a single item the first is also the last, so submit is shown at once.
         if (1 == list.size()) {
             getBinding().shitaimobanTijiao.setVisibility(View.VISIBLE);
+            getBinding().shitaimobanXiayiju.setVisibility(View.GONE);
         }
         getBinding().shitaiMoban4Rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -438,10 +440,12 @@ public class ShitaiMoban8Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
             getBinding().shitaimoban4Info2.setText(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getTranslat());
             getBinding().shitaimoban3Fanye1.setText((indexs + 1) + "");
             ShitaiMoban8Activity.this.indexs = indexs;
+            is_next = pingjunfen.containsKey(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getId());
             timuyuanyin = shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(ShitaiMoban8Activity.this.indexs).getRight_audio();
             //判断最后一个
             if (indexs + 1 == list.size()) {
                 getBinding().shitaimobanTijiao.setVisibility(View.VISIBLE);
+                getBinding().shitaimobanXiayiju.setVisibility(View.GONE);
             }
         }
     };

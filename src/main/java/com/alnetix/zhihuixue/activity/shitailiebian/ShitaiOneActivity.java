@@ -134,6 +134,11 @@ public class ShitaiOneActivity extends GaiShiTaiBaseFragment<ActivityShitaiOneBi
                         if (duyin_indexs + 1 >= 1) {
                             getBinding().shitaimoban1Rv.smoothScrollToPosition(duyin_indexs + 2);
                         }
+                        if (duyin_indexs + 1 == list_fen.size()) {
+                            getBinding().shitaiLunyin.setEnabled(false);
+                            getBinding().commonTijiao.shitaimobanTijiao.setVisibility(View.VISIBLE);
+                            return;
+                        }
                         // Mode "1": after the user's row, advance and play the next row's
                         // reference audio.
                         duyin_indexs++;
@@ -233,9 +238,10 @@ public class ShitaiOneActivity extends GaiShiTaiBaseFragment<ActivityShitaiOneBi
                             getBinding().commonShitaiBottom.shitaiBowen.setVisibility(View.VISIBLE);
                         }
                         break;
-                    // ACTION_UP always calls stop, even when the matching ACTION_DOWN did not
-                    // start recording. Other actions such as ACTION_CANCEL are not handled.
+                    // ACTION_UP and ACTION_CANCEL always call stop, even when the matching
+                    // ACTION_DOWN did not start recording.
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         getBinding().commonShitaiBottom.shitaiDibu.setVisibility(View.GONE);
                         getBinding().commonShitaiBottom.shitaiBowen.setVisibility(View.GONE);
                         mainGaiZjzyActivity.stop(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(duyin_indexs).getEvaluationcontent());
@@ -554,6 +560,12 @@ public class ShitaiOneActivity extends GaiShiTaiBaseFragment<ActivityShitaiOneBi
             mainGaiZjzyActivity.getMusicPlayer().setOnCompletionListener(new IPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion() {
+                    if (duyin_indexs >= list.size()) {
+                        getBinding().shitaiLunyin.setEnabled(false);
+                        getBinding().shitaiLunyin.setImageResource(R.mipmap.shitai_luyin_hui);
+                        getBinding().commonTijiao.shitaimobanTijiao.setVisibility(View.VISIBLE);
+                        return;
+                    }
 
                     shitai1Adapter.checked(duyin_indexs, false);
                     shitai1Adapter.notifyDataSetChanged();

@@ -137,11 +137,13 @@ public class HonorMoreActivity extends AppCompatActivity {
                                 // this package.
                                 int id = getResources().getIdentifier(honorMoreBean.getData().get(i).getNumber(),"mipmap",getPackageName());
                                 Log.e(TAG, "handleMessage: "+id );
-                                items.add(new ImageBannerEntry("", "", getMipmapToUri(id)));
+                                items.add(new ImageBannerEntry("", "", id != 0 ? getMipmapToUri(id) : ""));
                             }
                             // The first entry is shown because page 0 is selected below.
-                            mHonorMoreTitle.setText(honorMoreBean.getData().get(0).getName());
-                            mHonorMoreContext.setText(honorMoreBean.getData().get(0).getText());
+                            if (!honorMoreBean.getData().isEmpty()) {
+                                mHonorMoreTitle.setText(honorMoreBean.getData().get(0).getName());
+                                mHonorMoreContext.setText(honorMoreBean.getData().get(0).getText());
+                            }
 
                             bannerView.setEntries(items, false);
                             bannerView.selectCenterPage(0);

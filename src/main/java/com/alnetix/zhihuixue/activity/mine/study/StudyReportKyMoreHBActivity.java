@@ -166,8 +166,8 @@ public class StudyReportKyMoreHBActivity extends AppCompatActivity implements Ca
         @SuppressLint("SetTextI18n")
         @Override
         public void handleMessage(@NonNull Message msg) {
-            // Only message 1 is handled. It is sent once per successful report fetch, after both
-            // lists have been refilled.
+            // Only message 1 is handled. It is sent once per successful report fetch, and both
+            // lists are refilled here.
             if (msg.what == 1) {
                 Bundle data = msg.getData();
                 ArrayList studyReportMoreBean = data.getParcelableArrayList("studyReportMoreBean");
@@ -177,6 +177,11 @@ public class StudyReportKyMoreHBActivity extends AppCompatActivity implements Ca
                 // The server id is stored as a string under "my_report_id" for other screens to
                 // read.
                 App.getKv().encode("my_report_id",studyReportMoreBean1.getData().getId()+"");
+                list.clear();
+                list.addAll(studyReportMoreBean1.getData().getCulumn());
+
+                list_le.clear();
+                list_le.addAll(studyReportMoreBean1.getData().getLevel());
                 studyReportKyMoreAdapter.notifyDataSetChanged();
 
                 // The level row is hidden when the report has no level entries, rather than
@@ -222,10 +227,16 @@ public class StudyReportKyMoreHBActivity extends AppCompatActivity implements Ca
                 StringBuilder sb6 = new StringBuilder();
                 sb6.append(studyReportMoreBean1.getData().getScore()).append("%");
                 mStudyreportTongguanlv.setText(sb6.toString());
-                // Score arrives as a string and is shown both as text and as ring progress.
-                // parseInt accepts only whole numbers, so a value like "85.5" or "" throws
-                // NumberFormatException here.
-                mStudyreportJindu.setProgress(Integer.parseInt(studyReportMoreBean1.getData().getScore()));
+                // setProgress needs a whole number, so the score text is parsed as a
+                // decimal and rounded. Text that does not parse, such as empty text,
+                // sets the ring to zero.
+                int progress = 0;
+                try {
+                    progress = (int) Math.round(Double.parseDouble(studyReportMoreBean1.getData().getScore()));
+                } catch (NumberFormatException e) {
+                    Log.e(TAG, "handleMessage: score not a number", e);
+                }
+                mStudyreportJindu.setProgress(progress);
 
                 StringBuilder sb7 = new StringBuilder();
                 sb7.append(studyReportMoreBean1.getData().getWords()).append("");
@@ -331,7 +342,7 @@ public class StudyReportKyMoreHBActivity extends AppCompatActivity implements Ca
      * Sets the share type keys before opening the share screen. The report id comes from the
      * GameResult extra, not from the fetched report.
      */
-    @OnClick({R.id.m_studyreport_share, 2131365584, 2131363206})
+    @OnClick({2131365584, 2131363206})
     public void onshare() {
 
         App.getKv().encode("study_leixing", "口语");
@@ -361,7 +372,7 @@ public class StudyReportKyMoreHBActivity extends AppCompatActivity implements Ca
 
         studyReportKyMore2Adapter2 = new StudyReportKyMore2Adapter3(this, list_le);
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(this);
-        linearLayoutManager1.setOrientation(RecyclerView.HORIZONTAL);
+        linearLayoutManager2.setOrientation(RecyclerView.HORIZONTAL);
         mStudyreportRv2.setLayoutManager(linearLayoutManager2);
         mStudyreportRv2.setAdapter(studyReportKyMore2Adapter2);
 
@@ -473,11 +484,6 @@ public class StudyReportKyMoreHBActivity extends AppCompatActivity implements Ca
                 // When comon_yanzheng rejects the response, nothing is parsed or shown.
                 if (MUtils.comon_yanzheng(string, StudyReportKyMoreHBActivity.this)) {
                     StudyReportMoreBean studyeportBean = new Gson().fromJson(string, StudyReportMoreBean.class);
-                    list.clear();
-                    list.addAll(studyeportBean.getData().getCulumn());
-
-                    list_le.clear();
-                    list_le.addAll(studyeportBean.getData().getLevel());
 
                     Bundle bundle = new Bundle();
                     ArrayList objects = new ArrayList<>();

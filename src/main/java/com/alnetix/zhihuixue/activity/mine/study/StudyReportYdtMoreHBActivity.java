@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -149,7 +150,7 @@ public class StudyReportYdtMoreHBActivity extends AppCompatActivity implements C
      * Shares the report with study type "口语"; the report id comes from the GameResult passed in
      * the "data" extra.
      */
-    @OnClick({R.id.m_studyreport_share,R.id.ky2_share_top,R.id.myshare_iv})
+    @OnClick({R.id.ky2_share_top,R.id.myshare_iv})
     public void onshare(){
         App.getKv().encode("study_leixing", "口语");
         App.getKv().encode("myShare_type", "学习报告");
@@ -184,7 +185,7 @@ public class StudyReportYdtMoreHBActivity extends AppCompatActivity implements C
 
         studyReportKyMore2Adapter2 = new StudyReportKyMore2Adapter3(StudyReportYdtMoreHBActivity.this, list_le);
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(StudyReportYdtMoreHBActivity.this);
-        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        layoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
         mStudyreportRv2.setLayoutManager(layoutManager1);
         mStudyreportRv2.setAdapter(studyReportKyMore2Adapter2);
 
@@ -202,10 +203,10 @@ public class StudyReportYdtMoreHBActivity extends AppCompatActivity implements C
 
 
         gameResult = (GameResult) getIntent().getSerializableExtra("data");
-        App.getKv().encode("report_id", gameResult.getReport_id() + "");
 
         //是否显示 错题修订
         if (gameResult != null) {
+            App.getKv().encode("report_id", gameResult.getReport_id() + "");
             if (gameResult.getWrong() > 0) {
                 txt_cuoti.setVisibility(View.VISIBLE);
                 m_studyreport_try.setVisibility(View.GONE);
@@ -228,7 +229,7 @@ public class StudyReportYdtMoreHBActivity extends AppCompatActivity implements C
         }
 
         //判断是否需要跳转结业证书 或者升级证书页面
-        if (this.gameResult.getCertificate().getId()>0){
+        if (this.gameResult != null && this.gameResult.getCertificate().getId()>0){
             Intent intent = new Intent(StudyReportYdtMoreHBActivity.this, NewStudyTanchuangActivity.class);
             intent.putExtra("study_type", "3");
             intent.putExtra("study_name",this.gameResult.getCertificate().getNickname());
@@ -300,15 +301,11 @@ public class StudyReportYdtMoreHBActivity extends AppCompatActivity implements C
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // This runs on an OkHttp worker thread, so the lists are filled here but every
-                // view update is posted to the handler, which runs on the main thread.
+                // This runs on an OkHttp worker thread, so the lists and every view update are
+                // handled by the handler, which runs on the main thread.
                 String data = response.body().string();
                 if (MUtils.comon_yanzheng(data, StudyReportYdtMoreHBActivity.this) == true) {//校验号成功
                     StudyReportMoreBean studyReportMoreBean = new Gson().fromJson(data, StudyReportMoreBean.class);
-                    list.clear();
-                    list.addAll(studyReportMoreBean.getData().getCulumn());
-                    list_le.clear();
-                    list_le.addAll(studyReportMoreBean.getData().getLevel());
 
                     Bundle bundle = new Bundle();
                     List<StudyReportMoreBean> bg = new ArrayList<>();
@@ -340,6 +337,10 @@ public class StudyReportYdtMoreHBActivity extends AppCompatActivity implements C
                 //存储学习报告 id
                 App.getKv().encode("my_report_id", studyReportMoreBean.getData().getId() + "");
 
+                list.clear();
+                list.addAll(studyReportMoreBean.getData().getCulumn());
+                list_le.clear();
+                list_le.addAll(studyReportMoreBean.getData().getLevel());
                 studyReportKyMoreAdapter.notifyDataSetChanged();
 
                 // The level list is hidden when the report has no level entries.
@@ -368,9 +369,16 @@ public class StudyReportYdtMoreHBActivity extends AppCompatActivity implements C
                 mStudyreportBencixunzhang.setText(studyReportMoreBean.getData().getBadge() + "个");
                 mStudyreportLeijixunzhang.setText(studyReportMoreBean.getData().getCountbadge() + "个");
                 mStudyreportTongguanlv.setText(studyReportMoreBean.getData().getScore() + "%");
-                // getScore() is a string; the progress ring needs it to hold a whole number,
-                // because Integer.parseInt throws on anything else, such as "85.5".
-                mStudyreportJindu.setProgress(Integer.parseInt(studyReportMoreBean.getData().getScore()));
+                // setProgress needs a whole number, so the score text is parsed as a
+                // decimal and rounded. Text that does not parse, such as empty text,
+                // sets the ring to zero.
+                int progress = 0;
+                try {
+                    progress = (int) Math.round(Double.parseDouble(studyReportMoreBean.getData().getScore()));
+                } catch (NumberFormatException e) {
+                    Log.e(TAG, "handleMessage: score not a number", e);
+                }
+                mStudyreportJindu.setProgress(progress);
                 mStudyreportCiciliang.setText("" + studyReportMoreBean.getData().getWords());
 
                 //优秀语音数据展示

@@ -423,9 +423,6 @@ public class KyActivity2 extends StudyActivity implements CancelAdapt {
         RxView.setOnClickListeners(new RxView.Action1<View>() {
             @Override
             public void onClick(View view) {
-                // fruitList is also the level list's backing list, so clearing it here empties
-                // that list until the next showData call.
-                fruitList.clear();
                 getQSH();
             }
         }, activity.qisehua);
@@ -487,8 +484,6 @@ public class KyActivity2 extends StudyActivity implements CancelAdapt {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 closeDialog();
-                // fruitList is emptied when the qisehua button is tapped and refilled only by
-                // showData. Until then, taps here just close the dialog and return.
                 if (fruitList.size() == 0) return;
                 if (data.size() == 0) return;
                 String name = fruitList.get(i).getName();
@@ -799,7 +794,7 @@ public class KyActivity2 extends StudyActivity implements CancelAdapt {
             if (kyArray != null) {
                 length = kyArray.length();
             }
-            for (int w = 0; w < kyBean.length(); w++) {
+            for (int w = 0; w < length; w++) {
                 JSONObject jsonObject = kyBean.getJSONObject(w);
                 Fruit fruit = new Fruit();
                 fruit.setName(jsonObject.optString("name"));
@@ -1022,6 +1017,9 @@ public class KyActivity2 extends StudyActivity implements CancelAdapt {
                             AiZBBean aiZBBean = new AiZBBean();
                             if (200 == (jsonObject.optInt("state"))) {
                                 JSONObject jobData = jsonObject.optJSONObject("data");
+                                if (jobData == null) {
+                                    return;
+                                }
                                 aiZBBean.setId(jobData.optInt("id"));
                                 aiZBBean.setColumn_id(jobData.optInt("column_id"));
                                 aiZBBean.setVideo_id(jobData.optInt("video_id"));

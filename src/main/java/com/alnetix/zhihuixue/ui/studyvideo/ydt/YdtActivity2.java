@@ -319,7 +319,6 @@ public class YdtActivity2 extends StudyActivity implements CancelAdapt {
         RxView.setOnClickListeners(new RxView.Action1<View>() {
             @Override
             public void onClick(View v) {
-                fruitList.clear();
                 // Inside this anonymous class, this refers to the Action1 listener, so the request
                 // is tagged with it rather than with the activity.
                 OkGo.<String>post("https://api.example/api2/learn/getpropsList")
@@ -859,6 +858,9 @@ public class YdtActivity2 extends StudyActivity implements CancelAdapt {
                             AiZBBean aiZBBean = new AiZBBean();
                             if (200 == object.optInt("state")) {
                                 JSONObject data = object.optJSONObject("data");
+                                if (data == null) {
+                                    return;
+                                }
                                 aiZBBean.setId(data.optInt("id"));
                                 aiZBBean.setColumn_id(data.optInt("column_id"));
                                 aiZBBean.setVideo_id(data.optInt("video_id"));
