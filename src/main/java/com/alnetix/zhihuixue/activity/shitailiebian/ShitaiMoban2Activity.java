@@ -68,7 +68,7 @@ public class ShitaiMoban2Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
         Glide.with(this).load(R.drawable.luyinshi_yinbao).into(getBinding().commonShitaiBottom.shitaiBowen);
         intis();
         // Returning true consumes the whole gesture so ACTION_UP still arrives here. Recording
-        // runs only while the button is held: it starts on down and stops on up.
+        // runs only while the button is held: it starts on down and stops on up or cancel.
         getBinding().shitaimoban4Luyin.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -82,6 +82,7 @@ public class ShitaiMoban2Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
                         getBinding().commonShitaiBottom.shitaiBowen.setVisibility(View.VISIBLE);
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         getBinding().commonShitaiBottom.shitaiDibu.setVisibility(View.GONE);
                         getBinding().commonShitaiBottom.shitaiBowen.setVisibility(View.GONE);
                         mainGaiZjzyActivity.stop(getBinding().shitaimoban2Info.getText().toString());

@@ -65,9 +65,9 @@ public class ShitaiMoban5Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
         }
 
 
-        // Press and release drive one recording: press starts it and release stops it. Returning
-        // true consumes ACTION_DOWN, which is needed for this view to receive the matching
-        // ACTION_UP.
+        // Press and release drive one recording: press starts it and release (or a cancelled
+        // press) stops it. Returning true consumes ACTION_DOWN, which is needed for this view to
+        // receive the matching ACTION_UP.
         getBinding().shitaimoban4Luyin.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -98,7 +98,7 @@ public class ShitaiMoban5Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
                             shitaiDibu.setVisibility(View.VISIBLE);
                     getBinding().commonShitaiBottom.shitaiBowen.setVisibility(View.VISIBLE);
                     //开启录音
-                }else if (event.getAction()==MotionEvent.ACTION_UP){
+                }else if (event.getAction()==MotionEvent.ACTION_UP||event.getAction()==MotionEvent.ACTION_CANCEL){
                     //恢复图片显示
                     getBinding().commonShitaiBottom.shitaiDibu.setVisibility(View.GONE);
                     getBinding().commonShitaiBottom.
