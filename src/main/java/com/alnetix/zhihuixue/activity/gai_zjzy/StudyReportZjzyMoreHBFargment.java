@@ -321,13 +321,7 @@ public class StudyReportZjzyMoreHBFargment extends BaseFragment<ActivityStudyRep
                             // setProgress needs a whole number, so the score text is parsed as a
                             // decimal and rounded. Text that does not parse, such as empty text,
                             // sets the ring to zero.
-                            int progress = 0;
-                            try {
-                                progress = (int) Math.round(Double.parseDouble(bean.getData().getScore()));
-                            } catch (NumberFormatException e) {
-                                Log.e(TAG, "onNext: score not a number", e);
-                            }
-                            binding.mStudyreportJindu.setProgress(progress);
+                            binding.mStudyreportJindu.setProgress(MUtils.scoreProgress(bean.getData().getScore()));
                             binding.mStudyreportRightTitle.setText(bean.getData().getName() + "学习报告");
 
                             // A null or empty fine sentence hides the whole 优秀语音 block and ends

@@ -141,6 +141,19 @@ public class MUtils {
     }
 
     /**
+     * A report's score as the whole number a progress ring takes: the text is parsed as a decimal
+     * and rounded. Text that does not parse, such as empty text, gives 0.
+     */
+    public static int scoreProgress(String score) {
+        try {
+            return (int) Math.round(Double.parseDouble(score));
+        } catch (NumberFormatException e) {
+            Log.e(TAG, "scoreProgress: score not a number", e);
+            return 0;
+        }
+    }
+
+    /**
      * Common check of a server reply; it may run on a network thread. State 200 returns true. 401
      * opens the log-in screen, 406 the profile screen, and any other state shows the server
      * message; these return false, as does a reply that is not JSON.

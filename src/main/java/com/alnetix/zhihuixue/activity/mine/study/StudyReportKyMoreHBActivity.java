@@ -230,13 +230,7 @@ public class StudyReportKyMoreHBActivity extends AppCompatActivity implements Ca
                 // setProgress needs a whole number, so the score text is parsed as a
                 // decimal and rounded. Text that does not parse, such as empty text,
                 // sets the ring to zero.
-                int progress = 0;
-                try {
-                    progress = (int) Math.round(Double.parseDouble(studyReportMoreBean1.getData().getScore()));
-                } catch (NumberFormatException e) {
-                    Log.e(TAG, "handleMessage: score not a number", e);
-                }
-                mStudyreportJindu.setProgress(progress);
+                mStudyreportJindu.setProgress(MUtils.scoreProgress(studyReportMoreBean1.getData().getScore()));
 
                 StringBuilder sb7 = new StringBuilder();
                 sb7.append(studyReportMoreBean1.getData().getWords()).append("");

@@ -33,6 +33,7 @@ import com.alnetix.zhihuixue.activity.share.MyShareActivity;
 import com.alnetix.zhihuixue.base.bean.BaseResponse;
 import com.alnetix.zhihuixue.base.http.HttpManager;
 import com.alnetix.zhihuixue.dialog.NewDialog;
+import com.alnetix.zhihuixue.utils.mutils.MUtils;
 import com.alnetix.zhihuixue.widget.mwidget.CircularProgressView;
 
 import io.reactivex.Observer;
@@ -264,13 +265,7 @@ public class StudyReportYdtMoreActivity extends AppCompatActivity {
                             // setProgress needs a whole number, so the score text is parsed as a
                             // decimal and rounded. Text that does not parse, such as empty text,
                             // sets the ring to zero.
-                            int progress = 0;
-                            try {
-                                progress = (int) Math.round(Double.parseDouble(studyReportMoreBean.getData().getScore()));
-                            } catch (NumberFormatException e) {
-                                Log.e(TAG, "onNext: score not a number", e);
-                            }
-                            mStudyreportJindu.setProgress(progress);
+                            mStudyreportJindu.setProgress(MUtils.scoreProgress(studyReportMoreBean.getData().getScore()));
                             mStudyreportCiciliang.setText(""+studyReportMoreBean.getData().getWords());
                             // The right-hand title is the report name followed by the fixed suffix
                             // "学习报告".

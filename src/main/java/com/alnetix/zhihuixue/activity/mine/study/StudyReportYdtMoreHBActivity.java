@@ -372,13 +372,7 @@ public class StudyReportYdtMoreHBActivity extends AppCompatActivity implements C
                 // setProgress needs a whole number, so the score text is parsed as a
                 // decimal and rounded. Text that does not parse, such as empty text,
                 // sets the ring to zero.
-                int progress = 0;
-                try {
-                    progress = (int) Math.round(Double.parseDouble(studyReportMoreBean.getData().getScore()));
-                } catch (NumberFormatException e) {
-                    Log.e(TAG, "handleMessage: score not a number", e);
-                }
-                mStudyreportJindu.setProgress(progress);
+                mStudyreportJindu.setProgress(MUtils.scoreProgress(studyReportMoreBean.getData().getScore()));
                 mStudyreportCiciliang.setText("" + studyReportMoreBean.getData().getWords());
 
                 //优秀语音数据展示

@@ -31,6 +31,7 @@ import com.alnetix.zhihuixue.base.bean.BaseResponse;
 import com.alnetix.zhihuixue.base.http.HttpManager;
 import com.alnetix.zhihuixue.dialog.NewDialog;
 import com.alnetix.zhihuixue.ui.ai.MyToast;
+import com.alnetix.zhihuixue.utils.mutils.MUtils;
 import com.alnetix.zhihuixue.widget.mwidget.CircularProgressView;
 
 import io.reactivex.Observer;
@@ -220,13 +221,7 @@ public class StudyReportZjzyMoreActivity extends AppCompatActivity {
                             // setProgress needs a whole number, so the score text is parsed as a
                             // decimal and rounded. Text that does not parse, such as empty text,
                             // sets the ring to zero.
-                            int progress = 0;
-                            try {
-                                progress = (int) Math.round(Double.parseDouble(bean.getData().getScore()));
-                            } catch (NumberFormatException e) {
-                                Log.e(TAG, "onNext: score not a number", e);
-                            }
-                            mStudyreportJindu.setProgress(progress);
+                            mStudyreportJindu.setProgress(MUtils.scoreProgress(bean.getData().getScore()));
                             mStudyreportRightTitle.setText(bean.getData().getName()+"学习报告");
                             // Null or empty text hides the whole fine-sentence block. Any other
                             // text fills the slots below.

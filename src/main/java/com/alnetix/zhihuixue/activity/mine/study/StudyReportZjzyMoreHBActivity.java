@@ -311,13 +311,7 @@ public class StudyReportZjzyMoreHBActivity extends ZBaseActivity {
                             // setProgress needs a whole number, so the score text is parsed as a
                             // decimal and rounded. Text that does not parse, such as empty text,
                             // sets the ring to zero.
-                            int progress = 0;
-                            try {
-                                progress = (int) Math.round(Double.parseDouble(studyReportMoreBean.getData().getScore()));
-                            } catch (NumberFormatException e) {
-                                Log.e(TAG, "onNext: score not a number", e);
-                            }
-                            mStudyreportJindu.setProgress(progress);
+                            mStudyreportJindu.setProgress(MUtils.scoreProgress(studyReportMoreBean.getData().getScore()));
                             mStudyreportRightTitle.setText(studyReportMoreBean.getData().getName() + "学习报告");
                             // A null or empty fine_sentence hides the whole sentence block instead
                             // of showing empty rows.
