@@ -272,13 +272,7 @@ public class ModifyPhoneActivity extends AppCompatActivity {
                 ResponseBody body = response.body();
                 assert body != null;
                 String string = body.string();
-                Gson gson = new Gson();
-                CommonString cargobean;
-                try {
-                    cargobean = gson.fromJson(string, CommonString.class);
-                } catch (JsonParseException e) {
-                    cargobean = null;
-                }
+                CommonString cargobean = readReply(string);
                 if (cargobean == null) {
                     Log.e(TAG, "onResponse: unreadable reply");
                     return;
@@ -299,6 +293,15 @@ public class ModifyPhoneActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    /** The reply as a CommonString, or null when it is empty or not readable. */
+    private static CommonString readReply(String string) {
+        try {
+            return new Gson().fromJson(string, CommonString.class);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 
     /**
@@ -328,13 +331,7 @@ public class ModifyPhoneActivity extends AppCompatActivity {
                 ResponseBody body = response.body();
                 assert body != null;
                 String string = body.string();
-                Gson gson = new Gson();
-                CommonString cargobean;
-                try {
-                    cargobean = gson.fromJson(string, CommonString.class);
-                } catch (JsonParseException e) {
-                    cargobean = null;
-                }
+                CommonString cargobean = readReply(string);
                 if (cargobean == null) {
                     Log.e(TAG, "onResponse: unreadable reply");
                     return;
