@@ -77,7 +77,7 @@ public class GaiCuoTiFragment extends BaseFragment<V5ActivityGaiCuotiBinding> {
         mainGaiZjzyActivity.stopAllAudio();
         binding.gaiCuotiMain.setBackgroundResource(R.mipmap.jump4_bg);
         App.getKv().encode("ActivityAi", 0);
-        ((MainGaiZjzyActivityBinding) mainGaiZjzyActivity.getBinding()).fragmentContainer.setBackgroundResource(R.color.transparent);
+        mainGaiZjzyActivity.getBinding().fragmentContainer.setBackgroundResource(R.color.transparent);
         if (mainGaiZjzyActivity.mPutongBean.getGameResult() != null && mPutongBean == null) {
             binding.cuotiName.setText(mainGaiZjzyActivity.mPutongBean.getGameResult().getName() + "--" + "解析视频");
             Logger.e("打印错题解析页面=:" + mainGaiZjzyActivity.mPutongBean.getGameResult().toString());

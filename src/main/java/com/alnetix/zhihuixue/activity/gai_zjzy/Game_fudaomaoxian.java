@@ -334,7 +334,7 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
             }
         });
 
-        ((MainGaiZjzyActivityBinding) mainGaiZjzyActivity.getBinding()).fragmentContainer.setBackgroundResource(R.mipmap.fudao_bg);
+        mainGaiZjzyActivity.getBinding().fragmentContainer.setBackgroundResource(R.mipmap.fudao_bg);
         binding.timerd.setBackgroundResource(R.mipmap.daojishi);
         binding.numlayout.setBackgroundResource(R.mipmap.icon100_number);
         setImage(binding.layoutPross.ivDishu, R.mipmap.icon100_dizuo);
@@ -930,39 +930,39 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
         // Records a moment 1800 ms ahead. The three views below are disabled so this bubble cannot
         // be picked twice.
         mLastClickTime1 = new Date().getTime() + 1800;
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao1.setEnabled(false);
-        ((ActivityMainFudaomaoxianBinding) binding).tvPao1.setEnabled(false);
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoPd1.setEnabled(false);
+        binding.fudaoQipao1.setEnabled(false);
+        binding.tvPao1.setEnabled(false);
+        binding.fudaoPd1.setEnabled(false);
         clickId = 1;
         // The picked text is handed over before the check, so a wrong pick is recorded as well as
         // a right one.
-        mainGaiZjzyActivity.setAnswer(((ActivityMainFudaomaoxianBinding) binding).tvPao1.getText().toString());
+        mainGaiZjzyActivity.setAnswer(binding.tvPao1.getText().toString());
         // okString must be set before this runs, because Arrays.asList throws on a null array.
-        if (Arrays.asList(okString).contains(((ActivityMainFudaomaoxianBinding) binding).tvPao1.getText().toString())) {
+        if (Arrays.asList(okString).contains(binding.tvPao1.getText().toString())) {
             // okNumber counts correct picks. The delayed check below uses it to choose between the
             // long and the short wrong-answer sequence.
             okNumber++;
 
             // Starts a second earlier than the delayed check, e.g. dd = 3000 gives 2000.
-            showDao(((ActivityMainFudaomaoxianBinding) binding).fudaoPd1, dd - 1000);
-            ObjectAnimator animatorX = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoQipao1, "scaleX", 1f, 1.2f);
-            ObjectAnimator animatorY = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoQipao1, "scaleY", 1f, 1.2f);
-            ObjectAnimator alpha = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoQipao1, "alpha", 1f, 0f);
+            showDao(binding.fudaoPd1, dd - 1000);
+            ObjectAnimator animatorX = ObjectAnimator.ofFloat(binding.fudaoQipao1, "scaleX", 1f, 1.2f);
+            ObjectAnimator animatorY = ObjectAnimator.ofFloat(binding.fudaoQipao1, "scaleY", 1f, 1.2f);
+            ObjectAnimator alpha = ObjectAnimator.ofFloat(binding.fudaoQipao1, "alpha", 1f, 0f);
             // This local set shadows the field ended above and leaves it untouched.
             AnimatorSet animatorSet = new AnimatorSet();
             animatorSet.playTogether(animatorX, animatorY, alpha);
             animatorSet.setDuration(500);
             animatorSet.start();
 
-            ObjectAnimator animatorX1 = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).tvPao1, "scaleX", 1f, 1.2f);
-            ObjectAnimator animatorY1 = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).tvPao1, "scaleY", 1f, 1.2f);
+            ObjectAnimator animatorX1 = ObjectAnimator.ofFloat(binding.tvPao1, "scaleX", 1f, 1.2f);
+            ObjectAnimator animatorY1 = ObjectAnimator.ofFloat(binding.tvPao1, "scaleY", 1f, 1.2f);
             AnimatorSet animatorSet1 = new AnimatorSet();
             animatorSet1.playTogether(animatorX1, animatorY1);
             animatorSet1.setDuration(500);
             animatorSet1.start();
-            ObjectAnimator alpha1 = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).tvPao1, "alpha", 1f, 0f);
+            ObjectAnimator alpha1 = ObjectAnimator.ofFloat(binding.tvPao1, "alpha", 1f, 0f);
             // Integer math truncates, e.g. screenWidth 750 gives 127500 / 1334 = 95.
-            ObjectAnimator translatey = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).tvPao1, "translationY", 0, screenWidth * 170 / 1334);
+            ObjectAnimator translatey = ObjectAnimator.ofFloat(binding.tvPao1, "translationY", 0, screenWidth * 170 / 1334);
             AnimatorSet animatorSet2 = new AnimatorSet();
             animatorSet2.playTogether(alpha1, translatey);
             // The text first grows with the bubble, then fades and drops one second later.
@@ -991,12 +991,12 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
                     return;
                 }
                 // Re-reads the current text. A correct pick does nothing more here.
-                if (!Arrays.asList(okString).contains(((ActivityMainFudaomaoxianBinding) binding).tvPao1.getText().toString())) {
+                if (!Arrays.asList(okString).contains(binding.tvPao1.getText().toString())) {
                     downOther();
                     // The long sequence runs for style 1 or when nothing was right yet. Otherwise
                     // the short branch below plays only cuowu, downDao and sound 2.
                     if(style==1||okNumber==0){
-                    cuowu(((ActivityMainFudaomaoxianBinding) binding).fudaoQipao1, ((ActivityMainFudaomaoxianBinding) binding).tvPao1, ((ActivityMainFudaomaoxianBinding) binding).fudaoPd1);
+                    cuowu(binding.fudaoQipao1, binding.tvPao1, binding.fudaoPd1);
 
                     handler.postDelayed(new Runnable() {
                         @Override
@@ -1004,26 +1004,26 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
                             if(!isAdded()){
                                 return;
                             }
-                            ((ActivityMainFudaomaoxianBinding) binding).imCiWei.setX(((ActivityMainFudaomaoxianBinding) binding).fudaoQipao1.getX() + ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao1.getWidth() / 2 - ((ActivityMainFudaomaoxianBinding) binding).imCiWei.getWidth() / 2);
-                            ((ActivityMainFudaomaoxianBinding) binding).imCiWei.setY(((ActivityMainFudaomaoxianBinding) binding).fudaoQipao1.getY() + ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao1.getHeight() / 2 - ((ActivityMainFudaomaoxianBinding) binding).imCiWei.getHeight() / 2);
-                            ((ActivityMainFudaomaoxianBinding) binding).imCiWei.setAlpha(1f);
+                            binding.imCiWei.setX(binding.fudaoQipao1.getX() + binding.fudaoQipao1.getWidth() / 2 - binding.imCiWei.getWidth() / 2);
+                            binding.imCiWei.setY(binding.fudaoQipao1.getY() + binding.fudaoQipao1.getHeight() / 2 - binding.imCiWei.getHeight() / 2);
+                            binding.imCiWei.setAlpha(1f);
                             playguaixiao();
                             Path path = new Path();
                             // Starts where the icon was just placed, so it does not jump when the
                             // animation begins.
-                            path.moveTo(((ActivityMainFudaomaoxianBinding) binding).fudaoQipao1.getX() + ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao1.getWidth()/ 2 - ((ActivityMainFudaomaoxianBinding) binding).imCiWei.getWidth() / 2, ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao1.getY()+ ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao1.getHeight() / 2 - ((ActivityMainFudaomaoxianBinding) binding).imCiWei.getHeight() / 2);
+                            path.moveTo(binding.fudaoQipao1.getX() + binding.fudaoQipao1.getWidth()/ 2 - binding.imCiWei.getWidth() / 2, binding.fudaoQipao1.getY()+ binding.fudaoQipao1.getHeight() / 2 - binding.imCiWei.getHeight() / 2);
                             // The control point moves a fifth of the way toward weizhiA, with y
                             // four fifths toward weizhiC. For example, bubble y 200 and weizhiC y
                             // 700 gives 600.
                             path.quadTo(
-                                    ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao1.getX() + ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao1.getWidth() / 2 - ((ActivityMainFudaomaoxianBinding) binding).imCiWei.getWidth() / 2 - (((ActivityMainFudaomaoxianBinding) binding).fudaoQipao1.getX() - ((ActivityMainFudaomaoxianBinding) binding).weizhiA.getX()) / 5,
-                                    ((ActivityMainFudaomaoxianBinding) binding).weizhiC.getY() - (((ActivityMainFudaomaoxianBinding) binding).weizhiC.getY() - ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao1.getY()) / 5,
-                                    ((ActivityMainFudaomaoxianBinding) binding).weizhiA.getX(),
-                                    ((ActivityMainFudaomaoxianBinding) binding).weizhiC.getY());
+                                    binding.fudaoQipao1.getX() + binding.fudaoQipao1.getWidth() / 2 - binding.imCiWei.getWidth() / 2 - (binding.fudaoQipao1.getX() - binding.weizhiA.getX()) / 5,
+                                    binding.weizhiC.getY() - (binding.weizhiC.getY() - binding.fudaoQipao1.getY()) / 5,
+                                    binding.weizhiA.getX(),
+                                    binding.weizhiC.getY());
 
                             // This drives X and Y together along the path, so the icon follows the
                             // curve instead of two separate lines.
-                            ObjectAnimator animator2 = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).imCiWei, View.X, View.Y, path);
+                            ObjectAnimator animator2 = ObjectAnimator.ofFloat(binding.imCiWei, View.X, View.Y, path);
                             animator2.setInterpolator(new LinearInterpolator());
                             animator2.setDuration(500);
 
@@ -1043,17 +1043,17 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
                             }
                             Path path1 = new Path();
                             // Starts at the end point of the first path.
-                            path1.moveTo(((ActivityMainFudaomaoxianBinding) binding).weizhiA.getX(), ((ActivityMainFudaomaoxianBinding) binding).weizhiC.getY());
-                            path1.lineTo(((ActivityMainFudaomaoxianBinding) binding).weizhiB.getX(), ((ActivityMainFudaomaoxianBinding) binding).weizhiC.getY());
-                            path1.lineTo(((ActivityMainFudaomaoxianBinding) binding).weizhiDog.getX(), ((ActivityMainFudaomaoxianBinding) binding).weizhiC.getY());
+                            path1.moveTo(binding.weizhiA.getX(), binding.weizhiC.getY());
+                            path1.lineTo(binding.weizhiB.getX(), binding.weizhiC.getY());
+                            path1.lineTo(binding.weizhiDog.getX(), binding.weizhiC.getY());
                             // Curves past weizhiDog down to screenHeight, which carries the icon
                             // off the bottom.
                             path1.quadTo(
-                                    ((ActivityMainFudaomaoxianBinding) binding).weizhiDog.getX() + 100,
-                                    ((ActivityMainFudaomaoxianBinding) binding).weizhiC.getY() + 100,
-                                    ((ActivityMainFudaomaoxianBinding) binding).weizhi3.getX(),
+                                    binding.weizhiDog.getX() + 100,
+                                    binding.weizhiC.getY() + 100,
+                                    binding.weizhi3.getX(),
                                     mainGaiZjzyActivity.screenHeight);
-                            ObjectAnimator animator3 = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).imCiWei, View.X, View.Y, path1);
+                            ObjectAnimator animator3 = ObjectAnimator.ofFloat(binding.imCiWei, View.X, View.Y, path1);
                             animator3.setInterpolator(new LinearInterpolator());
                             animator3.setDuration(1000);
                             animator3.start();
@@ -1073,24 +1073,24 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
                             // with cloneEye at 2500 ms.
                             handlerEye.removeCallbacksAndMessages(null);
 
-                            ((ActivityMainFudaomaoxianBinding) binding).fudaoDogEye.setAlpha(0);
-                            ((ActivityMainFudaomaoxianBinding) binding).fudaoTouying.setAlpha(0);
-                            setImage(((ActivityMainFudaomaoxianBinding) binding).fudaoDog, R.mipmap.dog2);
-                            ((ActivityMainFudaomaoxianBinding) binding).fudaoGougif.setAlpha(0);
-                            ((ActivityMainFudaomaoxianBinding) binding).fudaoDog.setAlpha(1f);
+                            binding.fudaoDogEye.setAlpha(0);
+                            binding.fudaoTouying.setAlpha(0);
+                            setImage(binding.fudaoDog, R.mipmap.dog2);
+                            binding.fudaoGougif.setAlpha(0);
+                            binding.fudaoDog.setAlpha(1f);
                             // Plays sound ID 1 of this pool once, at full volume and normal rate.
                             soundPool.play(1, 1, 1, 0, 0, 1);
                             Path dogPath = new Path();
-                            dogPath.moveTo(((ActivityMainFudaomaoxianBinding) binding).fudaoDog.getX(), ((ActivityMainFudaomaoxianBinding) binding).fudaoDog.getY());
+                            dogPath.moveTo(binding.fudaoDog.getX(), binding.fudaoDog.getY());
 
                             // Ends at minus the dog's width, which is fully past the left edge and
                             // 45 px higher.
                             dogPath.quadTo(
-                                    ((ActivityMainFudaomaoxianBinding) binding).fudaoDog.getX() / 2,
-                                    ((ActivityMainFudaomaoxianBinding) binding).fudaoDog.getY() / 2,
-                                    -((ActivityMainFudaomaoxianBinding) binding).fudaoDog.getWidth(),
-                                    ((ActivityMainFudaomaoxianBinding) binding).fudaoDog.getY() - 45);
-                            ObjectAnimator animator = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoDog, View.X, View.Y, dogPath);
+                                    binding.fudaoDog.getX() / 2,
+                                    binding.fudaoDog.getY() / 2,
+                                    -binding.fudaoDog.getWidth(),
+                                    binding.fudaoDog.getY() - 45);
+                            ObjectAnimator animator = ObjectAnimator.ofFloat(binding.fudaoDog, View.X, View.Y, dogPath);
                             animator.setInterpolator(new LinearInterpolator());
                             animator.setDuration(500);
                             animator.start();
@@ -1104,23 +1104,23 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
                                 return;
                             }
 
-                            setImage(((ActivityMainFudaomaoxianBinding) binding).fudaoDog, R.mipmap.fudao_dog);
+                            setImage(binding.fudaoDog, R.mipmap.fudao_dog);
                             // Animating translation from 0 to 0 snaps the dog back to its laid-out
                             // position after the path moved it off screen.
-                            ObjectAnimator animator = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoDog, "translationY", 0f, 0);
+                            ObjectAnimator animator = ObjectAnimator.ofFloat(binding.fudaoDog, "translationY", 0f, 0);
                             animator.start();
-                            ObjectAnimator animator1 = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoDog, "translationX", 0f, 0);
+                            ObjectAnimator animator1 = ObjectAnimator.ofFloat(binding.fudaoDog, "translationX", 0f, 0);
                             animator1.start();
                             handlerEye.postDelayed(cloneEye, 0);
-                            ((ActivityMainFudaomaoxianBinding) binding).fudaoTouying.setAlpha(1f);
+                            binding.fudaoTouying.setAlpha(1f);
 
                         }
                     }, 2500);
 
                     }else{
                         Logger.e("1俩个正确答案 第二个错误-------------");
-                        cuowu(((ActivityMainFudaomaoxianBinding) binding).fudaoQipao1, ((ActivityMainFudaomaoxianBinding) binding).tvPao1, ((ActivityMainFudaomaoxianBinding) binding).fudaoPd1);
-                        downDao(((ActivityMainFudaomaoxianBinding) binding).fudaoPd1);
+                        cuowu(binding.fudaoQipao1, binding.tvPao1, binding.fudaoPd1);
+                        downDao(binding.fudaoPd1);
                         handlerGif.postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -2495,31 +2495,31 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
     private void jump4(float sy) {
         // Plays once (loop 0) at full volume on both channels and at normal rate.
         soundPool.play(5, 1, 1, 0, 0, 1);
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoTouying.setAlpha(0);
+        binding.fudaoTouying.setAlpha(0);
 
 
         // Animators whose start and end values are equal just set the property. The shadow is
         // hidden and placed by translation at weizhi4's x.
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoTouying, "translationX", ((ActivityMainFudaomaoxianBinding) binding).weizhi4.getX(), ((ActivityMainFudaomaoxianBinding) binding).weizhi4.getX()).start();
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoTouying, "translationY", 0, 0).start();
+        ObjectAnimator.ofFloat(binding.fudaoTouying, "translationX", binding.weizhi4.getX(), binding.weizhi4.getX()).start();
+        ObjectAnimator.ofFloat(binding.fudaoTouying, "translationY", 0, 0).start();
 
         path4 = new Path();
         if (style == 1) {
             // Start x centres the shadow under the dog: anchor x plus half the dog width minus
             // half the shadow width. getWidth() is an int, so each half truncates; anchor 300, dog
             // 201, shadow 80 gives 300 + 100 - 40 = 360.
-            path4.moveTo(((ActivityMainFudaomaoxianBinding) binding).weizhi7.getX() + ((ActivityMainFudaomaoxianBinding) binding).fudaoGougif.getWidth() / 2 - ((ActivityMainFudaomaoxianBinding) binding).fudaoTouying.getWidth() / 2,  sy);
+            path4.moveTo(binding.weizhi7.getX() + binding.fudaoGougif.getWidth() / 2 - binding.fudaoTouying.getWidth() / 2,  sy);
             // A quadratic curve only gets halfway to its control point. With start and end at the
             // same height and jumpHeight 200, the dog peaks 100 px up at t = 0.5.
-            path4.quadTo(((ActivityMainFudaomaoxianBinding) binding).weizhi7.getX() + ((ActivityMainFudaomaoxianBinding) binding).fudaoGougif.getWidth() / 2 - ((ActivityMainFudaomaoxianBinding) binding).fudaoTouying.getWidth() / 2, sy - jumpHeight, ((ActivityMainFudaomaoxianBinding) binding).weizhi4.getX(), ((ActivityMainFudaomaoxianBinding) binding).weizhih2.getY());
+            path4.quadTo(binding.weizhi7.getX() + binding.fudaoGougif.getWidth() / 2 - binding.fudaoTouying.getWidth() / 2, sy - jumpHeight, binding.weizhi4.getX(), binding.weizhih2.getY());
         } else {
-            path4.moveTo(((ActivityMainFudaomaoxianBinding) binding).weizhi72.getX() + ((ActivityMainFudaomaoxianBinding) binding).fudaoGougif.getWidth() / 2 - ((ActivityMainFudaomaoxianBinding) binding).fudaoTouying.getWidth() / 2,  sy);
+            path4.moveTo(binding.weizhi72.getX() + binding.fudaoGougif.getWidth() / 2 - binding.fudaoTouying.getWidth() / 2,  sy);
             // Here the control height comes from weizhih3 rather than sy, so the arc's top does
             // not follow the caller's start height.
-            path4.quadTo(((ActivityMainFudaomaoxianBinding) binding).weizhi72.getX() + ((ActivityMainFudaomaoxianBinding) binding).fudaoGougif.getWidth() / 2 - ((ActivityMainFudaomaoxianBinding) binding).fudaoTouying.getWidth() / 2, ((ActivityMainFudaomaoxianBinding) binding).weizhih3.getY() - jumpHeight, ((ActivityMainFudaomaoxianBinding) binding).weizhi4.getX(), ((ActivityMainFudaomaoxianBinding) binding).weizhih2.getY());
+            path4.quadTo(binding.weizhi72.getX() + binding.fudaoGougif.getWidth() / 2 - binding.fudaoTouying.getWidth() / 2, binding.weizhih3.getY() - jumpHeight, binding.weizhi4.getX(), binding.weizhih2.getY());
         }
 
-        ObjectAnimator o = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoGougif, View.X, View.Y, path4);
+        ObjectAnimator o = ObjectAnimator.ofFloat(binding.fudaoGougif, View.X, View.Y, path4);
         o.setInterpolator(new LinearInterpolator());
         o.setDuration(500);
         o.start();
@@ -2541,11 +2541,11 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
                 // Second leg: a straight 500 ms run from the landing point to fudaoDog's current
                 // position. The shadow's translationX moves in the same set.
                 Path path = new Path();
-                path.moveTo(((ActivityMainFudaomaoxianBinding) binding).weizhi4.getX(), ((ActivityMainFudaomaoxianBinding) binding).weizhih2.getY());
-                path.lineTo(((ActivityMainFudaomaoxianBinding) binding).fudaoDog.getX(), ((ActivityMainFudaomaoxianBinding) binding).fudaoDog.getY());
-                ObjectAnimator o1 = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoGougif, View.X, View.Y, path);
+                path.moveTo(binding.weizhi4.getX(), binding.weizhih2.getY());
+                path.lineTo(binding.fudaoDog.getX(), binding.fudaoDog.getY());
+                ObjectAnimator o1 = ObjectAnimator.ofFloat(binding.fudaoGougif, View.X, View.Y, path);
 
-                ObjectAnimator animator2 = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoTouying, "translationX", ((ActivityMainFudaomaoxianBinding) binding).weizhi4.getX(), ((ActivityMainFudaomaoxianBinding) binding).fudaoDog.getX());
+                ObjectAnimator animator2 = ObjectAnimator.ofFloat(binding.fudaoTouying, "translationX", binding.weizhi4.getX(), binding.fudaoDog.getX());
                 AnimatorSet set = new AnimatorSet();
                 set.playTogether(o1, animator2);
                 set.setInterpolator(new LinearInterpolator());
@@ -2562,7 +2562,7 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
                         // The moving dog is hidden once it reaches fudaoDog's spot.
                         if (isAdded()) {
 
-                            ((ActivityMainFudaomaoxianBinding) binding).fudaoGougif.setAlpha(0);
+                            binding.fudaoGougif.setAlpha(0);
 
 
                         }
@@ -2601,9 +2601,9 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
             public void run() {
                 if (!isAdded()) return;
 
-                ((ActivityMainFudaomaoxianBinding) binding).fudaoTouying.setAlpha(1);
-                ObjectAnimator animator = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoTouying, "scaleX", 0, 1);
-                ObjectAnimator animator1 = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoTouying, "scaleY", 0, 1);
+                binding.fudaoTouying.setAlpha(1);
+                ObjectAnimator animator = ObjectAnimator.ofFloat(binding.fudaoTouying, "scaleX", 0, 1);
+                ObjectAnimator animator1 = ObjectAnimator.ofFloat(binding.fudaoTouying, "scaleY", 0, 1);
                 AnimatorSet set = new AnimatorSet();
                 set.playTogether(animator, animator1);
                 set.setDuration(300);
@@ -2624,23 +2624,23 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
             public void onAnimationEnd(Animator animation) {
 
                 if (isAdded()) {
-                    ((ActivityMainFudaomaoxianBinding) binding).fudaoTouying.setAlpha(1);
+                    binding.fudaoTouying.setAlpha(1);
 
-                    ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao1.setEnabled(true);
-                    ((ActivityMainFudaomaoxianBinding) binding).tvPao1.setEnabled(true);
-                    ((ActivityMainFudaomaoxianBinding) binding).fudaoPd1.setEnabled(true);
+                    binding.fudaoQipao1.setEnabled(true);
+                    binding.tvPao1.setEnabled(true);
+                    binding.fudaoPd1.setEnabled(true);
 
-                    ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao2.setEnabled(true);
-                    ((ActivityMainFudaomaoxianBinding) binding).tvPao2.setEnabled(true);
-                    ((ActivityMainFudaomaoxianBinding) binding).fudaoPd2.setEnabled(true);
+                    binding.fudaoQipao2.setEnabled(true);
+                    binding.tvPao2.setEnabled(true);
+                    binding.fudaoPd2.setEnabled(true);
 
-                    ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao3.setEnabled(true);
-                    ((ActivityMainFudaomaoxianBinding) binding).tvPao3.setEnabled(true);
-                    ((ActivityMainFudaomaoxianBinding) binding).fudaoPd3.setEnabled(true);
+                    binding.fudaoQipao3.setEnabled(true);
+                    binding.tvPao3.setEnabled(true);
+                    binding.fudaoPd3.setEnabled(true);
 
-                    ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao4.setEnabled(true);
-                    ((ActivityMainFudaomaoxianBinding) binding).tvPao4.setEnabled(true);
-                    ((ActivityMainFudaomaoxianBinding) binding).fudaoPd4.setEnabled(true);
+                    binding.fudaoQipao4.setEnabled(true);
+                    binding.tvPao4.setEnabled(true);
+                    binding.fudaoPd4.setEnabled(true);
                 }
 
             }
@@ -2664,81 +2664,81 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
      */
     private void initXY() {
         loadWord();
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoTouying.setAlpha(1);
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoDog.setAlpha(1);
+        binding.fudaoTouying.setAlpha(1);
+        binding.fudaoDog.setAlpha(1);
         // Even a delay of 0 runs openEye on a later pass of the message loop, not inside this
         // call.
         handlerEye.postDelayed(openEye, 0);
 
 
         // Each equal-value animator zeroes one translation axis of a bubble view.
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).tvPao1, "translationX", 0, 0).start();
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).tvPao2, "translationY", 0, 0).start();
+        ObjectAnimator.ofFloat(binding.tvPao1, "translationX", 0, 0).start();
+        ObjectAnimator.ofFloat(binding.tvPao2, "translationY", 0, 0).start();
 
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).tvPao3, "translationX", 0, 0).start();
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).tvPao4, "translationY", 0, 0).start();
-
-
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).tvPao2, "translationX", 0, 0).start();
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).tvPao1, "translationY", 0, 0).start();
-
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).tvPao4, "translationX", 0, 0).start();
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).tvPao3, "translationY", 0, 0).start();
+        ObjectAnimator.ofFloat(binding.tvPao3, "translationX", 0, 0).start();
+        ObjectAnimator.ofFloat(binding.tvPao4, "translationY", 0, 0).start();
 
 
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoQipao1, "translationX", 0, 0).start();
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoQipao2, "translationY", 0, 0).start();
+        ObjectAnimator.ofFloat(binding.tvPao2, "translationX", 0, 0).start();
+        ObjectAnimator.ofFloat(binding.tvPao1, "translationY", 0, 0).start();
 
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoQipao3, "translationX", 0, 0).start();
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoQipao4, "translationY", 0, 0).start();
-
-
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoPd1.setScaleX(1);
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoPd1.setScaleY(1);
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoPd2.setScaleX(1);
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoPd2.setScaleY(1);
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoPd3.setScaleX(1);
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoPd3.setScaleY(1);
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoPd4.setScaleX(1);
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoPd4.setScaleY(1);
+        ObjectAnimator.ofFloat(binding.tvPao4, "translationX", 0, 0).start();
+        ObjectAnimator.ofFloat(binding.tvPao3, "translationY", 0, 0).start();
 
 
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoPd1, "translationX", 0, 0).start();
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoPd1, "translationY", 0, 0).start();
+        ObjectAnimator.ofFloat(binding.fudaoQipao1, "translationX", 0, 0).start();
+        ObjectAnimator.ofFloat(binding.fudaoQipao2, "translationY", 0, 0).start();
 
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoPd2, "translationX", 0, 0).start();
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoPd2, "translationY", 0, 0).start();
-
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoPd3, "translationY", 0, 0).start();
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoPd3, "translationX", 0, 0).start();
-
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoPd4, "translationY", 0, 0).start();
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).fudaoPd4, "translationX", 0, 0).start();
+        ObjectAnimator.ofFloat(binding.fudaoQipao3, "translationX", 0, 0).start();
+        ObjectAnimator.ofFloat(binding.fudaoQipao4, "translationY", 0, 0).start();
 
 
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao1.setAlpha(1);
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao2.setAlpha(1);
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao3.setAlpha(1);
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao4.setAlpha(1);
-
-        ((ActivityMainFudaomaoxianBinding) binding).tvPao1.setAlpha(1);
-        ((ActivityMainFudaomaoxianBinding) binding).tvPao2.setAlpha(1);
-        ((ActivityMainFudaomaoxianBinding) binding).tvPao3.setAlpha(1);
-        ((ActivityMainFudaomaoxianBinding) binding).tvPao4.setAlpha(1);
-
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao1.setScaleX(1);
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao1.setScaleY(1);
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao2.setScaleX(1);
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao2.setScaleY(1);
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao3.setScaleX(1);
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao3.setScaleY(1);
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao4.setScaleX(1);
-        ((ActivityMainFudaomaoxianBinding) binding).fudaoQipao4.setScaleY(1);
+        binding.fudaoPd1.setScaleX(1);
+        binding.fudaoPd1.setScaleY(1);
+        binding.fudaoPd2.setScaleX(1);
+        binding.fudaoPd2.setScaleY(1);
+        binding.fudaoPd3.setScaleX(1);
+        binding.fudaoPd3.setScaleY(1);
+        binding.fudaoPd4.setScaleX(1);
+        binding.fudaoPd4.setScaleY(1);
 
 
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).layout1, "translationX", 0, 0).start();
+        ObjectAnimator.ofFloat(binding.fudaoPd1, "translationX", 0, 0).start();
+        ObjectAnimator.ofFloat(binding.fudaoPd1, "translationY", 0, 0).start();
+
+        ObjectAnimator.ofFloat(binding.fudaoPd2, "translationX", 0, 0).start();
+        ObjectAnimator.ofFloat(binding.fudaoPd2, "translationY", 0, 0).start();
+
+        ObjectAnimator.ofFloat(binding.fudaoPd3, "translationY", 0, 0).start();
+        ObjectAnimator.ofFloat(binding.fudaoPd3, "translationX", 0, 0).start();
+
+        ObjectAnimator.ofFloat(binding.fudaoPd4, "translationY", 0, 0).start();
+        ObjectAnimator.ofFloat(binding.fudaoPd4, "translationX", 0, 0).start();
+
+
+        binding.fudaoQipao1.setAlpha(1);
+        binding.fudaoQipao2.setAlpha(1);
+        binding.fudaoQipao3.setAlpha(1);
+        binding.fudaoQipao4.setAlpha(1);
+
+        binding.tvPao1.setAlpha(1);
+        binding.tvPao2.setAlpha(1);
+        binding.tvPao3.setAlpha(1);
+        binding.tvPao4.setAlpha(1);
+
+        binding.fudaoQipao1.setScaleX(1);
+        binding.fudaoQipao1.setScaleY(1);
+        binding.fudaoQipao2.setScaleX(1);
+        binding.fudaoQipao2.setScaleY(1);
+        binding.fudaoQipao3.setScaleX(1);
+        binding.fudaoQipao3.setScaleY(1);
+        binding.fudaoQipao4.setScaleX(1);
+        binding.fudaoQipao4.setScaleY(1);
+
+
+        ObjectAnimator.ofFloat(binding.layout1, "translationX", 0, 0).start();
         // layout1 sits at 0 while layout2 starts shifted right by screenWidth.
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding) binding).layout2, "translationX", screenWidth, screenWidth).start();
+        ObjectAnimator.ofFloat(binding.layout2, "translationX", screenWidth, screenWidth).start();
 
 
         initBG();
@@ -3436,10 +3436,10 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
         // question without reading wordList again.
         if (dogB!=null) {
 
-            ((ActivityMainFudaomaoxianBinding)getBinding()).tvPao1.setText(((ActivityMainFudaomaoxianBinding)getBinding()).tvPao12.getText().toString());
-            ((ActivityMainFudaomaoxianBinding)getBinding()).tvPao2.setText(((ActivityMainFudaomaoxianBinding)getBinding()).tvPao22.getText().toString());
-            ((ActivityMainFudaomaoxianBinding)getBinding()).tvPao3.setText(((ActivityMainFudaomaoxianBinding)getBinding()).tvPao32.getText().toString());
-            ((ActivityMainFudaomaoxianBinding)getBinding()).tvPao4.setText(((ActivityMainFudaomaoxianBinding)getBinding()).tvPao42.getText().toString());
+            getBinding().tvPao1.setText(getBinding().tvPao12.getText().toString());
+            getBinding().tvPao2.setText(getBinding().tvPao22.getText().toString());
+            getBinding().tvPao3.setText(getBinding().tvPao32.getText().toString());
+            getBinding().tvPao4.setText(getBinding().tvPao42.getText().toString());
 
             okString=null;
             // getCorrect() is split on ';', so "A;B" gives two parts and style 2. Any other count
@@ -3467,14 +3467,14 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
             //恢复大小
 
             //文字
-            ObjectAnimator btnY1=ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).tvPao1, "scaleX", 1f, 1f);
-            ObjectAnimator btnScaleY=ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).tvPao1, "scaleY", 1f, 1f);
-            ObjectAnimator btnX=ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).tvPao2, "scaleX", 1f, 1f);
-            ObjectAnimator btnXX=ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).tvPao2, "scaleY", 1f, 1f);
-            ObjectAnimator btnY3=ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).tvPao3, "scaleX", 1f, 1f);
-            ObjectAnimator btnScaleY3=ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).tvPao3, "scaleY", 1f, 1f);
-            ObjectAnimator btnX5=ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).tvPao4, "scaleX", 1f, 1f);
-            ObjectAnimator btnXX6=ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).tvPao4, "scaleY", 1f, 1f);
+            ObjectAnimator btnY1=ObjectAnimator.ofFloat(getBinding().tvPao1, "scaleX", 1f, 1f);
+            ObjectAnimator btnScaleY=ObjectAnimator.ofFloat(getBinding().tvPao1, "scaleY", 1f, 1f);
+            ObjectAnimator btnX=ObjectAnimator.ofFloat(getBinding().tvPao2, "scaleX", 1f, 1f);
+            ObjectAnimator btnXX=ObjectAnimator.ofFloat(getBinding().tvPao2, "scaleY", 1f, 1f);
+            ObjectAnimator btnY3=ObjectAnimator.ofFloat(getBinding().tvPao3, "scaleX", 1f, 1f);
+            ObjectAnimator btnScaleY3=ObjectAnimator.ofFloat(getBinding().tvPao3, "scaleY", 1f, 1f);
+            ObjectAnimator btnX5=ObjectAnimator.ofFloat(getBinding().tvPao4, "scaleX", 1f, 1f);
+            ObjectAnimator btnXX6=ObjectAnimator.ofFloat(getBinding().tvPao4, "scaleY", 1f, 1f);
 
             // Each of the eight animators runs from 1 to 1, so together they only return the four
             // answer texts to normal size.
@@ -3494,84 +3494,84 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
         index+=1;
         if (index<wordList.size()) {
             dogB = wordList.get(index);
-            ((ActivityMainFudaomaoxianBinding) getBinding()).tvPao12.setText(dogB.getAnswer().get(0));
-            ((ActivityMainFudaomaoxianBinding) getBinding()).tvPao22.setText(dogB.getAnswer().get(1));
-            ((ActivityMainFudaomaoxianBinding) getBinding()).tvPao32.setText(dogB.getAnswer().get(2));
-            ((ActivityMainFudaomaoxianBinding) getBinding()).tvPao42.setText(dogB.getAnswer().get(3));
+            getBinding().tvPao12.setText(dogB.getAnswer().get(0));
+            getBinding().tvPao22.setText(dogB.getAnswer().get(1));
+            getBinding().tvPao32.setText(dogB.getAnswer().get(2));
+            getBinding().tvPao42.setText(dogB.getAnswer().get(3));
         }
 
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoDog.setAlpha(1.0f);
+        getBinding().fudaoDog.setAlpha(1.0f);
         // A zero delay still runs openEye on a later pass of the handler's looper, after this
         // method returns, not inline.
         handlerEye.postDelayed(openEye,0);
         // Animating from 0 to 0 puts each view's horizontal offset back to 0.
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).tvPao1, "translationX",0, 0).start();
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).tvPao3, "translationX",0, 0).start();
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).tvPao2, "translationX",0, 0).start();
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).tvPao4, "translationX",0, 0).start();
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao1, "translationX",0, 0).start();
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao3, "translationX",0, 0).start();
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd1.setScaleX(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd1.setScaleY(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd2.setScaleX(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd2.setScaleY(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd3.setScaleX(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd3.setScaleY(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd4.setScaleX(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd4.setScaleY(1.0f);
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd1, "translationX",0, 0).start();
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd2, "translationX",0, 0).start();
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd3, "translationX",0, 0).start();
-        ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd4, "translationX",0, 0).start();
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao1.setAlpha(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao2.setAlpha(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao3.setAlpha(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao4.setAlpha(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).tvPao1.setAlpha(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).tvPao2.setAlpha(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).tvPao3.setAlpha(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).tvPao4.setAlpha(1.0f);
+        ObjectAnimator.ofFloat(getBinding().tvPao1, "translationX",0, 0).start();
+        ObjectAnimator.ofFloat(getBinding().tvPao3, "translationX",0, 0).start();
+        ObjectAnimator.ofFloat(getBinding().tvPao2, "translationX",0, 0).start();
+        ObjectAnimator.ofFloat(getBinding().tvPao4, "translationX",0, 0).start();
+        ObjectAnimator.ofFloat(getBinding().fudaoQipao1, "translationX",0, 0).start();
+        ObjectAnimator.ofFloat(getBinding().fudaoQipao3, "translationX",0, 0).start();
+        getBinding().fudaoPd1.setScaleX(1.0f);
+        getBinding().fudaoPd1.setScaleY(1.0f);
+        getBinding().fudaoPd2.setScaleX(1.0f);
+        getBinding().fudaoPd2.setScaleY(1.0f);
+        getBinding().fudaoPd3.setScaleX(1.0f);
+        getBinding().fudaoPd3.setScaleY(1.0f);
+        getBinding().fudaoPd4.setScaleX(1.0f);
+        getBinding().fudaoPd4.setScaleY(1.0f);
+        ObjectAnimator.ofFloat(getBinding().fudaoPd1, "translationX",0, 0).start();
+        ObjectAnimator.ofFloat(getBinding().fudaoPd2, "translationX",0, 0).start();
+        ObjectAnimator.ofFloat(getBinding().fudaoPd3, "translationX",0, 0).start();
+        ObjectAnimator.ofFloat(getBinding().fudaoPd4, "translationX",0, 0).start();
+        getBinding().fudaoQipao1.setAlpha(1.0f);
+        getBinding().fudaoQipao2.setAlpha(1.0f);
+        getBinding().fudaoQipao3.setAlpha(1.0f);
+        getBinding().fudaoQipao4.setAlpha(1.0f);
+        getBinding().tvPao1.setAlpha(1.0f);
+        getBinding().tvPao2.setAlpha(1.0f);
+        getBinding().tvPao3.setAlpha(1.0f);
+        getBinding().tvPao4.setAlpha(1.0f);
 
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao1.setScaleX(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao1.setScaleY(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao2.setScaleX(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao2.setScaleY(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao3.setScaleX(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao3.setScaleY(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao4.setScaleX(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao4.setScaleY(1.0f);
+        getBinding().fudaoQipao1.setScaleX(1.0f);
+        getBinding().fudaoQipao1.setScaleY(1.0f);
+        getBinding().fudaoQipao2.setScaleX(1.0f);
+        getBinding().fudaoQipao2.setScaleY(1.0f);
+        getBinding().fudaoQipao3.setScaleX(1.0f);
+        getBinding().fudaoQipao3.setScaleY(1.0f);
+        getBinding().fudaoQipao4.setScaleX(1.0f);
+        getBinding().fudaoQipao4.setScaleY(1.0f);
 
-        ((ActivityMainFudaomaoxianBinding)getBinding()).tvPao1.setRotation(0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).tvPao2.setRotation(0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).tvPao3.setRotation(0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).tvPao4.setRotation(0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd1.setRotation(0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd2.setRotation(0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd3.setRotation(0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd4.setRotation(0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao1.setRotation(0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao2.setRotation(0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao3.setRotation(0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao4.setRotation(0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd1.setScaleX(1f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd2.setScaleX(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd3.setScaleX(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd4.setScaleX(1.0f);
+        getBinding().tvPao1.setRotation(0f);
+        getBinding().tvPao2.setRotation(0f);
+        getBinding().tvPao3.setRotation(0f);
+        getBinding().tvPao4.setRotation(0f);
+        getBinding().fudaoPd1.setRotation(0f);
+        getBinding().fudaoPd2.setRotation(0f);
+        getBinding().fudaoPd3.setRotation(0f);
+        getBinding().fudaoPd4.setRotation(0f);
+        getBinding().fudaoQipao1.setRotation(0f);
+        getBinding().fudaoQipao2.setRotation(0f);
+        getBinding().fudaoQipao3.setRotation(0f);
+        getBinding().fudaoQipao4.setRotation(0f);
+        getBinding().fudaoPd1.setScaleX(1f);
+        getBinding().fudaoPd2.setScaleX(1.0f);
+        getBinding().fudaoPd3.setScaleX(1.0f);
+        getBinding().fudaoPd4.setScaleX(1.0f);
 
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao1.setScaleX(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao2.setScaleX(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao3.setScaleX(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao4.setScaleX(1.0f);
+        getBinding().fudaoQipao1.setScaleX(1.0f);
+        getBinding().fudaoQipao2.setScaleX(1.0f);
+        getBinding().fudaoQipao3.setScaleX(1.0f);
+        getBinding().fudaoQipao4.setScaleX(1.0f);
 
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd1.setScaleY(1f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd2.setScaleY(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd3.setScaleY(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd4.setScaleY(1.0f);
+        getBinding().fudaoPd1.setScaleY(1f);
+        getBinding().fudaoPd2.setScaleY(1.0f);
+        getBinding().fudaoPd3.setScaleY(1.0f);
+        getBinding().fudaoPd4.setScaleY(1.0f);
 
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao1.setScaleY(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao2.setScaleY(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao3.setScaleY(1.0f);
-        ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao4.setScaleY(1.0f);
+        getBinding().fudaoQipao1.setScaleY(1.0f);
+        getBinding().fudaoQipao2.setScaleY(1.0f);
+        getBinding().fudaoQipao3.setScaleY(1.0f);
+        getBinding().fudaoQipao4.setScaleY(1.0f);
 
         // isStop is always true after a load, whatever it was before.
         if (!isStop){
@@ -3581,18 +3581,18 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
         // All twelve views start one fudaoQipao1 height above their resting place, so the four
         // columns move as one block. With a 200 px height, each view slides from -200 to 0 over
         // 1000 ms, 0.2 px per ms. Before layout the height reads 0 and nothing visibly moves.
-        ObjectAnimator anim1y1 = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).tvPao1, "translationY", -((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao1.getHeight(), 0);
-        ObjectAnimator anim1n1 = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd1, "translationY", -((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao1.getHeight(), 0);
-        ObjectAnimator anim1q1 = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao1, "translationY", -((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao1.getHeight(), 0);
-        ObjectAnimator anim1y2 = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).tvPao2, "translationY", -((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao1.getHeight(), 0);
-        ObjectAnimator anim1n2 = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd2, "translationY", -((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao1.getHeight(), 0);
-        ObjectAnimator anim1q2 = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao2, "translationY", -((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao1.getHeight(), 0);
-        ObjectAnimator anim1y3 = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).tvPao3, "translationY", -((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao1.getHeight(), 0);
-        ObjectAnimator anim1q3 = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao3, "translationY",-((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao1.getHeight(), 0);
-        ObjectAnimator anim1n3 = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd3, "translationY",-((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao1.getHeight(), 0);
-        ObjectAnimator anim1n4 = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd4, "translationY", -((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao1.getHeight(), 0);
-        ObjectAnimator anim1y4 = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).tvPao4, "translationY", -((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao1.getHeight(), 0);
-        ObjectAnimator anim1q4 = ObjectAnimator.ofFloat(((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao4, "translationY", -((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao1.getHeight(), 0);
+        ObjectAnimator anim1y1 = ObjectAnimator.ofFloat(getBinding().tvPao1, "translationY", -getBinding().fudaoQipao1.getHeight(), 0);
+        ObjectAnimator anim1n1 = ObjectAnimator.ofFloat(getBinding().fudaoPd1, "translationY", -getBinding().fudaoQipao1.getHeight(), 0);
+        ObjectAnimator anim1q1 = ObjectAnimator.ofFloat(getBinding().fudaoQipao1, "translationY", -getBinding().fudaoQipao1.getHeight(), 0);
+        ObjectAnimator anim1y2 = ObjectAnimator.ofFloat(getBinding().tvPao2, "translationY", -getBinding().fudaoQipao1.getHeight(), 0);
+        ObjectAnimator anim1n2 = ObjectAnimator.ofFloat(getBinding().fudaoPd2, "translationY", -getBinding().fudaoQipao1.getHeight(), 0);
+        ObjectAnimator anim1q2 = ObjectAnimator.ofFloat(getBinding().fudaoQipao2, "translationY", -getBinding().fudaoQipao1.getHeight(), 0);
+        ObjectAnimator anim1y3 = ObjectAnimator.ofFloat(getBinding().tvPao3, "translationY", -getBinding().fudaoQipao1.getHeight(), 0);
+        ObjectAnimator anim1q3 = ObjectAnimator.ofFloat(getBinding().fudaoQipao3, "translationY",-getBinding().fudaoQipao1.getHeight(), 0);
+        ObjectAnimator anim1n3 = ObjectAnimator.ofFloat(getBinding().fudaoPd3, "translationY",-getBinding().fudaoQipao1.getHeight(), 0);
+        ObjectAnimator anim1n4 = ObjectAnimator.ofFloat(getBinding().fudaoPd4, "translationY", -getBinding().fudaoQipao1.getHeight(), 0);
+        ObjectAnimator anim1y4 = ObjectAnimator.ofFloat(getBinding().tvPao4, "translationY", -getBinding().fudaoQipao1.getHeight(), 0);
+        ObjectAnimator anim1q4 = ObjectAnimator.ofFloat(getBinding().fudaoQipao4, "translationY", -getBinding().fudaoQipao1.getHeight(), 0);
 
         // Linear timing keeps the drop at a constant speed for the whole second.
         AnimatorSet set = new AnimatorSet();
@@ -3615,18 +3615,18 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
                 // The fragment can be detached during that second. The views are re-enabled and
                 // initBG called only while it is still added.
                 if (Game_fudaomaoxian.this.isAdded()) {
-                    ((ActivityMainFudaomaoxianBinding) getBinding()).fudaoQipao1.setEnabled(true);
-                    ((ActivityMainFudaomaoxianBinding) getBinding()).tvPao1.setEnabled(true);
-                    ((ActivityMainFudaomaoxianBinding) getBinding()).fudaoPd1.setEnabled(true);
-                    ((ActivityMainFudaomaoxianBinding) getBinding()).fudaoQipao2.setEnabled(true);
-                    ((ActivityMainFudaomaoxianBinding) getBinding()).tvPao2.setEnabled(true);
-                    ((ActivityMainFudaomaoxianBinding) getBinding()).fudaoPd2.setEnabled(true);
-                    ((ActivityMainFudaomaoxianBinding) getBinding()).fudaoQipao3.setEnabled(true);
-                    ((ActivityMainFudaomaoxianBinding) getBinding()).tvPao3.setEnabled(true);
-                    ((ActivityMainFudaomaoxianBinding) getBinding()).fudaoPd3.setEnabled(true);
-                    ((ActivityMainFudaomaoxianBinding) getBinding()).fudaoQipao4.setEnabled(true);
-                    ((ActivityMainFudaomaoxianBinding) getBinding()).tvPao4.setEnabled(true);
-                    ((ActivityMainFudaomaoxianBinding) getBinding()).fudaoPd4.setEnabled(true);
+                    getBinding().fudaoQipao1.setEnabled(true);
+                    getBinding().tvPao1.setEnabled(true);
+                    getBinding().fudaoPd1.setEnabled(true);
+                    getBinding().fudaoQipao2.setEnabled(true);
+                    getBinding().tvPao2.setEnabled(true);
+                    getBinding().fudaoPd2.setEnabled(true);
+                    getBinding().fudaoQipao3.setEnabled(true);
+                    getBinding().tvPao3.setEnabled(true);
+                    getBinding().fudaoPd3.setEnabled(true);
+                    getBinding().fudaoQipao4.setEnabled(true);
+                    getBinding().tvPao4.setEnabled(true);
+                    getBinding().fudaoPd4.setEnabled(true);
                     // initBG runs only after every view has landed and been re-enabled.
                     initBG();
                 }
@@ -3644,18 +3644,18 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
         });
 
 
-            ((ActivityMainFudaomaoxianBinding)getBinding()).tvPao1.setAlpha(1.0f);
-            ((ActivityMainFudaomaoxianBinding)getBinding()).tvPao2.setAlpha(1.0f);
-            ((ActivityMainFudaomaoxianBinding)getBinding()).tvPao3.setAlpha(1.0f);
-            ((ActivityMainFudaomaoxianBinding)getBinding()).tvPao4.setAlpha(1.0f);
-            ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd1.setAlpha(1.0f);
-            ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd2.setAlpha(1.0f);
-            ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd3.setAlpha(1.0f);
-            ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoPd4.setAlpha(1.0f);
-            ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao1.setAlpha(1.0f);
-            ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao2.setAlpha(1.0f);
-            ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao3.setAlpha(1.0f);
-            ((ActivityMainFudaomaoxianBinding)getBinding()).fudaoQipao4.setAlpha(1.0f);
+            getBinding().tvPao1.setAlpha(1.0f);
+            getBinding().tvPao2.setAlpha(1.0f);
+            getBinding().tvPao3.setAlpha(1.0f);
+            getBinding().tvPao4.setAlpha(1.0f);
+            getBinding().fudaoPd1.setAlpha(1.0f);
+            getBinding().fudaoPd2.setAlpha(1.0f);
+            getBinding().fudaoPd3.setAlpha(1.0f);
+            getBinding().fudaoPd4.setAlpha(1.0f);
+            getBinding().fudaoQipao1.setAlpha(1.0f);
+            getBinding().fudaoQipao2.setAlpha(1.0f);
+            getBinding().fudaoQipao3.setAlpha(1.0f);
+            getBinding().fudaoQipao4.setAlpha(1.0f);
 
 
     }
@@ -3679,8 +3679,8 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
             // countdown.
             if (proSize == limit) {
                 //成功得满分
-                setImage(((ActivityMainFudaomaoxianBinding) getBinding()).layoutPross.imJiangbei, com.alnetix.zhihuixue.R.mipmap.icon100_jiangbei);
-                setImage(((ActivityMainFudaomaoxianBinding) getBinding()).layoutPross.imTuzi, com.alnetix.zhihuixue.R.mipmap.doghand2);
+                setImage(getBinding().layoutPross.imJiangbei, com.alnetix.zhihuixue.R.mipmap.icon100_jiangbei);
+                setImage(getBinding().layoutPross.imTuzi, com.alnetix.zhihuixue.R.mipmap.doghand2);
                 win();
             } else if (proSize >= proHeight && proSize < limit) {
                 //按时完成
@@ -3701,11 +3701,11 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
             return;
         }
         rightLimit--;
-        ((ActivityMainFudaomaoxianBinding) binding).tvLitmit.setAnimationDuration(1000L);
-        ((ActivityMainFudaomaoxianBinding) binding).tvLitmit.setCharStrategy(Strategy.NormalAnimation());
-        ((ActivityMainFudaomaoxianBinding) binding).tvLitmit.addCharOrder("abcdefghijklmnopqrstuvwxyz");
-        ((ActivityMainFudaomaoxianBinding) binding).tvLitmit.setAnimationInterpolator(new AccelerateDecelerateInterpolator());
-        ((ActivityMainFudaomaoxianBinding) binding).tvLitmit.addAnimatorListener(new AnimatorListenerAdapter() {
+        binding.tvLitmit.setAnimationDuration(1000L);
+        binding.tvLitmit.setCharStrategy(Strategy.NormalAnimation());
+        binding.tvLitmit.addCharOrder("abcdefghijklmnopqrstuvwxyz");
+        binding.tvLitmit.setAnimationInterpolator(new AccelerateDecelerateInterpolator());
+        binding.tvLitmit.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // The end check runs only while the fragment is still attached.
@@ -3714,7 +3714,7 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
                 }
             }
         });
-        ((ActivityMainFudaomaoxianBinding) binding).tvLitmit.setText(String.valueOf(rightLimit));
+        binding.tvLitmit.setText(String.valueOf(rightLimit));
     }
 
 
@@ -3741,7 +3741,7 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
             return;
         }
         // parseInt throws if tvTime does not hold a plain integer.
-        if (Integer.parseInt(((ActivityMainFudaomaoxianBinding) binding).tvTime.getText().toString()) > 0) {
+        if (Integer.parseInt(binding.tvTime.getText().toString()) > 0) {
             handler.post(daojishi);
         }
         if (isAdded() && !isHidden()) {
@@ -3773,23 +3773,23 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
      * 进度条
      */
     private void initPross() {
-        ((ActivityMainFudaomaoxianBinding) binding).tvOk.runWithAnimation((int) (((ActivityMainFudaomaoxianBinding) binding).tvOk.getNumber() + 1), (int) ((ActivityMainFudaomaoxianBinding) binding).tvOk.getNumber());
+        binding.tvOk.runWithAnimation((int) (binding.tvOk.getNumber() + 1), (int) (binding).tvOk.getNumber());
         // proSize always counts the answer, but the bar grows for only proHeight steps. Later
         // answers still raise the score without moving the bar.
         if (++proSize <= proHeight) {
             // Integer step size, e.g. a 360 px pole over 18 steps gives 20 px. Any remainder is
             // dropped.
-            int imTuziSize = (((ActivityMainFudaomaoxianBinding) getBinding()).layoutPross.imQigan.getHeight() / proHeight);
+            int imTuziSize = (getBinding().layoutPross.imQigan.getHeight() / proHeight);
             Logger.e("im_qigan" + imTuziSize);
-            int qiSize = (((ActivityMainFudaomaoxianBinding) getBinding()).layoutPross.imQi.getHeight() + imTuziSize);
-            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) (((ActivityMainFudaomaoxianBinding) getBinding()).layoutPross.imQi.getLayoutParams());
+            int qiSize = (getBinding().layoutPross.imQi.getHeight() + imTuziSize);
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) (getBinding().layoutPross.imQi.getLayoutParams());
             layoutParams.height = qiSize;
-            ImageView imTuzi = ((ActivityMainFudaomaoxianBinding) getBinding()).layoutPross.imTuzi;
+            ImageView imTuzi = getBinding().layoutPross.imTuzi;
             // Moves the figure up one step, e.g. step 3 with a 20 px step runs from -40 to -60.
             ObjectAnimator animator = ObjectAnimator.ofFloat(imTuzi, "translationY", -imTuziSize * (proSize - 1), -imTuziSize * proSize);
             animator.setDuration(100L);
             animator.start();
-            ((ActivityMainFudaomaoxianBinding) getBinding()).layoutPross.imQi.setLayoutParams(layoutParams);
+            getBinding().layoutPross.imQi.setLayoutParams(layoutParams);
             animator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animation) {
@@ -3816,21 +3816,21 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
     }
 
     private void setEnable(Boolean enable) {
-        ((ActivityMainFudaomaoxianBinding) getBinding()).fudaoQipao1.setEnabled(enable);
-        ((ActivityMainFudaomaoxianBinding) getBinding()).tvPao1.setEnabled(enable);
-        ((ActivityMainFudaomaoxianBinding) getBinding()).fudaoPd1.setEnabled(enable);
+        getBinding().fudaoQipao1.setEnabled(enable);
+        getBinding().tvPao1.setEnabled(enable);
+        getBinding().fudaoPd1.setEnabled(enable);
 
-        ((ActivityMainFudaomaoxianBinding) getBinding()).fudaoQipao2.setEnabled(enable);
-        ((ActivityMainFudaomaoxianBinding) getBinding()).tvPao2.setEnabled(enable);
-        ((ActivityMainFudaomaoxianBinding) getBinding()).fudaoPd2.setEnabled(enable);
+        getBinding().fudaoQipao2.setEnabled(enable);
+        getBinding().tvPao2.setEnabled(enable);
+        getBinding().fudaoPd2.setEnabled(enable);
 
-        ((ActivityMainFudaomaoxianBinding) getBinding()).fudaoQipao3.setEnabled(enable);
-        ((ActivityMainFudaomaoxianBinding) getBinding()).tvPao3.setEnabled(enable);
-        ((ActivityMainFudaomaoxianBinding) getBinding()).fudaoPd3.setEnabled(enable);
+        getBinding().fudaoQipao3.setEnabled(enable);
+        getBinding().tvPao3.setEnabled(enable);
+        getBinding().fudaoPd3.setEnabled(enable);
 
-        ((ActivityMainFudaomaoxianBinding) getBinding()).fudaoQipao4.setEnabled(enable);
-        ((ActivityMainFudaomaoxianBinding) getBinding()).tvPao4.setEnabled(enable);
-        ((ActivityMainFudaomaoxianBinding) getBinding()).fudaoPd4.setEnabled(enable);
+        getBinding().fudaoQipao4.setEnabled(enable);
+        getBinding().tvPao4.setEnabled(enable);
+        getBinding().fudaoPd4.setEnabled(enable);
     }
 
     private void win() {

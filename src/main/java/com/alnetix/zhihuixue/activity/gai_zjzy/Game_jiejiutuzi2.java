@@ -3312,7 +3312,7 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
             }
         });
 
-        ((MainGaiZjzyActivityBinding) mainGaiZjzyActivity.getBinding()).fragmentContainer.setBackgroundResource(R.mipmap.bg_jiejiutuzi);
+        mainGaiZjzyActivity.getBinding().fragmentContainer.setBackgroundResource(R.mipmap.bg_jiejiutuzi);
 
         screenWidth = mainGaiZjzyActivity.screenWidth;
         screenHeight = mainGaiZjzyActivity.screenHeight;
@@ -3340,9 +3340,9 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
         game_time = tixing_infos.get(0).getData().getSetting().getGame_time();
 
         binding.tvTime.setText(game_time + "");
-        ((GameJiejiutuziTuwenBinding) getBinding()).tvLitmit.setText(String.valueOf(rightLimit));
+        getBinding().tvLitmit.setText(String.valueOf(rightLimit));
 
-        setImage(((GameJiejiutuziTuwenBinding) getBinding()).box1Tuzi, R.mipmap.game100_tuzi2);
+        setImage(getBinding().box1Tuzi, R.mipmap.game100_tuzi2);
         setImage(binding.box2Tuzi, R.mipmap.game100_tuzi2);
         setImage(binding.box3Tuzi, R.mipmap.game100_tuzi2);
 
@@ -4115,7 +4115,7 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
      */
     private void box2Fail() {
         rightLimit--;
-        ObjectAnimator o1 = ObjectAnimator.ofFloat(((GameJiejiutuziTuwenBinding) binding).tigan2,
+        ObjectAnimator o1 = ObjectAnimator.ofFloat(binding.tigan2,
                 "alpha", 1F, 0F);
 
         o1.setDuration(100);
@@ -4127,9 +4127,9 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
         a_box2.pause(); //停止动画
         a_box2.cancel();
 
-        ObjectAnimator o2 = ObjectAnimator.ofFloat(((GameJiejiutuziTuwenBinding) binding).layoutBox2, "translationY", 0f, 240f);
-        ObjectAnimator o3 = ObjectAnimator.ofFloat(((GameJiejiutuziTuwenBinding) binding).layoutBox2, "rotation", 0, 40);
-        ObjectAnimator o4 = ObjectAnimator.ofFloat(((GameJiejiutuziTuwenBinding) binding).layoutBox2, "alpha", 1f, 0F);
+        ObjectAnimator o2 = ObjectAnimator.ofFloat(binding.layoutBox2, "translationY", 0f, 240f);
+        ObjectAnimator o3 = ObjectAnimator.ofFloat(binding.layoutBox2, "rotation", 0, 40);
+        ObjectAnimator o4 = ObjectAnimator.ofFloat(binding.layoutBox2, "alpha", 1f, 0F);
 
         AnimatorSet set = new AnimatorSet();
         set.playTogether(o2, o3, o4);
@@ -4147,7 +4147,7 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                         return;
                     }
                 if (word2 != null) {
-                    setImage(((GameJiejiutuziTuwenBinding) binding).tvBox2, word2);
+                    setImage(binding.tvBox2, word2);
                 }
             }
 
@@ -4179,8 +4179,8 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
      * slide ends is input re-enabled, selectId reset to -1 and the lane restarted.
      */
     private void runnable2000() {
-        ((GameJiejiutuziTuwenBinding) binding).layoutBox20.setAlpha(1F);
-        ObjectAnimator o1 = ObjectAnimator.ofFloat(((GameJiejiutuziTuwenBinding) binding).layoutBox20, "translationY", -((GameJiejiutuziTuwenBinding) binding).layoutBox2.getHeight(), 0);
+        binding.layoutBox20.setAlpha(1F);
+        ObjectAnimator o1 = ObjectAnimator.ofFloat(binding.layoutBox20, "translationY", -binding.layoutBox2.getHeight(), 0);
         o1.setDuration(1000);
         o1.start();
         o1.addListener(new Animator.AnimatorListener() {
@@ -4196,12 +4196,12 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                     }
                 isCanRun = true;
                 selectId = -1;
-                ((GameJiejiutuziTuwenBinding) binding).tvYaoshi2.setText("");
+                binding.tvYaoshi2.setText("");
                 if (word2 != null) {
-                    setImage(((GameJiejiutuziTuwenBinding) binding).tvBox2, word2);
+                    setImage(binding.tvBox2, word2);
                 }
-                ((GameJiejiutuziTuwenBinding) binding).layoutBox2.setRotation(0);
-                ((GameJiejiutuziTuwenBinding) binding).tigan2.setAlpha(1F);
+                binding.layoutBox2.setRotation(0);
+                binding.tigan2.setAlpha(1F);
                 Box2Run();
             }
 
@@ -4222,7 +4222,7 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
      */
     private void box3Fail() {
         rightLimit--;
-        ObjectAnimator o1 = ObjectAnimator.ofFloat(((GameJiejiutuziTuwenBinding) binding).tigan3,
+        ObjectAnimator o1 = ObjectAnimator.ofFloat(binding.tigan3,
                 "alpha", 1F, 0F);
 
         o1.setDuration(100);
@@ -4234,9 +4234,9 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
         a_box3.pause(); //停止动画
         a_box3.cancel();
 
-        ObjectAnimator o2 = ObjectAnimator.ofFloat(((GameJiejiutuziTuwenBinding) binding).layoutBox3, "translationY", 0f, 240f);
-        ObjectAnimator o3 = ObjectAnimator.ofFloat(((GameJiejiutuziTuwenBinding) binding).layoutBox3, "rotation", 0, 40);
-        ObjectAnimator o4 = ObjectAnimator.ofFloat(((GameJiejiutuziTuwenBinding) binding).layoutBox3, "alpha", 1f, 0F);
+        ObjectAnimator o2 = ObjectAnimator.ofFloat(binding.layoutBox3, "translationY", 0f, 240f);
+        ObjectAnimator o3 = ObjectAnimator.ofFloat(binding.layoutBox3, "rotation", 0, 40);
+        ObjectAnimator o4 = ObjectAnimator.ofFloat(binding.layoutBox3, "alpha", 1f, 0F);
 
         AnimatorSet set = new AnimatorSet();
         set.playTogether(o2, o3, o4);
@@ -4254,7 +4254,7 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                         return;
                     }
                 if (word3 != null) {
-                    setImage(((GameJiejiutuziTuwenBinding) binding).tvBox3, word3);
+                    setImage(binding.tvBox3, word3);
                 }
             }
 
@@ -4281,8 +4281,8 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
      * The lane-3 counterpart of runnable2000.
      */
     private void runnable3000() {
-        ((GameJiejiutuziTuwenBinding) binding).layoutBox30.setAlpha(1F);
-        ObjectAnimator o1 = ObjectAnimator.ofFloat(((GameJiejiutuziTuwenBinding) binding).layoutBox30, "translationY", -((GameJiejiutuziTuwenBinding) binding).layoutBox3.getHeight(), 0);
+        binding.layoutBox30.setAlpha(1F);
+        ObjectAnimator o1 = ObjectAnimator.ofFloat(binding.layoutBox30, "translationY", -binding.layoutBox3.getHeight(), 0);
         o1.setDuration(1000);
         o1.start();
         o1.addListener(new Animator.AnimatorListener() {
@@ -4302,12 +4302,12 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                 isCanRun = true;
                 selectId = -1;
 
-                ((GameJiejiutuziTuwenBinding) binding).tvYaoshi3.setText("");
+                binding.tvYaoshi3.setText("");
                 if (word3 != null) {
-                    setImage(((GameJiejiutuziTuwenBinding) binding).tvBox3, word3);
+                    setImage(binding.tvBox3, word3);
                 }
-                ((GameJiejiutuziTuwenBinding) binding).layoutBox3.setRotation(0);
-                ((GameJiejiutuziTuwenBinding) binding).tigan3.setAlpha(1F);
+                binding.layoutBox3.setRotation(0);
+                binding.tigan3.setAlpha(1F);
                 Box3Run();
             }
 
@@ -4378,7 +4378,7 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
         String word = eString.get(indexGet);
         indexGet++;
         word1 = word;
-        setImage(((GameJiejiutuziTuwenBinding) binding).tvBox10, word);
+        setImage(binding.tvBox10, word);
         return word;
     }
 
@@ -4391,7 +4391,7 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
         String word = eString.get(indexGet);
         indexGet++;
         word2 = word;
-        setImage(((GameJiejiutuziTuwenBinding) binding).tvBox20, word);
+        setImage(binding.tvBox20, word);
         return word;
     }
 
@@ -4404,7 +4404,7 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
         String word = eString.get(indexGet);
         indexGet++;
         word3 = word;
-        setImage(((GameJiejiutuziTuwenBinding) binding).tvBox30, word);
+        setImage(binding.tvBox30, word);
         return word;
     }
 

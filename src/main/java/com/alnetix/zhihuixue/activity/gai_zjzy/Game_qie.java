@@ -244,56 +244,56 @@ public class Game_qie extends BaseFragment<ActivityMainQieBinding> {
         // Cut to 90% before use as the landing y of hit labels. For example, 1080 becomes 972.
         screenHeight = (int) (screenHeight * 0.9);
         //设置页面背景
-        ((MainGaiZjzyActivityBinding) mainGaiZjzyActivity.getBinding()).fragmentContainer.setBackgroundResource(R.mipmap.bg_qie);
+        mainGaiZjzyActivity.getBinding().fragmentContainer.setBackgroundResource(R.mipmap.bg_qie);
 
-        ((ActivityMainQieBinding) binding).timerd.setBackgroundResource(R.mipmap.daojishi);
-        ((ActivityMainQieBinding) binding).numlayout.setBackgroundResource(R.mipmap.icon100_number);
+        binding.timerd.setBackgroundResource(R.mipmap.daojishi);
+        binding.numlayout.setBackgroundResource(R.mipmap.icon100_number);
         setImage(binding.layoutPross.ivDishu, R.mipmap.icon100_dizuo);
         setImage(binding.layoutPross.imQigan, R.mipmap.icon100_qigan);
         setImage(binding.layoutPross.imJiangbei, R.mipmap.icon100_jiangbei2);
         binding.layoutPross.imTuzi.setImageResource(R.mipmap.icon100_tuzitou);
         //加载底部
-        ((ActivityMainQieBinding) binding).oklayout.setBackgroundResource(R.mipmap.z_tuzi);
+        binding.oklayout.setBackgroundResource(R.mipmap.z_tuzi);
         //加载冰块
-        setImage(((ActivityMainQieBinding) binding).shitou1, R.mipmap.qie_bingkuai2);
-        setImage(((ActivityMainQieBinding) binding).shitou2, R.mipmap.qie_bingkuai);
+        setImage(binding.shitou1, R.mipmap.qie_bingkuai2);
+        setImage(binding.shitou2, R.mipmap.qie_bingkuai);
         //加载冰
-        setImage(((ActivityMainQieBinding) binding).binBox1, R.mipmap.qie_bin1_right);
+        setImage(binding.binBox1, R.mipmap.qie_bin1_right);
         //加载水花
-        setImage(((ActivityMainQieBinding) binding).shuihuaBox1, R.mipmap.qie_shuihua);
-        setImage(((ActivityMainQieBinding) binding).shuihuaBox2, R.mipmap.qie_shuihua);
-        setImage(((ActivityMainQieBinding) binding).shuihuaBox3, R.mipmap.qie_shuihua);
-        setImage(((ActivityMainQieBinding) binding).shuihuaBox4, R.mipmap.qie_shuihua);
-        setImage(((ActivityMainQieBinding) binding).shuihuaBox5, R.mipmap.qie_shuihua);
-        setImage(((ActivityMainQieBinding) binding).shuihuaBox6, R.mipmap.qie_shuihua);
+        setImage(binding.shuihuaBox1, R.mipmap.qie_shuihua);
+        setImage(binding.shuihuaBox2, R.mipmap.qie_shuihua);
+        setImage(binding.shuihuaBox3, R.mipmap.qie_shuihua);
+        setImage(binding.shuihuaBox4, R.mipmap.qie_shuihua);
+        setImage(binding.shuihuaBox5, R.mipmap.qie_shuihua);
+        setImage(binding.shuihuaBox6, R.mipmap.qie_shuihua);
         //加载冰屋
-        setImage(((ActivityMainQieBinding) binding).bingwu, R.mipmap.qie_bottom);
+        setImage(binding.bingwu, R.mipmap.qie_bottom);
         //加载冰框
-        setImage(((ActivityMainQieBinding) binding).binBox2, R.mipmap.qie_bin_bg2);
-        setImage(((ActivityMainQieBinding) binding).binBox3, R.mipmap.qie_bg_bin3);
-        setImage(((ActivityMainQieBinding) binding).binBox4, R.mipmap.qie_bin1_right);
-        setImage(((ActivityMainQieBinding) binding).binBox5, R.mipmap.qie_bin_bg2);
-        setImage(((ActivityMainQieBinding) binding).binBox6, R.mipmap.qie_bg_bin3);
+        setImage(binding.binBox2, R.mipmap.qie_bin_bg2);
+        setImage(binding.binBox3, R.mipmap.qie_bg_bin3);
+        setImage(binding.binBox4, R.mipmap.qie_bin1_right);
+        setImage(binding.binBox5, R.mipmap.qie_bin_bg2);
+        setImage(binding.binBox6, R.mipmap.qie_bg_bin3);
         //加载龙
-        setImageGif(((ActivityMainQieBinding) binding).binLaolong1, R.drawable.qiekaixin);
-        setImageGif(((ActivityMainQieBinding) binding).binLaolong2, R.drawable.qiekaixin);
-        setImageGif(((ActivityMainQieBinding) binding).binLaolong3, R.drawable.qiekaixin);
-        setImageGif(((ActivityMainQieBinding) binding).binLaolong4, R.drawable.qiekaixin);
-        setImageGif(((ActivityMainQieBinding) binding).binLaolong5, R.drawable.qiekaixin);
-        setImageGif(((ActivityMainQieBinding) binding).binLaolong6, R.drawable.qiekaixin);
+        setImageGif(binding.binLaolong1, R.drawable.qiekaixin);
+        setImageGif(binding.binLaolong2, R.drawable.qiekaixin);
+        setImageGif(binding.binLaolong3, R.drawable.qiekaixin);
+        setImageGif(binding.binLaolong4, R.drawable.qiekaixin);
+        setImageGif(binding.binLaolong5, R.drawable.qiekaixin);
+        setImageGif(binding.binLaolong6, R.drawable.qiekaixin);
         //加载龙
-        setImageGif(((ActivityMainQieBinding) binding).gif6Xin, R.drawable.taoxin);
-        setImageGif(((ActivityMainQieBinding) binding).gif5Xin, R.drawable.taoxin);
-        setImageGif(((ActivityMainQieBinding) binding).gif14Xin, R.drawable.taoxin);
-        setImageGif(((ActivityMainQieBinding) binding).gif3Xin, R.drawable.taoxin);
-        setImageGif(((ActivityMainQieBinding) binding).gif2Xin, R.drawable.taoxin);
-        setImageGif(((ActivityMainQieBinding) binding).gif1Xin, R.drawable.taoxin);
-        setImageGif(((ActivityMainQieBinding) binding).gif1, R.drawable.longziqieku);
-        setImageGif(((ActivityMainQieBinding) binding).gif2, R.drawable.longziqieku);
-        setImageGif(((ActivityMainQieBinding) binding).gif3, R.drawable.longziqieku);
-        setImageGif(((ActivityMainQieBinding) binding).gif4, R.drawable.longziqieku);
-        setImageGif(((ActivityMainQieBinding) binding).gif5, R.drawable.longziqieku);
-        setImageGif(((ActivityMainQieBinding) binding).gif6, R.drawable.longziqieku);
+        setImageGif(binding.gif6Xin, R.drawable.taoxin);
+        setImageGif(binding.gif5Xin, R.drawable.taoxin);
+        setImageGif(binding.gif14Xin, R.drawable.taoxin);
+        setImageGif(binding.gif3Xin, R.drawable.taoxin);
+        setImageGif(binding.gif2Xin, R.drawable.taoxin);
+        setImageGif(binding.gif1Xin, R.drawable.taoxin);
+        setImageGif(binding.gif1, R.drawable.longziqieku);
+        setImageGif(binding.gif2, R.drawable.longziqieku);
+        setImageGif(binding.gif3, R.drawable.longziqieku);
+        setImageGif(binding.gif4, R.drawable.longziqieku);
+        setImageGif(binding.gif5, R.drawable.longziqieku);
+        setImageGif(binding.gif6, R.drawable.longziqieku);
         //加载tv
         setImage(binding.layoutTvBox6, R.mipmap.qie_bg_tv, true);
         setImage(binding.layoutTvBox5, R.mipmap.qie_bg_tv, true);
@@ -320,8 +320,8 @@ public class Game_qie extends BaseFragment<ActivityMainQieBinding> {
         //设置倒计时时间
         game_time = tixing_infos.get(0).getData().getSetting().getGame_time();
 
-        ((ActivityMainQieBinding) binding).tvTime.setText("" + game_time);
-        ((ActivityMainQieBinding) getBinding()).tvLitmit.setText(String.valueOf(rightLimit));
+        binding.tvTime.setText("" + game_time);
+        getBinding().tvLitmit.setText(String.valueOf(rightLimit));
 
         //初始化冰块
         initShitou();
@@ -872,7 +872,7 @@ public class Game_qie extends BaseFragment<ActivityMainQieBinding> {
         setImage(binding.tvBox1, danCi1);
         setImage(binding.tvBox12, danCi1);
         //岛屿1横向运动
-        int duration1 = (int) ((screenWidth + binding.layoutBox1.getWidth()) * 1000 / velocty);
+        int duration1 = ((screenWidth + binding.layoutBox1.getWidth()) * 1000 / velocty);
         // Travel is the screen width plus the box's own width, measured from its layout position.
         hAnimator1 = ObjectAnimator.ofFloat(binding.layoutBox1, "translationX", 0, screenWidth + binding.layoutBox1.getWidth());
         hAnimator1.setInterpolator(new LinearInterpolator());
@@ -1003,7 +1003,7 @@ public class Game_qie extends BaseFragment<ActivityMainQieBinding> {
 
         hAnimator2 = ObjectAnimator.ofFloat(binding.layoutBox2, "translationX", 0, screenWidth + binding.layoutBox2.getWidth());
 
-        int duration2 = (int) ((screenWidth + binding.layoutBox2.getWidth()) * 1000 / velocty);
+        int duration2 = ((screenWidth + binding.layoutBox2.getWidth()) * 1000 / velocty);
         hAnimator2.setInterpolator(new LinearInterpolator());
         hAnimator2.setDuration(duration2);
         hAnimator2.start();
@@ -1105,7 +1105,7 @@ public class Game_qie extends BaseFragment<ActivityMainQieBinding> {
         setImage(binding.tvBox32, danCi3);
 
         hAnimator3 = ObjectAnimator.ofFloat(binding.layoutBox3, "translationX", 0, screenWidth + binding.layoutBox3.getWidth());
-        int duration3 = (int) ((screenWidth + binding.layoutBox3.getWidth()) * 1000 / velocty);
+        int duration3 = ((screenWidth + binding.layoutBox3.getWidth()) * 1000 / velocty);
         hAnimator3.setInterpolator(new LinearInterpolator());
         hAnimator3.setDuration(duration3);
         hAnimator3.start();
@@ -1207,7 +1207,7 @@ public class Game_qie extends BaseFragment<ActivityMainQieBinding> {
         setImage(binding.tvBox42, danCi4);
 
         hAnimator4 = ObjectAnimator.ofFloat(binding.layoutBox4, "translationX", 0, screenWidth + binding.layoutBox4.getWidth());
-        int duration4 = (int) ((screenWidth + binding.layoutBox4.getWidth()) * 1000 / velocty);
+        int duration4 = ((screenWidth + binding.layoutBox4.getWidth()) * 1000 / velocty);
         hAnimator4.setInterpolator(new LinearInterpolator());
         hAnimator4.setDuration(duration4);
         hAnimator4.start();
@@ -1309,7 +1309,7 @@ public class Game_qie extends BaseFragment<ActivityMainQieBinding> {
         setImage(binding.tvBox52, danCi5);
 
         hAnimator5 = ObjectAnimator.ofFloat(binding.layoutBox5, "translationX", 0, screenWidth + binding.layoutBox5.getWidth());
-        int duration5 = (int) ((screenWidth + binding.layoutBox5.getWidth()) * 1000 / velocty);
+        int duration5 = ((screenWidth + binding.layoutBox5.getWidth()) * 1000 / velocty);
         hAnimator5.setInterpolator(new LinearInterpolator());
         hAnimator5.setDuration(duration5);
         hAnimator5.start();
@@ -1411,7 +1411,7 @@ public class Game_qie extends BaseFragment<ActivityMainQieBinding> {
         setImage(binding.tvBox62, danCi6);
 
         hAnimator6 = ObjectAnimator.ofFloat(binding.layoutBox6, "translationX", 0, screenWidth + binding.layoutBox6.getWidth());
-        int duration6 = (int) ((screenWidth + binding.layoutBox6.getWidth()) * 1000 / velocty);
+        int duration6 = ((screenWidth + binding.layoutBox6.getWidth()) * 1000 / velocty);
         hAnimator6.setInterpolator(new LinearInterpolator());
         hAnimator6.setDuration(duration6);
         hAnimator6.start();
@@ -1544,7 +1544,7 @@ public class Game_qie extends BaseFragment<ActivityMainQieBinding> {
         // Delay between 10 px splash steps, chosen so the reveal takes about 500 ms at any height.
         // A 200 px splash gives 500 / 20 = 25 ms per step over 20 steps. The splash must be at
         // least 10 px tall.
-        int ptop1 = (int) 500 / (binding.layoutShuihua1.getHeight() / 10);
+        int ptop1 = 500 / (binding.layoutShuihua1.getHeight() / 10);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -1718,7 +1718,7 @@ public class Game_qie extends BaseFragment<ActivityMainQieBinding> {
                 playShuihua();
             }
         }, 500);
-        int ptop2 = (int) 500 / (binding.layoutShuihua2.getHeight() / 10);
+        int ptop2 = 500 / (binding.layoutShuihua2.getHeight() / 10);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -1857,7 +1857,7 @@ public class Game_qie extends BaseFragment<ActivityMainQieBinding> {
                 playShuihua();
             }
         }, 500);
-        int ptop3 = (int) 500 / (binding.layoutShuihua3.getHeight() / 10);
+        int ptop3 = 500 / (binding.layoutShuihua3.getHeight() / 10);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -1996,7 +1996,7 @@ public class Game_qie extends BaseFragment<ActivityMainQieBinding> {
                 playShuihua();
             }
         }, 500);
-        int ptop4 = (int) 500 / (binding.layoutShuihua4.getHeight() / 10);
+        int ptop4 = 500 / (binding.layoutShuihua4.getHeight() / 10);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -2136,7 +2136,7 @@ public class Game_qie extends BaseFragment<ActivityMainQieBinding> {
                 playShuihua();
             }
         }, 500);
-        int ptop5 = (int) 500 / (binding.layoutShuihua5.getHeight() / 10);
+        int ptop5 = 500 / (binding.layoutShuihua5.getHeight() / 10);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -2275,7 +2275,7 @@ public class Game_qie extends BaseFragment<ActivityMainQieBinding> {
                 playShuihua();
             }
         }, 500);
-        int ptop6 = (int) 500 / (binding.layoutShuihua6.getHeight() / 10);
+        int ptop6 = 500 / (binding.layoutShuihua6.getHeight() / 10);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -398,7 +398,7 @@ public class Game_zhuxiaozhuang3 extends BaseFragment<ActivityMainZhuxiaozhuang3
         mainGaiZjzyActivity = myContext = (MainGaiZjzyActivity) getActivity();
         mainGaiZjzyActivity.disableAllClick = false;
 
-        ((ActivityMainZhuxiaozhuang3Binding) binding).ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Drops every pending getDanCi, cloneEye and upGeBo post on this handler so none
@@ -415,82 +415,82 @@ public class Game_zhuxiaozhuang3 extends BaseFragment<ActivityMainZhuxiaozhuang3
             }
         });
 
-        ((MainGaiZjzyActivityBinding) mainGaiZjzyActivity.getBinding()).fragmentContainer.setBackgroundResource(R.mipmap.bg_zhuxiaozhuang1);
+        mainGaiZjzyActivity.getBinding().fragmentContainer.setBackgroundResource(R.mipmap.bg_zhuxiaozhuang1);
 
         // Converts 65dp to pixels, e.g. 130px on a screen with density 2.
         moveHeight = DisplayUtils.dp2px(myContext, 65);//动的高度
 
-        ((ActivityMainZhuxiaozhuang3Binding) getBinding()).numlayout.setBackgroundResource(R.mipmap.icon100_number);
-        ((ActivityMainZhuxiaozhuang3Binding) getBinding()).timerd.setBackgroundResource(R.mipmap.daojishi);
+        getBinding().numlayout.setBackgroundResource(R.mipmap.icon100_number);
+        getBinding().timerd.setBackgroundResource(R.mipmap.daojishi);
 
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).layoutPross.ivDishu, R.mipmap.icon100_dizuo);
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).layoutPross.imQigan, R.mipmap.icon100_qigan);
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).layoutPross.imJiangbei, R.mipmap.icon100_jiangbei2);
+        setImage(getBinding().layoutPross.ivDishu, R.mipmap.icon100_dizuo);
+        setImage(getBinding().layoutPross.imQigan, R.mipmap.icon100_qigan);
+        setImage(getBinding().layoutPross.imJiangbei, R.mipmap.icon100_jiangbei2);
 
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).layoutPross.imTuzi, R.mipmap.zhu_tou1);
-        ((ActivityMainZhuxiaozhuang3Binding) getBinding()).oklayout.setBackgroundResource(R.mipmap.z_pig);
+        setImage(getBinding().layoutPross.imTuzi, R.mipmap.zhu_tou1);
+        getBinding().oklayout.setBackgroundResource(R.mipmap.z_pig);
 
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).yun1, R.mipmap.zhu_yunleftbig);
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).yun2, R.mipmap.zhu_yunleft2);
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).yun4, R.mipmap.zhu_yun2);
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).imZhalan, R.mipmap.bg_zhuxiaozhuang2);
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).imGeboLeft, R.mipmap.zhu_left);
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).imGeboRight, R.mipmap.zhu_right);
+        setImage(getBinding().yun1, R.mipmap.zhu_yunleftbig);
+        setImage(getBinding().yun2, R.mipmap.zhu_yunleft2);
+        setImage(getBinding().yun4, R.mipmap.zhu_yun2);
+        setImage(getBinding().imZhalan, R.mipmap.bg_zhuxiaozhuang2);
+        setImage(getBinding().imGeboLeft, R.mipmap.zhu_left);
+        setImage(getBinding().imGeboRight, R.mipmap.zhu_right);
 
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).imBigShenzi, R.mipmap.zhu_budongshenzi);
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).imBigHand, R.mipmap.zhu_budongtou);
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).imEye, R.mipmap.zhu_eye);
+        setImage(getBinding().imBigShenzi, R.mipmap.zhu_budongshenzi);
+        setImage(getBinding().imBigHand, R.mipmap.zhu_budongtou);
+        setImage(getBinding().imEye, R.mipmap.zhu_eye);
 
-        setImageGif(((ActivityMainZhuxiaozhuang3Binding) getBinding()).bigHandGifRed, R.drawable.zhu_big_red);
-        setImageGif(((ActivityMainZhuxiaozhuang3Binding) getBinding()).bigHandGif, R.drawable.zhu_big_jingxi);
-        setImageGif(((ActivityMainZhuxiaozhuang3Binding) getBinding()).imBigLajiao, R.mipmap.zhu_lajiao);
+        setImageGif(getBinding().bigHandGifRed, R.drawable.zhu_big_red);
+        setImageGif(getBinding().bigHandGif, R.drawable.zhu_big_jingxi);
+        setImageGif(getBinding().imBigLajiao, R.mipmap.zhu_lajiao);
 
         //地面的滚动
-        ((ActivityMainZhuxiaozhuang3Binding) binding).imP1.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+        binding.imP1.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
 
                 // Layout may not have run yet, so the height can still be 0; wait until imP1 has a
                 // real height, build the animators once, then remove this listener. Returning true
                 // lets every frame draw.
-                if (((ActivityMainZhuxiaozhuang3Binding) binding).imP1.getHeight() > 0) {
-                    gundongHeight = ((ActivityMainZhuxiaozhuang3Binding) binding).imP1.getHeight();
+                if (binding.imP1.getHeight() > 0) {
+                    gundongHeight = binding.imP1.getHeight();
                     // imP1 slides from 0 to minus its height while imP2 slides from plus that
                     // height to 0, so imP2 fills the gap imP1 leaves. With a height of 800px, both
                     // are 400px up after 10 s, and the loop restarts every 20 s with no visible
                     // seam.
-                    gundong1 = ObjectAnimator.ofFloat(((ActivityMainZhuxiaozhuang3Binding) getBinding()).imP1, "translationY", 0, -gundongHeight);
+                    gundong1 = ObjectAnimator.ofFloat(getBinding().imP1, "translationY", 0, -gundongHeight);
                     gundong1.setDuration(20000);//设置动画时间
                     gundong1.setRepeatCount(ValueAnimator.INFINITE);
                     gundong1.setInterpolator(new LinearInterpolator());//线性均匀变化动画
                     gundong1.start();
 
-                    gundong3 = ObjectAnimator.ofFloat(((ActivityMainZhuxiaozhuang3Binding) getBinding()).imP2, "translationY", gundongHeight, 0);
+                    gundong3 = ObjectAnimator.ofFloat(getBinding().imP2, "translationY", gundongHeight, 0);
                     gundong3.setDuration(20000);//设置动画时间
                     gundong3.setRepeatCount(ValueAnimator.INFINITE);
                     gundong3.setInterpolator(new LinearInterpolator());//线性均匀变化动画
                     gundong3.start();
-                    ((ActivityMainZhuxiaozhuang3Binding) binding).imP1.getViewTreeObserver().removeOnPreDrawListener(this);
+                    binding.imP1.getViewTreeObserver().removeOnPreDrawListener(this);
                 }
                 return true;
             }
         });
 
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).gift1, R.mipmap.zxz_gift);
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).gift2, R.mipmap.zxz_gift);
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).gift3, R.mipmap.zxz_gift);
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).gift4, R.mipmap.zxz_gift);
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).gift5, R.mipmap.zxz_gift);
+        setImage(getBinding().gift1, R.mipmap.zxz_gift);
+        setImage(getBinding().gift2, R.mipmap.zxz_gift);
+        setImage(getBinding().gift3, R.mipmap.zxz_gift);
+        setImage(getBinding().gift4, R.mipmap.zxz_gift);
+        setImage(getBinding().gift5, R.mipmap.zxz_gift);
 
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).gift6, R.mipmap.zxz_gift);
+        setImage(getBinding().gift6, R.mipmap.zxz_gift);
 
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).gift7, R.mipmap.zxz_gift);
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).gift8, R.mipmap.zxz_gift);
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).gift9, R.mipmap.zxz_gift);
+        setImage(getBinding().gift7, R.mipmap.zxz_gift);
+        setImage(getBinding().gift8, R.mipmap.zxz_gift);
+        setImage(getBinding().gift9, R.mipmap.zxz_gift);
 
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).gift10, R.mipmap.zxz_gift);
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).gift11, R.mipmap.zxz_gift);
-        setImage(((ActivityMainZhuxiaozhuang3Binding) getBinding()).gift12, R.mipmap.zxz_gift);
+        setImage(getBinding().gift10, R.mipmap.zxz_gift);
+        setImage(getBinding().gift11, R.mipmap.zxz_gift);
+        setImage(getBinding().gift12, R.mipmap.zxz_gift);
 
 
 
@@ -506,8 +506,8 @@ public class Game_zhuxiaozhuang3 extends BaseFragment<ActivityMainZhuxiaozhuang3
          rightLimit = limit;
          proHeight = limit * 9 / 10;
          game_time = tixing_infos.get(0).getData().getSetting().getGame_time();
-        ((ActivityMainZhuxiaozhuang3Binding) getBinding()).tvTime.setText(game_time + "");
-        ((ActivityMainZhuxiaozhuang3Binding) getBinding()).tvLitmit.setText(String.valueOf(rightLimit));
+        getBinding().tvTime.setText(game_time + "");
+        getBinding().tvLitmit.setText(String.valueOf(rightLimit));
 
 
         initYunCai();
@@ -517,9 +517,9 @@ public class Game_zhuxiaozhuang3 extends BaseFragment<ActivityMainZhuxiaozhuang3
         handler.postDelayed(upGeBo, 2000);
 
         initYunCai();
-        ObjectAnimator qiUpDown = ObjectAnimator.ofFloat(((ActivityMainZhuxiaozhuang3Binding) getBinding()).layoutPross.imQi, "translationY",
-                ((ActivityMainZhuxiaozhuang3Binding) getBinding()).layoutPross.imQi.getHeight(),
-                ((ActivityMainZhuxiaozhuang3Binding) getBinding()).layoutPross.imQi.getHeight());
+        ObjectAnimator qiUpDown = ObjectAnimator.ofFloat(getBinding().layoutPross.imQi, "translationY",
+                getBinding().layoutPross.imQi.getHeight(),
+                getBinding().layoutPross.imQi.getHeight());
         qiUpDown.start();
 
         soundPool = new SoundPool.Builder().build();
@@ -588,11 +588,11 @@ public class Game_zhuxiaozhuang3 extends BaseFragment<ActivityMainZhuxiaozhuang3
             return;
         }
         rightLimit--;
-        ((ActivityMainZhuxiaozhuang3Binding) binding).tvLitmit.setAnimationDuration(1000L);
-        ((ActivityMainZhuxiaozhuang3Binding) binding).tvLitmit.setCharStrategy(Strategy.NormalAnimation());
-        ((ActivityMainZhuxiaozhuang3Binding) binding).tvLitmit.addCharOrder("abcdefghijklmnopqrstuvwxyz");
-        ((ActivityMainZhuxiaozhuang3Binding) binding).tvLitmit.setAnimationInterpolator(new AccelerateDecelerateInterpolator());
-        ((ActivityMainZhuxiaozhuang3Binding) binding).tvLitmit.addAnimatorListener(new AnimatorListenerAdapter() {
+        binding.tvLitmit.setAnimationDuration(1000L);
+        binding.tvLitmit.setCharStrategy(Strategy.NormalAnimation());
+        binding.tvLitmit.addCharOrder("abcdefghijklmnopqrstuvwxyz");
+        binding.tvLitmit.setAnimationInterpolator(new AccelerateDecelerateInterpolator());
+        binding.tvLitmit.addAnimatorListener(new AnimatorListenerAdapter() {
             // isOver touches views and the fragment's layout, so it is skipped once the fragment
             // is no longer attached.
             @Override
@@ -601,7 +601,7 @@ public class Game_zhuxiaozhuang3 extends BaseFragment<ActivityMainZhuxiaozhuang3
                 isOver();
             }
         });
-        ((ActivityMainZhuxiaozhuang3Binding) binding).tvLitmit.setText(String.valueOf(rightLimit));
+        binding.tvLitmit.setText(String.valueOf(rightLimit));
     }
 
     /**
@@ -805,7 +805,7 @@ public class Game_zhuxiaozhuang3 extends BaseFragment<ActivityMainZhuxiaozhuang3
         }
         // Restarts the countdown only while time remains. The text must be a plain integer, or
         // parseInt throws NumberFormatException.
-        if (Integer.parseInt(((ActivityMainZhuxiaozhuang3Binding) binding).tvTime.getText().toString()) > 0) {
+        if (Integer.parseInt(binding.tvTime.getText().toString()) > 0) {
             handler.post(daojishi);
         }
 

@@ -711,7 +711,7 @@ public class MainGaiZjzyActivity extends XBaseActivity<MainGaiZjzyActivityBindin
             }else{
                 // jumpNum must be a valid index into the topic list here; its initial value of -1
                 // would make get() throw.
-                showToast("4-"+((TopicBean) mPutongBean.getTopic().get(jumpNum)).getId()+"请检查！");
+                showToast("4-"+mPutongBean.getTopic().get(jumpNum).getId()+"请检查！");
 
             }
          }
@@ -729,7 +729,7 @@ public class MainGaiZjzyActivity extends XBaseActivity<MainGaiZjzyActivityBindin
 
             if (StringUtils.isEmpty(text)){
 
-                showToast("4-"+((TopicBean) mPutongBean.getTopic().get(jumpNum)).getId()+"请检查！");
+                showToast("4-"+mPutongBean.getTopic().get(jumpNum).getId()+"请检查！");
                 return;
 
             }
@@ -2026,14 +2026,14 @@ public class MainGaiZjzyActivity extends XBaseActivity<MainGaiZjzyActivityBindin
             // background, target page, demo video and background music depend on the template status
             switch (state) {
                 case 3303:
-                   (( ((MainGaiZjzyActivityBinding) binding).fragmentContainer)).setBackgroundResource(R.mipmap.bg_jiejiutuzi);
+                   (( binding.fragmentContainer)).setBackgroundResource(R.mipmap.bg_jiejiutuzi);
                     jumpClass = Game_jiejiutuzi2.class;
                     videoPath = AiUtil.getFilesDir(getApplicationContext()).getPath() + "/aliyunCarch/jiejiutuzituwen.mp4";
                     initBgMusic("huanleqianxing.mp3");
 
                     break;
                 case 3310:
-                  (( ((MainGaiZjzyActivityBinding) binding).fragmentContainer)).setBackgroundResource(R.mipmap.bg_qie);
+                  (( binding.fragmentContainer)).setBackgroundResource(R.mipmap.bg_qie);
                     jumpClass = Game_qie.class;
                     videoPath = AiUtil.getFilesDir(getApplicationContext()).getPath() + "/aliyunCarch/jiejiuqieshipin.mp4";
                     initBgMusic("jiejiuqiebgmusic.mp3");
@@ -2042,14 +2042,14 @@ public class MainGaiZjzyActivity extends XBaseActivity<MainGaiZjzyActivityBindin
 
 
                 case 3314:
-                   (( ((MainGaiZjzyActivityBinding) binding).fragmentContainer)).setBackgroundResource(R.mipmap.space_bg);
+                   (( binding.fragmentContainer)).setBackgroundResource(R.mipmap.space_bg);
                     jumpClass = SpaceAdventureActivity.class;
                     videoPath = AiUtil.getFilesDir(getApplicationContext()).getPath() + "/aliyunCarch/space_video.mp4";
                     initBgMusic("space_bg.mp3");
 
                     break;
                 case 3313:
-                    (( ((MainGaiZjzyActivityBinding) binding).fragmentContainer)).setBackgroundResource(R.mipmap.fudao_bg);
+                    (( binding.fragmentContainer)).setBackgroundResource(R.mipmap.fudao_bg);
                     Logger.e("播放视频3313dog_yanshiship.mp4");
                     jumpClass = Game_fudaomaoxian.class;
                     videoPath = AiUtil.getFilesDir(getApplicationContext()).getPath() + "/aliyunCarch/dog_yanshiship.mp4";
@@ -2057,28 +2057,28 @@ public class MainGaiZjzyActivity extends XBaseActivity<MainGaiZjzyActivityBindin
 
                     break;
                 case 3315:
-                    (( ((MainGaiZjzyActivityBinding) binding).fragmentContainer)).setBackgroundResource(R.mipmap.space_bg);
+                    (( binding.fragmentContainer)).setBackgroundResource(R.mipmap.space_bg);
                     jumpClass = SpaceAdventure2Activity.class;
                     videoPath = AiUtil.getFilesDir(getApplicationContext()).getPath() + "/aliyunCarch/space_video2.mp4";
                     initBgMusic("space_bg.mp3");
 
                     break;
                 case 3325:
-                    (( ((MainGaiZjzyActivityBinding) binding).fragmentContainer)).setBackgroundResource(R.mipmap.space_bg);
+                    (( binding.fragmentContainer)).setBackgroundResource(R.mipmap.space_bg);
                     jumpClass = SpaceAdventure3Activity.class;
                     videoPath = AiUtil.getFilesDir(getApplicationContext()).getPath() + "/aliyunCarch/space_video3.mp4";
                     initBgMusic("space_bg.mp3");
 
                     break;
                 case 3311:
-                    (( ((MainGaiZjzyActivityBinding) binding).fragmentContainer)).setBackgroundResource(R.mipmap.word_bg);
+                    (( binding.fragmentContainer)).setBackgroundResource(R.mipmap.word_bg);
                     jumpClass = WordProcessingFactoryActivity.class;
                     videoPath = AiUtil.getFilesDir(getApplicationContext()).getPath() + "/aliyunCarch/word_video.mp4";
                     initBgMusic("word_bg.mp3");
 
                     break;
                 case 3308:
-                       (( ((MainGaiZjzyActivityBinding) binding).fragmentContainer)).setBackgroundResource(R.mipmap.bg_zhuxiaozhuang1);
+                       (( binding.fragmentContainer)).setBackgroundResource(R.mipmap.bg_zhuxiaozhuang1);
                     Logger.e("播放视频3308猪zhuxiaozhuangyouxiyanshi.mp4");
                     jumpClass = Game_zhuxiaozhuang3.class;
                     videoPath = AiUtil.getFilesDir(getApplicationContext()).getPath() + "/aliyunCarch/zhuxiaozhuangyouxiyanshi.mp4";
@@ -2333,7 +2333,7 @@ public class MainGaiZjzyActivity extends XBaseActivity<MainGaiZjzyActivityBindin
                             stopLoading();
                             disableAllClick = false;
 
-                            ((MainGaiZjzyActivityBinding) getBinding()).networkfial.setVisibility(View.VISIBLE);
+                            getBinding().networkfial.setVisibility(View.VISIBLE);
 
                         }
                     });
@@ -2399,7 +2399,7 @@ public class MainGaiZjzyActivity extends XBaseActivity<MainGaiZjzyActivityBindin
                             stopLoading();
                             disableAllClick = false;
 
-                            ((MainGaiZjzyActivityBinding) getBinding()).networkfial.setVisibility(View.VISIBLE);
+                            getBinding().networkfial.setVisibility(View.VISIBLE);
 
                         }
                     });

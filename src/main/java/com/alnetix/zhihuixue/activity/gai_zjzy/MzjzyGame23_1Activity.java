@@ -65,10 +65,10 @@ public class MzjzyGame23_1Activity extends BaseFragment<ActivityMzjzyGame231Bind
         });
 
         if (mPutongBean != null) {
-            List<AnswerBean> answers = ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getAnswer();
+            List<AnswerBean> answers = mPutongBean.getTopic().get(jumpNum).getAnswer();
 
             // Shows the topic name followed by a blank of four spaces.
-            setText(binding.mgame23Info, ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getName() + Html.fromHtml("<u>&#32;&#32;&#32;&#32;</u>"));
+            setText(binding.mgame23Info, mPutongBean.getTopic().get(jumpNum).getName() + Html.fromHtml("<u>&#32;&#32;&#32;&#32;</u>"));
 
 
             if (answers != null) {
@@ -109,7 +109,7 @@ public class MzjzyGame23_1Activity extends BaseFragment<ActivityMzjzyGame231Bind
                     mainGaiZjzyActivity.setAnswer(binding.mgame231Daan1.getText().toString());
 
                     // Every "_" in the topic name is replaced by the chosen answer text.
-                    setText(binding.mgame23Info, ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getName().replace("_", binding.mgame231Daan1.getText().toString()) + Html.fromHtml("<u>&#32;&#32;&#32;&#32;</u>"));
+                    setText(binding.mgame23Info, mPutongBean.getTopic().get(jumpNum).getName().replace("_", binding.mgame231Daan1.getText().toString()) + Html.fromHtml("<u>&#32;&#32;&#32;&#32;</u>"));
 
 
                     // A one-shot delay of 1000 ms; onTick does nothing, so only onFinish matters.
@@ -128,7 +128,7 @@ public class MzjzyGame23_1Activity extends BaseFragment<ActivityMzjzyGame231Bind
                             if (mPutongBean == null) return;
                             // The displayed answer text must equal the correct string exactly; a
                             // match scores 100 and a miss scores 0.
-                            if (binding.mgame231Daan1.getText().toString().equals(((TopicBean) mPutongBean.getTopic().get(jumpNum)).getCorrect())) {
+                            if (binding.mgame231Daan1.getText().toString().equals(mPutongBean.getTopic().get(jumpNum).getCorrect())) {
                                 // 0 marks a correct answer and 1 a wrong one; both branches save
                                 // the result.
                                 mainGaiZjzyActivity.animator_duicuo(0);
@@ -156,7 +156,7 @@ public class MzjzyGame23_1Activity extends BaseFragment<ActivityMzjzyGame231Bind
                     mainGaiZjzyActivity.yx_anjian();
                     binding.mgame231DaanLl2.setBackground(getResources().getDrawable(R.drawable.m_putong_8_daan2));
                     mainGaiZjzyActivity.setAnswer(binding.mgame231Daan2.getText().toString());
-                    setText(binding.mgame23Info, ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getName().replace("_", binding.mgame231Daan2.getText().toString()) + Html.fromHtml("<u>&#32;&#32;&#32;&#32;</u>"));
+                    setText(binding.mgame23Info, mPutongBean.getTopic().get(jumpNum).getName().replace("_", binding.mgame231Daan2.getText().toString()) + Html.fromHtml("<u>&#32;&#32;&#32;&#32;</u>"));
 
 
                     // Same one-second delay and scoring as the first choice, using the second
@@ -172,7 +172,7 @@ public class MzjzyGame23_1Activity extends BaseFragment<ActivityMzjzyGame231Bind
                             binding.commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
 
                             if (mPutongBean == null) return;
-                            if (binding.mgame231Daan2.getText().toString().equals(((TopicBean) mPutongBean.getTopic().get(jumpNum)).getCorrect())) {
+                            if (binding.mgame231Daan2.getText().toString().equals(mPutongBean.getTopic().get(jumpNum).getCorrect())) {
                                 mainGaiZjzyActivity.animator_duicuo(0);
                                 mainGaiZjzyActivity.setScore(100);
                                 mainGaiZjzyActivity.setSave();
@@ -196,7 +196,7 @@ public class MzjzyGame23_1Activity extends BaseFragment<ActivityMzjzyGame231Bind
                     mainGaiZjzyActivity.yx_anjian();
                     binding.mgame231DaanLl3.setBackground(getResources().getDrawable(R.drawable.m_putong_8_daan2));
                     mainGaiZjzyActivity.setAnswer(binding.mgame231Daan3.getText().toString());
-                    setText(binding.mgame23Info, ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getName().replace("_", binding.mgame231Daan3.getText().toString()) + Html.fromHtml("<u>&#32;&#32;&#32;&#32;</u>"));
+                    setText(binding.mgame23Info, mPutongBean.getTopic().get(jumpNum).getName().replace("_", binding.mgame231Daan3.getText().toString()) + Html.fromHtml("<u>&#32;&#32;&#32;&#32;</u>"));
 
 
                     // Same one-second delay and scoring as the first choice, using the third
@@ -212,7 +212,7 @@ public class MzjzyGame23_1Activity extends BaseFragment<ActivityMzjzyGame231Bind
                             binding.commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
 
                             if (mPutongBean == null) return;
-                            if (binding.mgame231Daan3.getText().toString().equals(((TopicBean) mPutongBean.getTopic().get(jumpNum)).getCorrect())) {
+                            if (binding.mgame231Daan3.getText().toString().equals(mPutongBean.getTopic().get(jumpNum).getCorrect())) {
                                 mainGaiZjzyActivity.animator_duicuo(0);
                                 mainGaiZjzyActivity.setScore(100);
                                 mainGaiZjzyActivity.setSave();
@@ -234,7 +234,7 @@ public class MzjzyGame23_1Activity extends BaseFragment<ActivityMzjzyGame231Bind
             @Override
             public void onClick(View v) {
                 // Plays the audio of the current topic.
-                String actionString = ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getAudio();
+                String actionString = mPutongBean.getTopic().get(jumpNum).getAudio();
                 mainGaiZjzyActivity.local_MediaPlayer(actionString);
             }
         });

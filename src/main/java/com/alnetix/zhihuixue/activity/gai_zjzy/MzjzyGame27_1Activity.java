@@ -68,7 +68,7 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
         jumpNum = mainGaiZjzyActivity.getJumpNum();
         mainGaiZjzyActivity.setDisableAllClick(false);
 
-        ((ActivityMzjzyGame271Binding) binding).ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Stops all audio before switching to backFragment. The switch is not added to the
@@ -96,10 +96,10 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
             timuyinpin_url1 = mPutongBean.getTopic().get(jumpNum).getAnswer().get(0).getAudio();
             timuyinpin_url2 = mPutongBean.getTopic().get(jumpNum).getAnswer().get(1).getAudio();
             timuyinpin_url3 = mPutongBean.getTopic().get(jumpNum).getAnswer().get(2).getAudio();
-            ((ActivityMzjzyGame271Binding) binding).mgame271Txt1.setText(strings[0]);
-            ((ActivityMzjzyGame271Binding) binding).mgame271Txt2.setText(strings[1]);
-            ((ActivityMzjzyGame271Binding) binding).mgame271Txt3.setText(strings[2]);
-            ((ActivityMzjzyGame271Binding) binding).mgame271Txt4.setText(strings[3]);
+            binding.mgame271Txt1.setText(strings[0]);
+            binding.mgame271Txt2.setText(strings[1]);
+            binding.mgame271Txt3.setText(strings[2]);
+            binding.mgame271Txt4.setText(strings[3]);
 
             mainGaiZjzyActivity.initBgMusic("huanleertong.mp3");
         }
@@ -107,10 +107,10 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
         // nothing while isdianji is true.
         xuanzhong_index = 0;
         isdianji = false;
-        ontouchview(((ActivityMzjzyGame271Binding) binding).mgame271Txt1, 0);
-        ontouchview(((ActivityMzjzyGame271Binding) binding).mgame271Txt2, 1);
-        ontouchview(((ActivityMzjzyGame271Binding) binding).mgame271Txt3, 2);
-        ontouchview(((ActivityMzjzyGame271Binding) binding).mgame271Txt4, 3);
+        ontouchview(binding.mgame271Txt1, 0);
+        ontouchview(binding.mgame271Txt2, 1);
+        ontouchview(binding.mgame271Txt3, 2);
+        ontouchview(binding.mgame271Txt4, 3);
 
         // These arrays are filled on the first touch (see ACTION_DOWN), so they must exist before
         // any touch arrives.
@@ -118,7 +118,7 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
         weizhi2 = new int[2];
         weizhi3 = new int[2];
 
-        ((ActivityMzjzyGame271Binding) getBinding()).commonPutongTop.commonPutongTopTijiao.setOnClickListener(new View.OnClickListener() {
+        getBinding().commonPutongTop.commonPutongTopTijiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (MUtils.isFastClick()) {
@@ -128,14 +128,14 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
                 }
             }
         });
-        ((ActivityMzjzyGame271Binding) getBinding()).commonPutongTopTijiao2.setOnClickListener(new View.OnClickListener() {
+        getBinding().commonPutongTopTijiao2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!TextUtils.isEmpty(((ActivityMzjzyGame271Binding) binding).mgame271Timu1Txt.getText().toString()) && !TextUtils.isEmpty(((ActivityMzjzyGame271Binding) binding).mgame271Timu2Txt.getText().toString()) && !TextUtils.isEmpty(((ActivityMzjzyGame271Binding) binding).mgame271Timu3Txt.getText().toString())) {
+                if (!TextUtils.isEmpty(binding.mgame271Timu1Txt.getText().toString()) && !TextUtils.isEmpty(binding.mgame271Timu2Txt.getText().toString()) && !TextUtils.isEmpty(binding.mgame271Timu3Txt.getText().toString())) {
                     // The answer is the three slot texts joined by ";" in slot order, for example
                     // "a;b;c". It must equal correct exactly, case and spaces included, or the
                     // score is 0 and not 100.
-                    String tijiao = ((ActivityMzjzyGame271Binding) binding).mgame271Timu1Txt.getText().toString() + ";" + ((ActivityMzjzyGame271Binding) binding).mgame271Timu2Txt.getText().toString() + ";" + ((ActivityMzjzyGame271Binding) binding).mgame271Timu3Txt.getText().toString();
+                    String tijiao = binding.mgame271Timu1Txt.getText().toString() + ";" + binding.mgame271Timu2Txt.getText().toString() + ";" + binding.mgame271Timu3Txt.getText().toString();
                     Log.e(TAG, "onViewClicked: 27==" + tijiao);
                     Log.e(TAG, "onViewClicked: 27==" + correct);
                     // Once a submission passes this gate, the board is locked: touch listeners are
@@ -146,21 +146,21 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
                             mainGaiZjzyActivity.showToast("请先完成答题");
                         } else {
                             //禁用触摸事件
-                            ((ActivityMzjzyGame271Binding) binding).mgame271Txt1.setOnTouchListener(null);
-                            ((ActivityMzjzyGame271Binding) binding).mgame271Txt2.setOnTouchListener(null);
-                            ((ActivityMzjzyGame271Binding) binding).mgame271Txt3.setOnTouchListener(null);
-                            ((ActivityMzjzyGame271Binding) binding).mgame271Txt4.setOnTouchListener(null);
-                            ((ActivityMzjzyGame271Binding) binding).mgame271Timu1Txt.setEnabled(false);
-                            ((ActivityMzjzyGame271Binding) binding).mgame271Timu2Txt.setEnabled(false);
-                            ((ActivityMzjzyGame271Binding) binding).mgame271Timu3Txt.setEnabled(false);
-                            ((ActivityMzjzyGame271Binding) binding).mgame271Timu1Laba.setEnabled(false);
-                            ((ActivityMzjzyGame271Binding) binding).mgame271Timu2Laba.setEnabled(false);
-                            ((ActivityMzjzyGame271Binding) binding).mgame271Timu3Laba.setEnabled(false);
-                            ((ActivityMzjzyGame271Binding) binding).commonPutongTop.commonPutongTopTimuyin.setEnabled(false);
+                            binding.mgame271Txt1.setOnTouchListener(null);
+                            binding.mgame271Txt2.setOnTouchListener(null);
+                            binding.mgame271Txt3.setOnTouchListener(null);
+                            binding.mgame271Txt4.setOnTouchListener(null);
+                            binding.mgame271Timu1Txt.setEnabled(false);
+                            binding.mgame271Timu2Txt.setEnabled(false);
+                            binding.mgame271Timu3Txt.setEnabled(false);
+                            binding.mgame271Timu1Laba.setEnabled(false);
+                            binding.mgame271Timu2Laba.setEnabled(false);
+                            binding.mgame271Timu3Laba.setEnabled(false);
+                            binding.commonPutongTop.commonPutongTopTimuyin.setEnabled(false);
 
 
-                            ((ActivityMzjzyGame271Binding) binding).commonPutongTopTijiao2.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame271Binding) binding).commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
+                            binding.commonPutongTopTijiao2.setVisibility(View.GONE);
+                            binding.commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
                             if (tijiao.equals(correct)) {
                                 mainGaiZjzyActivity.animator_duicuo(0);
                                 mainGaiZjzyActivity.setAnswer(tijiao);
@@ -185,61 +185,61 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
 
             }
         });
-        ((ActivityMzjzyGame271Binding) getBinding()).mgame271Timu1Txt.setOnClickListener(new View.OnClickListener() {
+        getBinding().mgame271Timu1Txt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // mgame271Timu1Txt0 holds the option index (0..3) as text. It is written together
                 // with the slot text in zhongdianweizhi, so it is set whenever the slot is not
                 // empty, and parseInt can read it. Tapping a filled slot returns the option and
                 // clears both fields.
-                if (!TextUtils.isEmpty(((ActivityMzjzyGame271Binding) binding).mgame271Timu1Txt.getText().toString())) {
-                    showtxt(Integer.parseInt(((ActivityMzjzyGame271Binding) binding).mgame271Timu1Txt0.getText().toString()));
-                    ((ActivityMzjzyGame271Binding) binding).mgame271Timu1Txt.setText("");
-                    ((ActivityMzjzyGame271Binding) binding).mgame271Timu1Txt0.setText("");
+                if (!TextUtils.isEmpty(binding.mgame271Timu1Txt.getText().toString())) {
+                    showtxt(Integer.parseInt(binding.mgame271Timu1Txt0.getText().toString()));
+                    binding.mgame271Timu1Txt.setText("");
+                    binding.mgame271Timu1Txt0.setText("");
                 }
             }
         });
 
-        ((ActivityMzjzyGame271Binding) getBinding()).mgame271Timu2Txt.setOnClickListener(new View.OnClickListener() {
+        getBinding().mgame271Timu2Txt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!TextUtils.isEmpty(((ActivityMzjzyGame271Binding) binding).mgame271Timu2Txt.getText().toString())) {
-                    showtxt(Integer.parseInt(((ActivityMzjzyGame271Binding) binding).mgame271Timu2Txt0.getText().toString()));
-                    ((ActivityMzjzyGame271Binding) binding).mgame271Timu2Txt.setText("");
-                    ((ActivityMzjzyGame271Binding) binding).mgame271Timu2Txt0.setText("");
+                if (!TextUtils.isEmpty(binding.mgame271Timu2Txt.getText().toString())) {
+                    showtxt(Integer.parseInt(binding.mgame271Timu2Txt0.getText().toString()));
+                    binding.mgame271Timu2Txt.setText("");
+                    binding.mgame271Timu2Txt0.setText("");
                 }
 
             }
         });
-        ((ActivityMzjzyGame271Binding) getBinding()).mgame271Timu3Txt.setOnClickListener(new View.OnClickListener() {
+        getBinding().mgame271Timu3Txt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (!TextUtils.isEmpty(((ActivityMzjzyGame271Binding) binding).mgame271Timu3Txt.getText().toString())) {
-                    showtxt(Integer.parseInt(((ActivityMzjzyGame271Binding) binding).mgame271Timu3Txt0.getText().toString()));
-                    ((ActivityMzjzyGame271Binding) binding).mgame271Timu3Txt.setText("");
-                    ((ActivityMzjzyGame271Binding) binding).mgame271Timu3Txt0.setText("");
+                if (!TextUtils.isEmpty(binding.mgame271Timu3Txt.getText().toString())) {
+                    showtxt(Integer.parseInt(binding.mgame271Timu3Txt0.getText().toString()));
+                    binding.mgame271Timu3Txt.setText("");
+                    binding.mgame271Timu3Txt0.setText("");
                 }
             }
         });
-        ((ActivityMzjzyGame271Binding) getBinding()).mgame271Timu1Laba.setOnClickListener(new View.OnClickListener() {
+        getBinding().mgame271Timu1Laba.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mainGaiZjzyActivity.local_MediaPlayer(timuyinpin_url1);
             }
         });
-        ((ActivityMzjzyGame271Binding) getBinding()).mgame271Timu2Laba.setOnClickListener(new View.OnClickListener() {
+        getBinding().mgame271Timu2Laba.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mainGaiZjzyActivity.local_MediaPlayer(timuyinpin_url2);
             }
         });
-        ((ActivityMzjzyGame271Binding) getBinding()).mgame271Timu3Laba.setOnClickListener(new View.OnClickListener() {
+        getBinding().mgame271Timu3Laba.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mainGaiZjzyActivity.local_MediaPlayer(timuyinpin_url3);
             }
         });
-        ((ActivityMzjzyGame271Binding) getBinding()).commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
+        getBinding().commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // This plays the topic's own audio, not any answer's.
@@ -255,10 +255,10 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
      * Turns off all four option views. kaiqi turns a single one back on.
      */
     private void jinyong() {
-        ((ActivityMzjzyGame271Binding) binding).mgame271Txt1.setEnabled(false);
-        ((ActivityMzjzyGame271Binding) binding).mgame271Txt2.setEnabled(false);
-        ((ActivityMzjzyGame271Binding) binding).mgame271Txt3.setEnabled(false);
-        ((ActivityMzjzyGame271Binding) binding).mgame271Txt4.setEnabled(false);
+        binding.mgame271Txt1.setEnabled(false);
+        binding.mgame271Txt2.setEnabled(false);
+        binding.mgame271Txt3.setEnabled(false);
+        binding.mgame271Txt4.setEnabled(false);
 
     }
 
@@ -288,7 +288,7 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
                         // ms timers have not fired yet. That option is sent back instead of
                         // starting a second drag.
                         if (isdianji) {
-                            ((ActivityMzjzyGame271Binding) binding).mgame271AllTxt.setVisibility(View.GONE);
+                            binding.mgame271AllTxt.setVisibility(View.GONE);
                             showtxt(xuanzhong_index);
 
                             return true;
@@ -301,7 +301,7 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
                         kaiqi(viewa);
 
 
-                        ((ActivityMzjzyGame271Binding) binding).mgame271AllTxt.setVisibility(View.VISIBLE);
+                        binding.mgame271AllTxt.setVisibility(View.VISIBLE);
 
                         // The original is hidden while mgame271AllTxt acts as the floating copy
                         // under the finger.
@@ -309,18 +309,18 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
 
                         xuanzhong_index = index;
                         isdianji = true;
-                        ((ActivityMzjzyGame271Binding) binding).mgame271AllTxt.setText(viewa.getText().toString());
+                        binding.mgame271AllTxt.setText(viewa.getText().toString());
 
                         int x = (int) motionEvent.getRawX();
                         int y = (int) motionEvent.getRawY();
 
 
-                        ((ActivityMzjzyGame271Binding) binding).mgame271AllTxt.setAlpha(1);
-                        ((ActivityMzjzyGame271Binding) binding).mgame271AllTxt.setScaleX(1);
-                        ((ActivityMzjzyGame271Binding) binding).mgame271AllTxt.setScaleY(1);
+                        binding.mgame271AllTxt.setAlpha(1);
+                        binding.mgame271AllTxt.setScaleX(1);
+                        binding.mgame271AllTxt.setScaleY(1);
 
-                        ((ActivityMzjzyGame271Binding) binding).mgame271AllTxt.setY(y - ((ActivityMzjzyGame271Binding) binding).mgame271Txt1.getHeight() / 2);
-                        ((ActivityMzjzyGame271Binding) binding).mgame271AllTxt.setX(x - ((ActivityMzjzyGame271Binding) binding).mgame271Txt1.getWidth() / 2);
+                        binding.mgame271AllTxt.setY(y - binding.mgame271Txt1.getHeight() / 2);
+                        binding.mgame271AllTxt.setX(x - binding.mgame271Txt1.getWidth() / 2);
 
 
                         // weizhi1..3 start as {0,0}, so this all-zero test lets the slot positions
@@ -328,9 +328,9 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
                         // are screen coordinates from getLocationOnScreen, the same space as
                         // getRawX/getRawY, so the drop test can compare them directly.
                         if (weizhi1[0] == 0 && weizhi2[0] == 0 && weizhi3[0] == 0) {
-                            ((ActivityMzjzyGame271Binding) binding).mgame271Timu1.getLocationOnScreen(weizhi1);
-                            ((ActivityMzjzyGame271Binding) binding).mgame271Timu2.getLocationOnScreen(weizhi2);
-                            ((ActivityMzjzyGame271Binding) binding).mgame271Timu3.getLocationOnScreen(weizhi3);
+                            binding.mgame271Timu1.getLocationOnScreen(weizhi1);
+                            binding.mgame271Timu2.getLocationOnScreen(weizhi2);
+                            binding.mgame271Timu3.getLocationOnScreen(weizhi3);
 
                         }
 
@@ -344,11 +344,11 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
                             int xx = (int) motionEvent.getRawX();
                             int yy = (int) motionEvent.getRawY();
 
-                            ((ActivityMzjzyGame271Binding) binding).mgame271AllTxt.setY(yy - ((ActivityMzjzyGame271Binding) binding).mgame271Txt1.getHeight() / 2);
-                            ((ActivityMzjzyGame271Binding) binding).mgame271AllTxt.setX(xx - ((ActivityMzjzyGame271Binding) binding).mgame271Txt1.getWidth() / 2);
+                            binding.mgame271AllTxt.setY(yy - binding.mgame271Txt1.getHeight() / 2);
+                            binding.mgame271AllTxt.setX(xx - binding.mgame271Txt1.getWidth() / 2);
 
                         } else {
-                            ((ActivityMzjzyGame271Binding) binding).mgame271AllTxt.setVisibility(View.GONE);
+                            binding.mgame271AllTxt.setVisibility(View.GONE);
                             showtxt(xuanzhong_index);
 
                             return true;
@@ -363,7 +363,7 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
 
                             float raxx = motionEvent.getRawX();
                             float rayy = motionEvent.getRawY();
-                            String text = ((ActivityMzjzyGame271Binding) binding).mgame271AllTxt.getText().toString();
+                            String text = binding.mgame271AllTxt.getText().toString();
                             zhongdianweizhi(raxx, rayy, text);
 
                         }
@@ -384,13 +384,13 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
 
         // Marks which option was placed by matching its text. If two options share the same text,
         // the first match wins.
-        if (text.equals(((ActivityMzjzyGame271Binding) binding).mgame271Txt1.getText().toString())) {
+        if (text.equals(binding.mgame271Txt1.getText().toString())) {
             isok1 = true;
-        } else if (text.equals(((ActivityMzjzyGame271Binding) binding).mgame271Txt2.getText().toString())) {
+        } else if (text.equals(binding.mgame271Txt2.getText().toString())) {
             isok2 = true;
-        } else if (text.equals(((ActivityMzjzyGame271Binding) binding).mgame271Txt3.getText().toString())) {
+        } else if (text.equals(binding.mgame271Txt3.getText().toString())) {
             isok3 = true;
-        } else if (text.equals(((ActivityMzjzyGame271Binding) binding).mgame271Txt4.getText().toString())) {
+        } else if (text.equals(binding.mgame271Txt4.getText().toString())) {
             isok4 = true;
         }
 
@@ -404,12 +404,12 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
 
         // Slots are tried in order 1, 2, 3, and a slot takes the text only if it is empty. A drop
         // onto a filled slot falls through to the else branch, and the option goes back.
-        if (x > weizhi1[0] && x < weizhi1[0] + view_width && y > weizhi1[1] && y < weizhi1[1] + view_height && ((ActivityMzjzyGame271Binding) binding).mgame271Timu1Txt.getText().toString().equals("")) {
-            Log.e(TAG, "zhongdianweizhi: 宽*****" + ((ActivityMzjzyGame271Binding) binding).mgame271Timu1Txt.getText().toString());
-            ((ActivityMzjzyGame271Binding) binding).mgame271Timu1Txt.setText(text);
-            ((ActivityMzjzyGame271Binding) binding).mgame271Timu1Txt0.setText(xuanzhong_index + "");
+        if (x > weizhi1[0] && x < weizhi1[0] + view_width && y > weizhi1[1] && y < weizhi1[1] + view_height && binding.mgame271Timu1Txt.getText().toString().equals("")) {
+            Log.e(TAG, "zhongdianweizhi: 宽*****" + binding.mgame271Timu1Txt.getText().toString());
+            binding.mgame271Timu1Txt.setText(text);
+            binding.mgame271Timu1Txt0.setText(xuanzhong_index + "");
             mainGaiZjzyActivity.yx_duanfenglingsheng();
-            ((ActivityMzjzyGame271Binding) binding).mgame271Timu1Bazhao.setVisibility(View.VISIBLE);
+            binding.mgame271Timu1Bazhao.setVisibility(View.VISIBLE);
 
             // A new GifDrawable is made for each drop so the burst plays from its first frame, and
             // only once because of the loop count.
@@ -421,18 +421,18 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
                 e.printStackTrace();
 
             }
-            ((ActivityMzjzyGame271Binding) binding).mgame271Timu1Bazhao.setImageDrawable(gif_xx_texiao);
+            binding.mgame271Timu1Bazhao.setImageDrawable(gif_xx_texiao);
             // The burst view is hidden after one full pass of the gif, which is getDuration in
             // milliseconds.
-            yincangview(((ActivityMzjzyGame271Binding) binding).mgame271Timu1Bazhao, gif_xx_texiao.getDuration());
+            yincangview(binding.mgame271Timu1Bazhao, gif_xx_texiao.getDuration());
             // The slot text grows from scale 0 while the floating copy shrinks and fades, both
             // over 300 ms.
-            wenzisuofang(((ActivityMzjzyGame271Binding) binding).mgame271Timu1Txt, ((ActivityMzjzyGame271Binding) binding).mgame271AllTxt);
-        } else if (x > weizhi2[0] && x < weizhi2[0] + view_width && y > weizhi2[1] && y < weizhi2[1] + view_height && ((ActivityMzjzyGame271Binding) binding).mgame271Timu2Txt.getText().toString().equals("")) {
-            ((ActivityMzjzyGame271Binding) binding).mgame271Timu2Txt.setText(text);
-            ((ActivityMzjzyGame271Binding) binding).mgame271Timu2Txt0.setText(xuanzhong_index + "");
+            wenzisuofang(binding.mgame271Timu1Txt, binding.mgame271AllTxt);
+        } else if (x > weizhi2[0] && x < weizhi2[0] + view_width && y > weizhi2[1] && y < weizhi2[1] + view_height && binding.mgame271Timu2Txt.getText().toString().equals("")) {
+            binding.mgame271Timu2Txt.setText(text);
+            binding.mgame271Timu2Txt0.setText(xuanzhong_index + "");
             mainGaiZjzyActivity.yx_duanfenglingsheng();
-            ((ActivityMzjzyGame271Binding) binding).mgame271Timu2Bazhao.setVisibility(View.VISIBLE);
+            binding.mgame271Timu2Bazhao.setVisibility(View.VISIBLE);
 
             try {
                 gif_xx_texiao = new GifDrawable(getResources(), R.drawable.word_qiti);
@@ -442,14 +442,14 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
                 e.printStackTrace();
 
             }
-            ((ActivityMzjzyGame271Binding) binding).mgame271Timu2Bazhao.setImageDrawable(gif_xx_texiao);
-            yincangview(((ActivityMzjzyGame271Binding) binding).mgame271Timu2Bazhao, gif_xx_texiao.getDuration());
-            wenzisuofang(((ActivityMzjzyGame271Binding) binding).mgame271Timu2Txt, ((ActivityMzjzyGame271Binding) binding).mgame271AllTxt);
-        } else if (x > weizhi3[0] && x < weizhi3[0] + view_width && y > weizhi3[1] && y < weizhi3[1] + view_height && ((ActivityMzjzyGame271Binding) binding).mgame271Timu3Txt.getText().toString().equals("")) {
-            ((ActivityMzjzyGame271Binding) binding).mgame271Timu3Txt.setText(text);
-            ((ActivityMzjzyGame271Binding) binding).mgame271Timu3Txt0.setText(xuanzhong_index + "");
+            binding.mgame271Timu2Bazhao.setImageDrawable(gif_xx_texiao);
+            yincangview(binding.mgame271Timu2Bazhao, gif_xx_texiao.getDuration());
+            wenzisuofang(binding.mgame271Timu2Txt, binding.mgame271AllTxt);
+        } else if (x > weizhi3[0] && x < weizhi3[0] + view_width && y > weizhi3[1] && y < weizhi3[1] + view_height && binding.mgame271Timu3Txt.getText().toString().equals("")) {
+            binding.mgame271Timu3Txt.setText(text);
+            binding.mgame271Timu3Txt0.setText(xuanzhong_index + "");
             mainGaiZjzyActivity.yx_duanfenglingsheng();
-            ((ActivityMzjzyGame271Binding) binding).mgame271Timu3Bazhao.setVisibility(View.VISIBLE);
+            binding.mgame271Timu3Bazhao.setVisibility(View.VISIBLE);
 
             try {
                 gif_xx_texiao = new GifDrawable(getResources(), R.drawable.word_qiti);
@@ -459,13 +459,13 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
                 e.printStackTrace();
 
             }
-            ((ActivityMzjzyGame271Binding) binding).mgame271Timu3Bazhao.setImageDrawable(gif_xx_texiao);
-            yincangview(((ActivityMzjzyGame271Binding) binding).mgame271Timu3Bazhao, gif_xx_texiao.getDuration());
-            wenzisuofang(((ActivityMzjzyGame271Binding) binding).mgame271Timu3Txt, ((ActivityMzjzyGame271Binding) binding).mgame271AllTxt);
+            binding.mgame271Timu3Bazhao.setImageDrawable(gif_xx_texiao);
+            yincangview(binding.mgame271Timu3Bazhao, gif_xx_texiao.getDuration());
+            wenzisuofang(binding.mgame271Timu3Txt, binding.mgame271AllTxt);
 
         } else {
-            Log.e(TAG, "zhongdianweizhi: 宽++++" + ((ActivityMzjzyGame271Binding) binding).mgame271AllTxt.getVisibility());
-            ((ActivityMzjzyGame271Binding) binding).mgame271AllTxt.setVisibility(View.GONE);
+            Log.e(TAG, "zhongdianweizhi: 宽++++" + binding.mgame271AllTxt.getVisibility());
+            binding.mgame271AllTxt.setVisibility(View.GONE);
             sum--;
             showtxt(xuanzhong_index);
 
@@ -482,10 +482,10 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
      */
     private void showtxt(int index) {
 
-        ((ActivityMzjzyGame271Binding) binding).mgame271AllTxt.setAlpha(1);
-        ((ActivityMzjzyGame271Binding) binding).mgame271AllTxt.setScaleX(1);
-        ((ActivityMzjzyGame271Binding) binding).mgame271AllTxt.setScaleY(1);
-        ((ActivityMzjzyGame271Binding) binding).mgame271AllTxt.setVisibility(View.GONE);
+        binding.mgame271AllTxt.setAlpha(1);
+        binding.mgame271AllTxt.setScaleX(1);
+        binding.mgame271AllTxt.setScaleY(1);
+        binding.mgame271AllTxt.setVisibility(View.GONE);
 
         Log.e(TAG, "zhongdianweizhi: 宽===" + index);
         int time = 300;
@@ -499,16 +499,16 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
 
             @Override
             public void onFinish() {
-                kaiqi(((ActivityMzjzyGame271Binding) binding).mgame271Txt1);
-                kaiqi(((ActivityMzjzyGame271Binding) binding).mgame271Txt2);
-                kaiqi(((ActivityMzjzyGame271Binding) binding).mgame271Txt3);
-                kaiqi(((ActivityMzjzyGame271Binding) binding).mgame271Txt4);
+                kaiqi(binding.mgame271Txt1);
+                kaiqi(binding.mgame271Txt2);
+                kaiqi(binding.mgame271Txt3);
+                kaiqi(binding.mgame271Txt4);
             }
         }.start();
         switch (index) {
 
             case 3:
-                ((ActivityMzjzyGame271Binding) binding).mgame271Txt4.setVisibility(View.VISIBLE);
+                binding.mgame271Txt4.setVisibility(View.VISIBLE);
                 countDownTimer = new CountDownTimer(time, 1000) {
                     @Override
                     public void onTick(long l) {
@@ -518,13 +518,13 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
                     @Override
                     public void onFinish() {
                         isdianji = false;
-                        kaiqi(((ActivityMzjzyGame271Binding) binding).mgame271Txt4);
+                        kaiqi(binding.mgame271Txt4);
                         isok4 = false;
                     }
                 }.start();
                 break;
             case 2:
-                ((ActivityMzjzyGame271Binding) binding).mgame271Txt3.setVisibility(View.VISIBLE);
+                binding.mgame271Txt3.setVisibility(View.VISIBLE);
                 countDownTimer = new CountDownTimer(time, 1000) {
                     @Override
                     public void onTick(long l) {
@@ -534,13 +534,13 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
                     @Override
                     public void onFinish() {
                         isdianji = false;
-                        kaiqi(((ActivityMzjzyGame271Binding) binding).mgame271Txt3);
+                        kaiqi(binding.mgame271Txt3);
                         isok3 = false;
                     }
                 }.start();
                 break;
             case 1:
-                ((ActivityMzjzyGame271Binding) binding).mgame271Txt2.setVisibility(View.VISIBLE);
+                binding.mgame271Txt2.setVisibility(View.VISIBLE);
                 countDownTimer = new CountDownTimer(time, 1000) {
                     @Override
                     public void onTick(long l) {
@@ -550,13 +550,13 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
                     @Override
                     public void onFinish() {
                         isdianji = false;
-                        kaiqi(((ActivityMzjzyGame271Binding) binding).mgame271Txt2);
+                        kaiqi(binding.mgame271Txt2);
                         isok2 = false;
                     }
                 }.start();
                 break;
             case 0:
-                ((ActivityMzjzyGame271Binding) binding).mgame271Txt1.setVisibility(View.VISIBLE);
+                binding.mgame271Txt1.setVisibility(View.VISIBLE);
                 countDownTimer = new CountDownTimer(time, 1000) {
                     @Override
                     public void onTick(long l) {
@@ -566,7 +566,7 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
                     @Override
                     public void onFinish() {
                         isdianji = false;
-                        kaiqi(((ActivityMzjzyGame271Binding) binding).mgame271Txt1);
+                        kaiqi(binding.mgame271Txt1);
                         isok1 = false;
                     }
                 }.start();
@@ -614,26 +614,26 @@ public class MzjzyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bind
                 txt_all.setScaleY(1);
                 txt_all.setVisibility(View.GONE);
                 isdianji = false;
-                kaiqi(((ActivityMzjzyGame271Binding) binding).mgame271Txt1);
-                kaiqi(((ActivityMzjzyGame271Binding) binding).mgame271Txt2);
-                kaiqi(((ActivityMzjzyGame271Binding) binding).mgame271Txt3);
-                kaiqi(((ActivityMzjzyGame271Binding) binding).mgame271Txt4);
+                kaiqi(binding.mgame271Txt1);
+                kaiqi(binding.mgame271Txt2);
+                kaiqi(binding.mgame271Txt3);
+                kaiqi(binding.mgame271Txt4);
             }
         }.start();
     }
 
     private void shwoother() {
         if (!isok1) {
-            ((ActivityMzjzyGame271Binding) binding).mgame271Txt1.setVisibility(View.VISIBLE);
+            binding.mgame271Txt1.setVisibility(View.VISIBLE);
         }
         if (!isok2) {
-            ((ActivityMzjzyGame271Binding) binding).mgame271Txt2.setVisibility(View.VISIBLE);
+            binding.mgame271Txt2.setVisibility(View.VISIBLE);
         }
         if (!isok3) {
-            ((ActivityMzjzyGame271Binding) binding).mgame271Txt3.setVisibility(View.VISIBLE);
+            binding.mgame271Txt3.setVisibility(View.VISIBLE);
         }
         if (!isok4) {
-            ((ActivityMzjzyGame271Binding) binding).mgame271Txt4.setVisibility(View.VISIBLE);
+            binding.mgame271Txt4.setVisibility(View.VISIBLE);
         }
     }
 

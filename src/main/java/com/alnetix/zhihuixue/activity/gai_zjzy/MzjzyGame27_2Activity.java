@@ -287,8 +287,8 @@ public class MzjzyGame27_2Activity extends BaseFragment<ActivityMzjzyGame272Bind
                             // Centres the floating label on the finger. With raw Y 800 and a tile
                             // height of 100, the label's top is set to 750. The size of the first
                             // tile is used whatever tile is dragged.
-                            binding.mgame271AllTxt.setY(Y - (int) binding.mgame272Timu1.getHeight() / 2);
-                            binding.mgame271AllTxt.setX(X - (int) binding.mgame272Timu1.getWidth() / 2);
+                            binding.mgame271AllTxt.setY(Y - binding.mgame272Timu1.getHeight() / 2);
+                            binding.mgame271AllTxt.setX(X - binding.mgame272Timu1.getWidth() / 2);
                             // Alpha and scale are reset because wenzisuofang animates the shared
                             // label down to 0.
                             binding.mgame271AllTxt.setAlpha(1);
@@ -315,8 +315,8 @@ public class MzjzyGame27_2Activity extends BaseFragment<ActivityMzjzyGame272Bind
                                 binding.mgame271AllTxt.setVisibility(View.VISIBLE);
                                 int X2 = (int) motionEvent.getRawX();
                                 int Y2 = (int) motionEvent.getRawY();
-                                binding.mgame271AllTxt.setY(Y2 - (int) binding.mgame272Timu1.getHeight() / 2);
-                                binding.mgame271AllTxt.setX(X2 - (int) binding.mgame272Timu1.getWidth() / 2);
+                                binding.mgame271AllTxt.setY(Y2 - binding.mgame272Timu1.getHeight() / 2);
+                                binding.mgame271AllTxt.setX(X2 - binding.mgame272Timu1.getWidth() / 2);
 
                             } else {
                                 binding.mgame271AllTxt.setVisibility(View.GONE);

@@ -75,7 +75,7 @@ public class MzjzyGame29_1Activity extends BaseFragment<ActivityMzjzyGame291Bind
 
             // The topic name holds up to three ';'-separated upper labels. Parts past the third
             // are ignored.
-            String q = ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getName();
+            String q = mPutongBean.getTopic().get(jumpNum).getName();
             String[] questionS = q.split(";");
             if (questionS != null) {
                 for (int q1 = 0; q1 < questionS.length; q1++) {
@@ -92,7 +92,7 @@ public class MzjzyGame29_1Activity extends BaseFragment<ActivityMzjzyGame291Bind
             // The first answer's desc must hold at least three ';'-separated parts, one per lower
             // item; "a;b;c" labels items 4, 5 and 6. The limit of -1 keeps trailing empty parts, so
             // "a;b;" gives three.
-            String a = ((AnswerBean) ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getAnswer().get(0)).getDesc();
+            String a = ((mPutongBean.getTopic().get(jumpNum)).getAnswer().get(0)).getDesc();
             split = a.split(";", -1);
             if (split != null) {
                 binding.mgame291Timu4.setText(TextUtils.isEmpty(split[0]) ? "" : split[0]);
@@ -104,7 +104,7 @@ public class MzjzyGame29_1Activity extends BaseFragment<ActivityMzjzyGame291Bind
         getBinding().commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String bgm = ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getAudio();
+                String bgm = mPutongBean.getTopic().get(jumpNum).getAudio();
                 mainGaiZjzyActivity.local_MediaPlayer(bgm);
             }
         });
@@ -392,7 +392,7 @@ public class MzjzyGame29_1Activity extends BaseFragment<ActivityMzjzyGame291Bind
                     binding.commonPutongTopFuwei.setVisibility(View.GONE);
                     binding.commonPutongTop.commonPutongTopTimuyin.setEnabled(false);
                     // Scoring is all or nothing: 100 on an exact match, otherwise 0.
-                    if (answer.equals(((TopicBean) mPutongBean.getTopic().get(jumpNum)).getCorrect())) {//回答正确
+                    if (answer.equals(mPutongBean.getTopic().get(jumpNum).getCorrect())) {//回答正确
                         mainGaiZjzyActivity.animator_duicuo(0);
                         mainGaiZjzyActivity.setAnswer(answer);
                         mainGaiZjzyActivity.setScore(100);

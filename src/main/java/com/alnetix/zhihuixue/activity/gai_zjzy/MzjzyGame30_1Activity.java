@@ -52,7 +52,7 @@ public class MzjzyGame30_1Activity extends BaseFragment<ActivityMzjzyGame301Bind
         //背景音乐
         mainGaiZjzyActivity.initBgMusic("huanleertong.mp3");
         name = new String[]{};
-        getname = ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getName();
+        getname = mPutongBean.getTopic().get(jumpNum).getName();
         // Options come from the topic name split on ";". Java's split drops trailing empty pieces,
         // so "A;B;C;" gives 3 options, while "A;;B" gives 3 with an empty middle one.
         name = getname.split(";");
@@ -115,7 +115,7 @@ public class MzjzyGame30_1Activity extends BaseFragment<ActivityMzjzyGame301Bind
             public void onClick(View v) {
                 // The topic is looked up again on each tap, using the jumpNum that was read at
                 // setup.
-                String videoUrl = ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getAudio();
+                String videoUrl = mPutongBean.getTopic().get(jumpNum).getAudio();
                 mainGaiZjzyActivity.local_MediaPlayer(videoUrl);
             }
         });
@@ -274,7 +274,7 @@ public class MzjzyGame30_1Activity extends BaseFragment<ActivityMzjzyGame301Bind
                     // The answer is the exact, order-sensitive join of the tapped tiles with no
                     // separator. With options "A;B;C" tapped as C, A, B, the text "CAB" must equal
                     // getCorrect() exactly.
-                    if (binding.mgame301Info.getText().toString().equals(((TopicBean) mPutongBean.getTopic().get(jumpNum)).getCorrect())) {
+                    if (binding.mgame301Info.getText().toString().equals(mPutongBean.getTopic().get(jumpNum).getCorrect())) {
                         //回答正确
                         mainGaiZjzyActivity.animator_duicuo(0);
                         mainGaiZjzyActivity.setAnswer(binding.mgame301Info.getText().toString());

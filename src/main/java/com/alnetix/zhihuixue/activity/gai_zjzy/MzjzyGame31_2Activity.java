@@ -61,7 +61,7 @@ public class MzjzyGame31_2Activity extends BaseFragment<ActivityMzjzyGame312Bind
         });
         // Options come from one ";"-separated name string on the current topic. A null name would
         // fail at split.
-        getname = ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getName();
+        getname = mPutongBean.getTopic().get(jumpNum).getName();
         // Entries after the fourth are ignored. String.split drops trailing empty entries, so
         // "a;b;;" yields only two names and is padded below.
         name = getname.split(";");
@@ -171,7 +171,7 @@ public class MzjzyGame31_2Activity extends BaseFragment<ActivityMzjzyGame312Bind
         getBinding().commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String miaoshu = ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getAudio();
+                String miaoshu = mPutongBean.getTopic().get(jumpNum).getAudio();
                 mainGaiZjzyActivity.local_MediaPlayer(miaoshu);
             }
         });
@@ -225,7 +225,7 @@ public class MzjzyGame31_2Activity extends BaseFragment<ActivityMzjzyGame312Bind
                     }
                 }
                 Log.e(TAG, "onViewClicked: 31=="+myinfos );
-                Log.e(TAG, "onViewClicked: 31=="+((TopicBean) mPutongBean.getTopic().get(jumpNum)).getCorrect());
+                Log.e(TAG, "onViewClicked: 31=="+mPutongBean.getTopic().get(jumpNum).getCorrect());
                 // Submitting with nothing selected leaves myinfos empty, shows a toast and changes
                 // no state, so the user can try again.
                 if (myinfos.length()>0){
@@ -250,7 +250,7 @@ public class MzjzyGame31_2Activity extends BaseFragment<ActivityMzjzyGame312Bind
                     binding.mgame311Info4Txt.setEnabled(false);
                     // Scoring is all or nothing: 100 for an exact string match, otherwise 0. The
                     // answer is saved in both cases.
-                    if (myinfos.equals(((TopicBean) mPutongBean.getTopic().get(jumpNum)).getCorrect())){
+                    if (myinfos.equals(mPutongBean.getTopic().get(jumpNum).getCorrect())){
                             mainGaiZjzyActivity.animator_duicuo(0);
                             mainGaiZjzyActivity.setAnswer(myinfos);
                             mainGaiZjzyActivity.setScore(100);

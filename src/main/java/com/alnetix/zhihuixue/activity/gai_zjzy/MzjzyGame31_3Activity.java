@@ -56,7 +56,7 @@ public class MzjzyGame31_3Activity extends BaseFragment<ActivityMzjzyGame313Bind
 
         mainGaiZjzyActivity.setDisableAllClick(false);
 
-        ((ActivityMzjzyGame313Binding) binding).ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mainGaiZjzyActivity.disableAllClick = false;
@@ -72,7 +72,7 @@ public class MzjzyGame31_3Activity extends BaseFragment<ActivityMzjzyGame313Bind
 
 
         // The name field holds the option texts separated by ";".
-        getname = ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getName();
+        getname = mPutongBean.getTopic().get(jumpNum).getName();
         // split(";") drops trailing empty pieces, so "a;b;;" yields two entries. Entries past the
         // fourth are never shown.
         name = getname.split(";");
@@ -89,10 +89,10 @@ public class MzjzyGame31_3Activity extends BaseFragment<ActivityMzjzyGame313Bind
         }
         mainGaiZjzyActivity.initBgMusic("tongnian.mp3");
 
-        ((ActivityMzjzyGame313Binding) binding).mgame311Info1Txt.setText(name[0]);
-        ((ActivityMzjzyGame313Binding) binding).mgame311Info2Txt.setText(name[1]);
-        ((ActivityMzjzyGame313Binding) binding).mgame311Info3Txt.setText(name[2]);
-        ((ActivityMzjzyGame313Binding) binding).mgame311Info4Txt.setText(name[3]);
+        binding.mgame311Info1Txt.setText(name[0]);
+        binding.mgame311Info2Txt.setText(name[1]);
+        binding.mgame311Info3Txt.setText(name[2]);
+        binding.mgame311Info4Txt.setText(name[3]);
 
 
         //region 各个选择
@@ -189,7 +189,7 @@ public class MzjzyGame31_3Activity extends BaseFragment<ActivityMzjzyGame313Bind
             @Override
             public void onClick(View view) {
                 // Plays the audio of the current topic each time it is tapped.
-                String audio = ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getAudio();
+                String audio = mPutongBean.getTopic().get(jumpNum).getAudio();
                 mainGaiZjzyActivity.local_MediaPlayer(audio);
             }
         });
@@ -243,7 +243,7 @@ public class MzjzyGame31_3Activity extends BaseFragment<ActivityMzjzyGame313Bind
                 }
 
                 Log.e(TAG, "onViewClicked: 31==" + myinfos);
-                Log.e(TAG, "onViewClicked: 31==" + ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getCorrect());
+                Log.e(TAG, "onViewClicked: 31==" + mPutongBean.getTopic().get(jumpNum).getCorrect());
 
                 // Submitting locks the question. The submit button gives way to the next button,
                 // reset is hidden, and the prompt audio and all option views are disabled, so the
@@ -269,7 +269,7 @@ public class MzjzyGame31_3Activity extends BaseFragment<ActivityMzjzyGame313Bind
                     // The comparison is exact and case-sensitive against the topic's correct
                     // string. The answer is saved either way, and only the score (100 or 0) and
                     // the animation index (0 correct, 1 wrong) differ.
-                    if (myinfos.equals(((TopicBean) mPutongBean.getTopic().get(jumpNum)).getCorrect())) {
+                    if (myinfos.equals(mPutongBean.getTopic().get(jumpNum).getCorrect())) {
                         mainGaiZjzyActivity.animator_duicuo(0);
                         mainGaiZjzyActivity.setAnswer(myinfos);
                         mainGaiZjzyActivity.setScore(100);

@@ -191,7 +191,7 @@ public class MzjzyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bind
 
         // The topic at index jumpNum supplies the option texts as one ";"-separated string. Only
         // four or five parts set the option texts below; any other count sets none of them.
-        name = ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getName().split(";");//选项文字
+        name = mPutongBean.getTopic().get(jumpNum).getName().split(";");//选项文字
         //4个或5个选项，4个时隐藏第5组
         if (name.length == 5) {
             binding.mgame321Timu1.setText(name[0]);
@@ -763,7 +763,7 @@ public class MzjzyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bind
                 if (weiyinumber > 1) {
                     // The option list is split again from the topic, so that its length decides
                     // below whether the fifth option and its box return.
-                    String name1 = ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getName();//选项文字
+                    String name1 = mPutongBean.getTopic().get(jumpNum).getName();//选项文字
                     name = name1.split(";");
                     weiyinumber = 1;
                     myinfos = "";
@@ -819,7 +819,7 @@ public class MzjzyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bind
             public void onClick(View v) {
                 // Plays the topic's audio through the host's local player on each tap. It is
                 // disabled once an answer has been submitted.
-                String file = ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getAudio();//音频地址（题目是音频时）
+                String file = mPutongBean.getTopic().get(jumpNum).getAudio();//音频地址（题目是音频时）
                 mainGaiZjzyActivity.local_MediaPlayer(file);
             }
         });
@@ -846,7 +846,7 @@ public class MzjzyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bind
                 // If the options are 甲, 乙, 丙 and 丁, a full pick such as "乙;甲;丁;丙" has length 7,
                 // the same as "甲;乙;丙;丁", so it passes here and the exact comparison below decides
                 // the score. A partial pick such as "乙;甲" has length 3 and only shows the toast.
-                if (myinfos.length() == ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getCorrect().length()) {
+                if (myinfos.length() == mPutongBean.getTopic().get(jumpNum).getCorrect().length()) {
                     //答案长度与正确答案一致才可以提交
                     binding.commonPutongTopTijiao2.setVisibility(View.GONE);//隐藏提交答案键
                     binding.commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);//显示下一题键
@@ -855,7 +855,7 @@ public class MzjzyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bind
 
                     // This is exact string equality, so both the order of the picks and the ";"
                     // separators count. The score is either 100 or 0, with nothing in between.
-                    if (myinfos.equals(((TopicBean) mPutongBean.getTopic().get(jumpNum)).getCorrect())) {
+                    if (myinfos.equals(mPutongBean.getTopic().get(jumpNum).getCorrect())) {
                         //这是正确答案
                         mainGaiZjzyActivity.animator_duicuo(0);
                         mainGaiZjzyActivity.setAnswer(myinfos);

@@ -75,10 +75,10 @@ public class MzjzyGame63Activity extends BaseFragment<ActivityMzjzyGame63Binding
         // below.
         if (mPutongBean != null) {
             //        标题
-            binding.mzjzjGame63Name.setText(TextUtils.isEmpty(((TopicBean) mPutongBean.getTopic().get(jumpNum)).getName()) ? "" : ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getName());
+            binding.mzjzjGame63Name.setText(TextUtils.isEmpty(mPutongBean.getTopic().get(jumpNum).getName()) ? "" : mPutongBean.getTopic().get(jumpNum).getName());
 
 //            出现的个数
-            String correct = ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getCorrect();
+            String correct = mPutongBean.getTopic().get(jumpNum).getCorrect();
             if(!TextUtils.isEmpty(correct)){
                 // One input box is built per semicolon-separated key entry. For example, "cat;dog"
                 // gives two boxes. An empty key builds no boxes.
@@ -134,7 +134,7 @@ public class MzjzyGame63Activity extends BaseFragment<ActivityMzjzyGame63Binding
             @Override
             public void onClick(View v) {
                 // The audio path comes from the current topic each time the button is tapped.
-                String myTopicYinpin = ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getAudio();
+                String myTopicYinpin = mPutongBean.getTopic().get(jumpNum).getAudio();
                 mainGaiZjzyActivity.local_MediaPlayer(myTopicYinpin);
 
             }
@@ -167,7 +167,7 @@ public class MzjzyGame63Activity extends BaseFragment<ActivityMzjzyGame63Binding
                 }
 
                 Log.e("TAG", "onClick: 提交的答案"+s );
-                Log.e("TAG", "onClick: 提交的答案正确的"+((TopicBean) mPutongBean.getTopic().get(jumpNum)).getCorrect() );
+                Log.e("TAG", "onClick: 提交的答案正确的"+mPutongBean.getTopic().get(jumpNum).getCorrect() );
                 // Hiding every cursor here means key presses no longer reach any box after
                 // submitting.
                 clearclore();
@@ -178,7 +178,7 @@ public class MzjzyGame63Activity extends BaseFragment<ActivityMzjzyGame63Binding
 
                 // Scoring and saving happen only when the topic has a key. The keyboard is locked
                 // below either way.
-                if (((TopicBean) mPutongBean.getTopic().get(jumpNum)).getCorrect() != null) {
+                if (mPutongBean.getTopic().get(jumpNum).getCorrect() != null) {
 //                    去重
                     HashSet<String> newList = new HashSet<>(list);
 
@@ -188,7 +188,7 @@ public class MzjzyGame63Activity extends BaseFragment<ActivityMzjzyGame63Binding
                     // with the boxes created from the key.
                     String[] mrAnswer = s.split(";");
 //                正确答案
-                    String correct = ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getCorrect();
+                    String correct = mPutongBean.getTopic().get(jumpNum).getCorrect();
                     String[] correctAnswer = correct.split(";");
                     int num = 0;
                     Log.e("==", "onClick: 正确答案匹配数*"+list.size()+"**"+mrAnswer.length );

@@ -72,9 +72,9 @@ public class ShiTaiDownFragment extends BaseFragment<ActivityDownWzlBinding> {
         mainGaiZjzyActivity.isJumpList = false;
         mainGaiZjzyActivity.isJump = false;
         mainGaiZjzyActivity.isWzl = true;
-        ((MainGaiZjzyActivityBinding) mainGaiZjzyActivity.getBinding()).wzlResult.setVisibility(View.GONE);
-        ((MainGaiZjzyActivityBinding) mainGaiZjzyActivity.getBinding()).showpcdialog.setVisibility(View.GONE);
-        ((MainGaiZjzyActivityBinding) mainGaiZjzyActivity.getBinding()).networkfial.setVisibility(View.GONE);
+        mainGaiZjzyActivity.getBinding().wzlResult.setVisibility(View.GONE);
+        mainGaiZjzyActivity.getBinding().showpcdialog.setVisibility(View.GONE);
+        mainGaiZjzyActivity.getBinding().networkfial.setVisibility(View.GONE);
         mainGaiZjzyActivity.stopLoading();
         mainGaiZjzyActivity.stopAllAudio();
         mainGaiZjzyActivity.stopAnim();
@@ -84,7 +84,7 @@ public class ShiTaiDownFragment extends BaseFragment<ActivityDownWzlBinding> {
         if (mainGaiZjzyActivity.mPutongBean != null && mainGaiZjzyActivity.mPutongBean.getTopic() != null && mainGaiZjzyActivity.mPutongBean.getTopic().size() > 0) {
             // p_id is only stored when there is at least one topic. Otherwise the earlier value
             // stays.
-            App.getKv().encode("p_id", ((TopicBean) mainGaiZjzyActivity.mPutongBean.getTopic().get(0)).getP_id() + "");
+            App.getKv().encode("p_id", mainGaiZjzyActivity.mPutongBean.getTopic().get(0).getP_id() + "");
         }
         FileUtils.deleteAllFile(mainGaiZjzyActivity);
         curDownNumber = 0;

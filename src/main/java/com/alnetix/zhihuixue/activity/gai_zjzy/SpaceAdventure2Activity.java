@@ -108,8 +108,8 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
         mainGaiZjzyActivity = context;
         mainGaiZjzyActivity.disableAllClick = false;//修改直读直译主页面点击事件
         //托背景
-        ((MainGaiZjzyActivityBinding) mainGaiZjzyActivity.getBinding()).fragmentContainer.setBackgroundResource(R.mipmap.space_bg);
-        ((ActivityMspaceAdventure2Binding) binding).ivBack.setOnClickListener(new View.OnClickListener() {
+        mainGaiZjzyActivity.getBinding().fragmentContainer.setBackgroundResource(R.mipmap.space_bg);
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clearing every callback and message with a null token stops the timer, the spawn
@@ -132,34 +132,34 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
         getdata();
         //创建字体对象
         type = Typeface.create(ResourcesCompat.getFont(context, R.font.arlrdbd), Typeface.NORMAL);
-        ((ActivityMspaceAdventure2Binding) getBinding()).gameItemTimeandbushu.gameItemBushu.setTypeface(type);
-        ((ActivityMspaceAdventure2Binding) getBinding()).gameItemTimeandbushu.gameItemJishi.setTypeface(type);
-        ((ActivityMspaceAdventure2Binding) getBinding()).spaceLlDao1.setOnDragListener(this);
-        ((ActivityMspaceAdventure2Binding) getBinding()).spaceLlDao2.setOnDragListener(this);
-        ((ActivityMspaceAdventure2Binding) getBinding()).spaceLlDao3.setOnDragListener(this);
-        ((ActivityMspaceAdventure2Binding) getBinding()).sapceAll.setOnDragListener(this);
-        setImage(((ActivityMspaceAdventure2Binding) getBinding()).gameItemTimeandbushu.gameItemDaduibushuImg, R.mipmap.m_right_taikong);
-        setImage(((ActivityMspaceAdventure2Binding) getBinding()).spaceStar1, R.mipmap.space_star1);
-        setImage(((ActivityMspaceAdventure2Binding) getBinding()).spaceStar2, R.mipmap.space_star2);
-        setImage(((ActivityMspaceAdventure2Binding) getBinding()).spaceStar3, R.mipmap.space_star3);
-        setImage(((ActivityMspaceAdventure2Binding) getBinding()).spaceStar4, R.mipmap.space_star4);
-        setImage(((ActivityMspaceAdventure2Binding) getBinding()).spaceLlImgDao1, R.mipmap.space_dao1);
-        setImage(((ActivityMspaceAdventure2Binding) getBinding()).spaceLlImgDao2, R.mipmap.space_dao2);
-        setImage(((ActivityMspaceAdventure2Binding) getBinding()).spaceLlImgDao3, R.mipmap.space_dao3);
+        getBinding().gameItemTimeandbushu.gameItemBushu.setTypeface(type);
+        getBinding().gameItemTimeandbushu.gameItemJishi.setTypeface(type);
+        getBinding().spaceLlDao1.setOnDragListener(this);
+        getBinding().spaceLlDao2.setOnDragListener(this);
+        getBinding().spaceLlDao3.setOnDragListener(this);
+        getBinding().sapceAll.setOnDragListener(this);
+        setImage(getBinding().gameItemTimeandbushu.gameItemDaduibushuImg, R.mipmap.m_right_taikong);
+        setImage(getBinding().spaceStar1, R.mipmap.space_star1);
+        setImage(getBinding().spaceStar2, R.mipmap.space_star2);
+        setImage(getBinding().spaceStar3, R.mipmap.space_star3);
+        setImage(getBinding().spaceStar4, R.mipmap.space_star4);
+        setImage(getBinding().spaceLlImgDao1, R.mipmap.space_dao1);
+        setImage(getBinding().spaceLlImgDao2, R.mipmap.space_dao2);
+        setImage(getBinding().spaceLlImgDao3, R.mipmap.space_dao3);
 
-        setImage(((ActivityMspaceAdventure2Binding) getBinding()).spaceYi, R.mipmap.space_yi);
-        setImage(((ActivityMspaceAdventure2Binding) getBinding()).spaceDian, R.mipmap.space_dian);
-        setImage(((ActivityMspaceAdventure2Binding) getBinding()).spacePinheyin, R.mipmap.space_pinheyin);
+        setImage(getBinding().spaceYi, R.mipmap.space_yi);
+        setImage(getBinding().spaceDian, R.mipmap.space_dian);
+        setImage(getBinding().spacePinheyin, R.mipmap.space_pinheyin);
 
         bofang = false;
         context.bgMediaplayer.setVolume(1f);
         //根据十秒从左到右计算出平均移动速度
         speed = width * 0.09375;
         //开启星星闪动
-        startwinkle(((ActivityMspaceAdventure2Binding) getBinding()).spaceStar1, 1);
-        startwinkle(((ActivityMspaceAdventure2Binding) getBinding()).spaceStar2, 2);
-        startwinkle(((ActivityMspaceAdventure2Binding) getBinding()).spaceStar3, 3);
-        startwinkle(((ActivityMspaceAdventure2Binding) getBinding()).spaceStar4, 4);
+        startwinkle(getBinding().spaceStar1, 1);
+        startwinkle(getBinding().spaceStar2, 2);
+        startwinkle(getBinding().spaceStar3, 3);
+        startwinkle(getBinding().spaceStar4, 4);
 
         //生成对象
         createobject();
@@ -199,7 +199,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
             title_tv.setText(list_space2.get(indexs).isYesorno());
             title_tvinfo.setText(list_space2.get(indexs).getName());
             title_tvid.setText("" + list_space2.get(indexs).getId());
-            ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.addView(view);
+            getBinding().spaceShow.addView(view);
             // speed is width * 0.09375 pixels per second, so crossing one screen width always
             // takes 1000 / 0.09375 ≈ 10667 ms, whatever the screen size. For example, width 1080
             // gives 101.25 px/s.
@@ -266,7 +266,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                         return;
                     }
                     if (view != null) {
-                        ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.removeView(view);
+                        getBinding().spaceShow.removeView(view);
                     }
                 }
 
@@ -452,8 +452,8 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
             list_space2.add(item);
             quyongdata.add(item);
         }
-        ((ActivityMspaceAdventure2Binding) getBinding()).gameItemTimeandbushu.gameItemBushu.setText(String.valueOf(tixing_word.get(0).getData().getSetting().getGame()));
-        ((ActivityMspaceAdventure2Binding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(tixing_word.get(0).getData().getSetting().getGame_time()));
+        getBinding().gameItemTimeandbushu.gameItemBushu.setText(String.valueOf(tixing_word.get(0).getData().getSetting().getGame()));
+        getBinding().gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(tixing_word.get(0).getData().getSetting().getGame_time()));
 
 
         // The drop limit and the win threshold both come from the setting's game count.
@@ -466,30 +466,30 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
      * 每回答对一个题目更换位置
      */
     private void updateinfo() {
-        ((ActivityMspaceAdventure2Binding) getBinding()).spaceDizuo.setVisibility(View.VISIBLE);
+        getBinding().spaceDizuo.setVisibility(View.VISIBLE);
         // weiyi is the step by which the flag and the car grow per correct answer. For example, a
         // pole height of 450 and a game count of 10 give 450 / (int)9 + 1 = 51 px. A game count of
         // 0 or 1 would truncate the divisor to 0, so the divisor is held at 1 or more.
-        int weiyi = ((ActivityMspaceAdventure2Binding) getBinding()).spaceQigan.getHeight() / Math.max(1, (int) (tixing_word.get(0).getData().getSetting().getGame() * 0.9)) + 1;
-        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((ActivityMspaceAdventure2Binding) getBinding()).spaceQi.getLayoutParams();
+        int weiyi = getBinding().spaceQigan.getHeight() / Math.max(1, (int) (tixing_word.get(0).getData().getSetting().getGame() * 0.9)) + 1;
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) (getBinding()).spaceQi.getLayoutParams();
         // The flag grows only while it is shorter than the pole, so it can end up at most one step
         // (weiyi) taller than the pole.
-        if (((ActivityMspaceAdventure2Binding) getBinding()).spaceQi.getHeight() < ((ActivityMspaceAdventure2Binding) getBinding()).spaceQigan.getHeight()) {
-            layoutParams.height = ((ActivityMspaceAdventure2Binding) getBinding()).spaceQi.getHeight() + weiyi;
-            ((ActivityMspaceAdventure2Binding) getBinding()).spaceQi.setLayoutParams(layoutParams);
+        if (getBinding().spaceQi.getHeight() < getBinding().spaceQigan.getHeight()) {
+            layoutParams.height = getBinding().spaceQi.getHeight() + weiyi;
+            getBinding().spaceQi.setLayoutParams(layoutParams);
         }
         // The trophy and car images switch only when sum hits the game count exactly. sum can be
         // reached only by correct drops, and at most game drops are counted.
         if (sum == tixing_word.get(0).getData().getSetting().getGame()) {
-            ((ActivityMspaceAdventure2Binding) getBinding()).spaceJiangbei.setImageDrawable(getResources().getDrawable(R.mipmap.rabbit_jiangbei));
-            ((ActivityMspaceAdventure2Binding) getBinding()).spaceLeftcar.setImageDrawable(getResources().getDrawable(R.mipmap.space_up_tou2));
+            getBinding().spaceJiangbei.setImageDrawable(getResources().getDrawable(R.mipmap.rabbit_jiangbei));
+            getBinding().spaceLeftcar.setImageDrawable(getResources().getDrawable(R.mipmap.space_up_tou2));
         }
         // The car rises for every correct answer up to and including 90% of the game count, then
         // stays in place.
         if (sum <= tixing_word.get(0).getData().getSetting().getGame() * 0.9) {
-            RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) ((ActivityMspaceAdventure2Binding) getBinding()).spaceLeftcar.getLayoutParams();
+            RelativeLayout.LayoutParams layoutParams2 = (RelativeLayout.LayoutParams) (getBinding()).spaceLeftcar.getLayoutParams();
             layoutParams2.bottomMargin = layoutParams2.bottomMargin + weiyi;
-            ((ActivityMspaceAdventure2Binding) getBinding()).spaceLeftcar.setLayoutParams(layoutParams2);
+            getBinding().spaceLeftcar.setLayoutParams(layoutParams2);
         }
 
     }
@@ -515,7 +515,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                 // wrong island or on the background. The counter never goes below 0.
                 if (shengyu > 0) {
                     shengyu--;
-                    ((ActivityMspaceAdventure2Binding) getBinding()).gameItemTimeandbushu.gameItemBushu.setText(String.valueOf(shengyu));
+                    getBinding().gameItemTimeandbushu.gameItemBushu.setText(String.valueOf(shengyu));
                 }
                 // The payload built in createobject is: lane marker ("l" or "h"), one-character
                 // code from the item's yesorno text, name, "/", id. For example "l4apple/12". So
@@ -527,8 +527,8 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                 String[] dd = zuhe.split("/");
                 // This loop does not stop at the first match, so every item on screen whose name
                 // matches is treated alike.
-                for (int i = 0; i < ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.getChildCount(); i++) {
-                    View child = ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.getChildAt(i);
+                for (int i = 0; i < getBinding().spaceShow.getChildCount(); i++) {
+                    View child = getBinding().spaceShow.getChildAt(i);
                     TextView zhuhe = child.findViewById(R.id.space_items_tvinfo);
                     if (zhuhe.getText().toString().equals(dd[0].substring(2, dd[0].length()))) {
                         child.setOnTouchListener(null);
@@ -542,18 +542,18 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                 // The island is chosen by the identity of the view that received the drop. Each
                 // island accepts exactly one code: "4" for the first, "5" for the second and "3"
                 // for the third.
-                if (v == ((ActivityMspaceAdventure2Binding) getBinding()).spaceLlDao1) {
+                if (v == getBinding().spaceLlDao1) {
                     //先找到右边组合  到展示页面进行寻找
                     if ("4".equals(zuhe.substring(1, 2))) {
-                        for (int i = 0; i < ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.getChildCount(); i++) {
-                            View child = ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.getChildAt(i);
+                        for (int i = 0; i < getBinding().spaceShow.getChildCount(); i++) {
+                            View child = getBinding().spaceShow.getChildAt(i);
                             TextView zhuhe = child.findViewById(R.id.space_items_tvinfo);
                             if (zhuhe.getText().toString().equals(dd[0].substring(2, dd[0].length()))) {
                                 // Alpha goes back to 1 because the touch handler hid the original
                                 // item while its drag shadow was shown.
                                 child.setAlpha(1f);
                                 int[] location = new int[2];
-                                ((ActivityMspaceAdventure2Binding) getBinding()).spaceLlImgDao1.getLocationOnScreen(location);
+                                getBinding().spaceLlImgDao1.getLocationOnScreen(location);
                                 // 获取到的location array的第0个元素为x坐标，第1个元素为y坐标
                                 int daox = location[0];
                                 int daoy = location[1];
@@ -561,7 +561,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                                 // in screen coordinates. The two agree only when spaceShow sits at
                                 // the screen origin. For example, island x 300, island width 200
                                 // and child width 100 give x = 300 + 100 - 50 = 350.
-                                child.setX(daox + ((ActivityMspaceAdventure2Binding) getBinding()).spaceLlImgDao1.getWidth() / 2 - child.getWidth() / 2);
+                                child.setX(daox + getBinding().spaceLlImgDao1.getWidth() / 2 - child.getWidth() / 2);
                                 // The child's bottom edge lands 65 px below the island's top, so
                                 // the item appears to sit on the island.
                                 child.setY(daoy - child.getHeight() + 65);
@@ -595,7 +595,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                                             return;
                                         }
                                         sum++;
-                                        ((ActivityMspaceAdventure2Binding) getBinding()).gameItemTimeandbushu.gameItemDaduibushu.setText("" + sum);
+                                        getBinding().gameItemTimeandbushu.gameItemDaduibushu.setText("" + sum);
                                         updateinfo();
                                         //发音
 
@@ -652,7 +652,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                                                     return;
                                                 }
                                                 if (child != null) {
-                                                    ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.removeView(child);
+                                                    getBinding().spaceShow.removeView(child);
                                                 }
                                             }
 
@@ -674,17 +674,17 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                             }
                         }
                     } else {//拖动到错误组合
-                        for (int i = 0; i < ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.getChildCount(); i++) {
-                            View child = ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.getChildAt(i);
+                        for (int i = 0; i < getBinding().spaceShow.getChildCount(); i++) {
+                            View child = getBinding().spaceShow.getChildAt(i);
                             TextView zhuhe = child.findViewById(R.id.space_items_tvinfo);
                             if (zhuhe.getText().toString().equals(dd[0].substring(2, dd[0].length()))) {
                                 child.setAlpha(1f);
                                 int[] location = new int[2];
-                                ((ActivityMspaceAdventure2Binding) getBinding()).spaceLlImgDao1.getLocationOnScreen(location);
+                                getBinding().spaceLlImgDao1.getLocationOnScreen(location);
                                 // 获取到的location array的第0个元素为x坐标，第1个元素为y坐标
                                 int daox = location[0];
                                 int daoy = location[1];
-                                child.setX(daox + ((ActivityMspaceAdventure2Binding) getBinding()).spaceLlImgDao1.getWidth() / 2 - child.getWidth() / 2);
+                                child.setX(daox + getBinding().spaceLlImgDao1.getWidth() / 2 - child.getWidth() / 2);
                                 child.setY(daoy - child.getHeight() + 65);
                                 ObjectAnimator set1 = ObjectAnimator.ofFloat(child, "scaleX", 1f, 0f);
                                 ObjectAnimator set2 = ObjectAnimator.ofFloat(child, "scaleY", 1f, 0f);
@@ -715,7 +715,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                                             return;
                                         }
                                         if (child != null) {
-                                            ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.removeView(child);
+                                            getBinding().spaceShow.removeView(child);
                                         }
                                     }
 
@@ -752,21 +752,21 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                             }
                         }
                     }
-                } else if (v == ((ActivityMspaceAdventure2Binding) getBinding()).spaceLlDao2) {
+                } else if (v == getBinding().spaceLlDao2) {
                     // The second island follows the same steps as the first, with its own code and
                     // image.
                     if ("5".equals(zuhe.substring(1, 2))) {
-                        for (int i = 0; i < ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.getChildCount(); i++) {
-                            View child = ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.getChildAt(i);
+                        for (int i = 0; i < getBinding().spaceShow.getChildCount(); i++) {
+                            View child = getBinding().spaceShow.getChildAt(i);
                             TextView zhuhe = child.findViewById(R.id.space_items_tvinfo);
                             if (zhuhe.getText().toString().equals(dd[0].substring(2, dd[0].length()))) {
                                 child.setAlpha(1f);
                                 int[] location = new int[2];
-                                ((ActivityMspaceAdventure2Binding) getBinding()).spaceLlImgDao2.getLocationOnScreen(location);
+                                getBinding().spaceLlImgDao2.getLocationOnScreen(location);
                                 // 获取到的location array的第0个元素为x坐标，第1个元素为y坐标
                                 int daox = location[0];
                                 int daoy = location[1];
-                                child.setX(daox + ((ActivityMspaceAdventure2Binding) getBinding()).spaceLlImgDao2.getWidth() / 2 - child.getWidth() / 2);
+                                child.setX(daox + getBinding().spaceLlImgDao2.getWidth() / 2 - child.getWidth() / 2);
                                 child.setY(daoy - child.getHeight() + 65);
                                 daiding++;
 
@@ -793,7 +793,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                                             return;
                                         }
                                         sum++;
-                                        ((ActivityMspaceAdventure2Binding) getBinding()).gameItemTimeandbushu.gameItemDaduibushu.setText("" + sum);
+                                        getBinding().gameItemTimeandbushu.gameItemDaduibushu.setText("" + sum);
                                         updateinfo();
                                         for (int i = 0; i < list_space2.size(); i++) {
                                             //若答案相等  则达到执行播放语音条件
@@ -842,7 +842,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                                                     return;
                                                 }
                                                 if (child != null) {
-                                                    ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.removeView(child);
+                                                    getBinding().spaceShow.removeView(child);
                                                 }
                                             }
 
@@ -865,17 +865,17 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                             }
                         }
                     } else {
-                        for (int i = 0; i < ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.getChildCount(); i++) {
-                            View child = ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.getChildAt(i);
+                        for (int i = 0; i < getBinding().spaceShow.getChildCount(); i++) {
+                            View child = getBinding().spaceShow.getChildAt(i);
                             TextView zhuhe = child.findViewById(R.id.space_items_tvinfo);
                             if (zhuhe.getText().toString().equals(dd[0].substring(2, dd[0].length()))) {
                                 child.setAlpha(1f);
                                 int[] location = new int[2];
-                                ((ActivityMspaceAdventure2Binding) getBinding()).spaceLlImgDao2.getLocationOnScreen(location);
+                                getBinding().spaceLlImgDao2.getLocationOnScreen(location);
                                 // 获取到的location array的第0个元素为x坐标，第1个元素为y坐标
                                 int daox = location[0];
                                 int daoy = location[1];
-                                child.setX(daox + ((ActivityMspaceAdventure2Binding) getBinding()).spaceLlImgDao2.getWidth() / 2 - child.getWidth() / 2);
+                                child.setX(daox + getBinding().spaceLlImgDao2.getWidth() / 2 - child.getWidth() / 2);
                                 child.setY(daoy - child.getHeight() + 65);
                                 ObjectAnimator set1 = ObjectAnimator.ofFloat(child, "scaleX", 1f, 0f);
                                 ObjectAnimator set2 = ObjectAnimator.ofFloat(child, "scaleY", 1f, 0f);
@@ -903,7 +903,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                                             return;
                                         }
                                         if (child != null) {
-                                            ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.removeView(child);
+                                            getBinding().spaceShow.removeView(child);
                                         }
                                     }
 
@@ -934,21 +934,21 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                             }
                         }
                     }
-                } else if (v == ((ActivityMspaceAdventure2Binding) getBinding()).spaceLlDao3) {
+                } else if (v == getBinding().spaceLlDao3) {
                     // The third island follows the same steps as the first, with its own code and
                     // image.
                     if ("3".equals(zuhe.substring(1, 2))) {
-                        for (int i = 0; i < ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.getChildCount(); i++) {
-                            View child = ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.getChildAt(i);
+                        for (int i = 0; i < getBinding().spaceShow.getChildCount(); i++) {
+                            View child = getBinding().spaceShow.getChildAt(i);
                             TextView zhuhe = child.findViewById(R.id.space_items_tvinfo);
                             if (zhuhe.getText().toString().equals(dd[0].substring(2, dd[0].length()))) {
                                 child.setAlpha(1f);
                                 int[] location = new int[2];
-                                ((ActivityMspaceAdventure2Binding) getBinding()).spaceLlImgDao3.getLocationOnScreen(location);
+                                getBinding().spaceLlImgDao3.getLocationOnScreen(location);
                                 // 获取到的location array的第0个元素为x坐标，第1个元素为y坐标
                                 int daox = location[0];
                                 int daoy = location[1];
-                                child.setX(daox + ((ActivityMspaceAdventure2Binding) getBinding()).spaceLlImgDao3.getWidth() / 2 - child.getWidth() / 2);
+                                child.setX(daox + getBinding().spaceLlImgDao3.getWidth() / 2 - child.getWidth() / 2);
                                 child.setY(daoy - child.getHeight() + 65);
                                 daiding++;
 
@@ -975,7 +975,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                                             return;
                                         }
                                         sum++;
-                                        ((ActivityMspaceAdventure2Binding) getBinding()).gameItemTimeandbushu.gameItemDaduibushu.setText("" + sum);
+                                        getBinding().gameItemTimeandbushu.gameItemDaduibushu.setText("" + sum);
                                         updateinfo();
                                         for (int i = 0; i < list_space2.size(); i++) {
                                             //若答案相等  则达到执行播放语音条件
@@ -1024,7 +1024,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                                                     return;
                                                 }
                                                 if (child != null) {
-                                                    ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.removeView(child);
+                                                    getBinding().spaceShow.removeView(child);
                                                 }
                                             }
 
@@ -1047,17 +1047,17 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                             }
                         }
                     } else {
-                        for (int i = 0; i < ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.getChildCount(); i++) {
-                            View child = ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.getChildAt(i);
+                        for (int i = 0; i < getBinding().spaceShow.getChildCount(); i++) {
+                            View child = getBinding().spaceShow.getChildAt(i);
                             TextView zhuhe = child.findViewById(R.id.space_items_tvinfo);
                             if (zhuhe.getText().toString().equals(dd[0].substring(2, dd[0].length()))) {
                                 child.setAlpha(1f);
                                 int[] location = new int[2];
-                                ((ActivityMspaceAdventure2Binding) getBinding()).spaceLlImgDao3.getLocationOnScreen(location);
+                                getBinding().spaceLlImgDao3.getLocationOnScreen(location);
                                 // 获取到的location array的第0个元素为x坐标，第1个元素为y坐标
                                 int daox = location[0];
                                 int daoy = location[1];
-                                child.setX(daox + ((ActivityMspaceAdventure2Binding) getBinding()).spaceLlImgDao3.getWidth() / 2 - child.getWidth() / 2);
+                                child.setX(daox + getBinding().spaceLlImgDao3.getWidth() / 2 - child.getWidth() / 2);
                                 child.setY(daoy - child.getHeight() + 65);
                                 ObjectAnimator set1 = ObjectAnimator.ofFloat(child, "scaleX", 1f, 0f);
                                 ObjectAnimator set2 = ObjectAnimator.ofFloat(child, "scaleY", 1f, 0f);
@@ -1085,7 +1085,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                                             return;
                                         }
                                         if (child != null) {
-                                            ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.removeView(child);
+                                            getBinding().spaceShow.removeView(child);
                                         }
                                     }
 
@@ -1120,8 +1120,8 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                     // A drop on the background lets the item fall and fade where it was released.
                     // It uses a move but gives no score and no sound.
                     Log.e(TAG, "onTouch   onDrag: ");
-                    for (int i = 0; i < ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.getChildCount(); i++) {
-                        View child = ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.getChildAt(i);
+                    for (int i = 0; i < getBinding().spaceShow.getChildCount(); i++) {
+                        View child = getBinding().spaceShow.getChildAt(i);
                         TextView zhuhe = child.findViewById(R.id.space_items_tvinfo);
                         if (zhuhe.getText().toString().equals(dd[0].substring(2, dd[0].length()))) {
                             child.setAlpha(1f);
@@ -1147,7 +1147,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                                         return;
                                     }
                                     if (child != null) {
-                                        ((ActivityMspaceAdventure2Binding) getBinding()).spaceShow.removeView(child);
+                                        getBinding().spaceShow.removeView(child);
                                     }
                                 }
 
@@ -1251,10 +1251,10 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
             }
             // The countdown state is the timer's own text, so that text must always hold a plain
             // integer. It is first set from game_time in getdata.
-            int shengyu_shijian = Integer.parseInt(((ActivityMspaceAdventure2Binding) getBinding()).gameItemTimeandbushu.gameItemJishi.getText().toString());
+            int shengyu_shijian = Integer.parseInt(getBinding().gameItemTimeandbushu.gameItemJishi.getText().toString());
             if (shengyu_shijian > 0) {
                 shengyu_shijian--;
-                ((ActivityMspaceAdventure2Binding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(shengyu_shijian));
+                getBinding().gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(shengyu_shijian));
                 // The timer reposts itself every second until it reaches zero, is removed in
                 // onPause, or statuss is set.
                 handler.postDelayed(this, 1000);
@@ -1262,10 +1262,10 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
 
                 // jinyong sets statuss, so any tick still queued returns at the check above.
                 handler.removeCallbacks(this);
-                ((ActivityMspaceAdventure2Binding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(0));
+                getBinding().gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(0));
                 daiding = 0;
                 jinyong();
-                ((ActivityMspaceAdventure2Binding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText("0");
+                getBinding().gameItemTimeandbushu.gameItemJishi.setText("0");
 
             }
         }

@@ -64,8 +64,8 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
         context= (MainGaiZjzyActivity) getActivity();
         mainGaiZjzyActivity=context;
         mainGaiZjzyActivity.disableAllClick=false;
-        ((MainGaiZjzyActivityBinding)mainGaiZjzyActivity.getBinding()).fragmentContainer.setBackgroundResource(R.mipmap.space_bg);
-        ((ActivityMspaceAdventure3Binding)binding).ivBack.setOnClickListener(new View.OnClickListener(){
+        mainGaiZjzyActivity.getBinding().fragmentContainer.setBackgroundResource(R.mipmap.space_bg);
+        binding.ivBack.setOnClickListener(new View.OnClickListener(){
 
             @Override
             public void onClick(View v) {
@@ -86,23 +86,23 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
         // This must run before createobject, which reads jilutimu and list_space2.
         getdata();
 
-        ((ActivityMspaceAdventure3Binding) getBinding()).gameItemTimeandbushu.gameItemBushu.setTypeface(type);
-        ((ActivityMspaceAdventure3Binding) getBinding()).gameItemTimeandbushu.gameItemJishi.setTypeface(type);
-        ((ActivityMspaceAdventure3Binding) getBinding()).spaceLlDao1.setOnDragListener(this);
-        ((ActivityMspaceAdventure3Binding) getBinding()).spaceLlDao2.setOnDragListener(this);
-        ((ActivityMspaceAdventure3Binding) getBinding()).spaceLlDao3.setOnDragListener(this);
-        ((ActivityMspaceAdventure3Binding) getBinding()).sapceAll.setOnDragListener(this);
-        setImage(((ActivityMspaceAdventure3Binding) getBinding()).gameItemTimeandbushu.gameItemDaduibushuImg,R.mipmap.m_right_taikong);
-        setImage(((ActivityMspaceAdventure3Binding) getBinding()).spaceStar1,R.mipmap.space_star1);
-        setImage(((ActivityMspaceAdventure3Binding) getBinding()).spaceStar2,R.mipmap.space_star2);
-        setImage(((ActivityMspaceAdventure3Binding) getBinding()).spaceStar3,R.mipmap.space_star3);
-        setImage(((ActivityMspaceAdventure3Binding) getBinding()).spaceStar4,R.mipmap.space_star4);
-        setImage(((ActivityMspaceAdventure3Binding) getBinding()).spaceLlImgDao1,R.mipmap.space_dao1);
-        setImage(((ActivityMspaceAdventure3Binding) getBinding()).spaceLlImgDao2,R.mipmap.space_dao2);
-        setImage(((ActivityMspaceAdventure3Binding) getBinding()).spaceLlImgDao3,R.mipmap.space_dao3);
-        setImage(((ActivityMspaceAdventure3Binding) getBinding()).spaceSanfuyin,R.mipmap.space_sanfuyin);
-        setImage(((ActivityMspaceAdventure3Binding) getBinding()).spaceSanyuanyin,R.mipmap.space_sanyuanyin);
-        setImage(((ActivityMspaceAdventure3Binding) getBinding()).spacePinheyin,R.mipmap.space_pinheyin);
+        getBinding().gameItemTimeandbushu.gameItemBushu.setTypeface(type);
+        getBinding().gameItemTimeandbushu.gameItemJishi.setTypeface(type);
+        getBinding().spaceLlDao1.setOnDragListener(this);
+        getBinding().spaceLlDao2.setOnDragListener(this);
+        getBinding().spaceLlDao3.setOnDragListener(this);
+        getBinding().sapceAll.setOnDragListener(this);
+        setImage(getBinding().gameItemTimeandbushu.gameItemDaduibushuImg,R.mipmap.m_right_taikong);
+        setImage(getBinding().spaceStar1,R.mipmap.space_star1);
+        setImage(getBinding().spaceStar2,R.mipmap.space_star2);
+        setImage(getBinding().spaceStar3,R.mipmap.space_star3);
+        setImage(getBinding().spaceStar4,R.mipmap.space_star4);
+        setImage(getBinding().spaceLlImgDao1,R.mipmap.space_dao1);
+        setImage(getBinding().spaceLlImgDao2,R.mipmap.space_dao2);
+        setImage(getBinding().spaceLlImgDao3,R.mipmap.space_dao3);
+        setImage(getBinding().spaceSanfuyin,R.mipmap.space_sanfuyin);
+        setImage(getBinding().spaceSanyuanyin,R.mipmap.space_sanyuanyin);
+        setImage(getBinding().spacePinheyin,R.mipmap.space_pinheyin);
         bofang=false;
         context.bgMediaplayer.setVolume(1.0f);
         // This is the horizontal speed in pixels per second, scaled to 0.09375 of the screen
@@ -110,10 +110,10 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
         // divides by it.
         speed = width*0.09375;
 
-        startwinkle(((ActivityMspaceAdventure3Binding) getBinding()).spaceStar1,1);
-        startwinkle(((ActivityMspaceAdventure3Binding) getBinding()).spaceStar2,2);
-        startwinkle(((ActivityMspaceAdventure3Binding) getBinding()).spaceStar3,3);
-        startwinkle(((ActivityMspaceAdventure3Binding) getBinding()).spaceStar4,4);
+        startwinkle(getBinding().spaceStar1,1);
+        startwinkle(getBinding().spaceStar2,2);
+        startwinkle(getBinding().spaceStar3,3);
+        startwinkle(getBinding().spaceStar4,4);
         createobject();
     }
     int indexs= 0;
@@ -176,7 +176,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
             items_tv2.setText(list_space2.get(indexs).isYesorno());
             tvinfos.setText(list_space2.get(indexs).getName());
             tvids.setText(""+list_space2.get(indexs).getId());
-            ((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.addView(view1);
+            getBinding().spaceShow.addView(view1);
             ObjectAnimator objectAnimator;
             if (cishu==0){
                 objectAnimator = ObjectAnimator.ofFloat(view1,"translationX",0,(width+ MUtils.getWidth(view1)));
@@ -240,7 +240,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                         return;
                     }
                     if (view1!=null){
-                        ((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.removeView(view1);
+                        getBinding().spaceShow.removeView(view1);
                     }
                 }
 
@@ -413,8 +413,8 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
             list_space2.add(rabbitUseBean);
             quyongdata.add(rabbitUseBean);
         }
-        ((ActivityMspaceAdventure3Binding) getBinding()).gameItemTimeandbushu.gameItemBushu.setText(String.valueOf(tixing_word.get(0).getData().getSetting().getGame()));
-        ((ActivityMspaceAdventure3Binding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(tixing_word.get(0).getData().getSetting().getGame_time()));
+        getBinding().gameItemTimeandbushu.gameItemBushu.setText(String.valueOf(tixing_word.get(0).getData().getSetting().getGame()));
+        getBinding().gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(tixing_word.get(0).getData().getSetting().getGame_time()));
         // shengyu counts down the moves left and starts at the game setting, which is also the
         // target used in the win checks.
         shengyu=tixing_word.get(0).getData().getSetting().getGame();
@@ -436,17 +436,17 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
             }
             // The remaining seconds live in the gameItemJishi text itself, so that text must
             // always hold an integer; parseInt throws otherwise.
-            int ishus = Integer.parseInt(((ActivityMspaceAdventure3Binding) getBinding()).gameItemTimeandbushu.gameItemJishi.getText().toString());
+            int ishus = Integer.parseInt(getBinding().gameItemTimeandbushu.gameItemJishi.getText().toString());
             // Time is up. jinyong stops all animations and reports the result.
             if (ishus<=0){
                 handler.removeCallbacks(this::run);
-                ((ActivityMspaceAdventure3Binding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(0));
+                getBinding().gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(0));
                 daiding=0;
                 jinyong();
-                ((ActivityMspaceAdventure3Binding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText("0");
+                getBinding().gameItemTimeandbushu.gameItemJishi.setText("0");
             }else {
                 ishus--;
-                ((ActivityMspaceAdventure3Binding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(ishus));
+                getBinding().gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(ishus));
                 handler.postDelayed(this,1000);
             }
         }
@@ -456,29 +456,29 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
      * incremented.
      */
     private void updateinfo() {
-        ((ActivityMspaceAdventure3Binding) getBinding()).spaceDizuo.setVisibility(View.VISIBLE);
+        getBinding().spaceDizuo.setVisibility(View.VISIBLE);
         // This is the step in pixels per correct answer: pole height divided by the 90% win count,
         // plus one. With a 450 px pole and game 20, (int)(20*0.9) is 18, so the step is 450/18+1 =
         // 26 px. When game is 0 or 1 the divisor would truncate to 0, so it is held at 1 or more.
-        int i = ((ActivityMspaceAdventure3Binding) getBinding()).spaceQigan.getHeight() / Math.max(1, (int) (tixing_word.get(0).getData().getSetting().getGame() * 0.9))+1;
-        RelativeLayout.LayoutParams shenglongParams = (RelativeLayout.LayoutParams) ((ActivityMspaceAdventure3Binding) getBinding()).spaceQi.getLayoutParams();
+        int i = getBinding().spaceQigan.getHeight() / Math.max(1, (int) (tixing_word.get(0).getData().getSetting().getGame() * 0.9))+1;
+        RelativeLayout.LayoutParams shenglongParams = (RelativeLayout.LayoutParams) (getBinding()).spaceQi.getLayoutParams();
         // The flag grows only while it is shorter than the pole, so the last step can push it past
         // the pole height by up to one step.
-        if (((ActivityMspaceAdventure3Binding) getBinding()).spaceQi.getHeight()<((ActivityMspaceAdventure3Binding) getBinding()).spaceQigan.getHeight()){
-            shenglongParams.height=((ActivityMspaceAdventure3Binding) getBinding()).spaceQi.getHeight()+i;
-            ((ActivityMspaceAdventure3Binding) getBinding()).spaceQi.setLayoutParams(shenglongParams);
+        if (getBinding().spaceQi.getHeight()<getBinding().spaceQigan.getHeight()){
+            shenglongParams.height=getBinding().spaceQi.getHeight()+i;
+            getBinding().spaceQi.setLayoutParams(shenglongParams);
         }
         // When all game answers are correct, the trophy and car images switch.
         if (sum==tixing_word.get(0).getData().getSetting().getGame()){
-            ((ActivityMspaceAdventure3Binding) getBinding()).spaceJiangbei.setImageDrawable(getResources().getDrawable(R.mipmap.rabbit_jiangbei));
-            ((ActivityMspaceAdventure3Binding) getBinding()).spaceLeftcar.setImageDrawable(getResources().getDrawable(R.mipmap.space_up_tou2));
+            getBinding().spaceJiangbei.setImageDrawable(getResources().getDrawable(R.mipmap.rabbit_jiangbei));
+            getBinding().spaceLeftcar.setImageDrawable(getResources().getDrawable(R.mipmap.space_up_tou2));
         }
         // The car climbs one step per correct answer up to and including the 90% mark, for example
         // 18 steps when game is 20.
         if (sum<=tixing_word.get(0).getData().getSetting().getGame()*0.9){
-            RelativeLayout.LayoutParams params_car = (RelativeLayout.LayoutParams) ((ActivityMspaceAdventure3Binding) getBinding()).spaceLeftcar.getLayoutParams();
+            RelativeLayout.LayoutParams params_car = (RelativeLayout.LayoutParams) (getBinding()).spaceLeftcar.getLayoutParams();
             params_car.bottomMargin+=i;
-            ((ActivityMspaceAdventure3Binding) getBinding()).spaceLeftcar.setLayoutParams(params_car);
+            getBinding().spaceLeftcar.setLayoutParams(params_car);
         }
     }
     /**
@@ -595,7 +595,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                 // 0 ends the round further down.
                 if (shengyu>0){
                     shengyu--;
-                    ((ActivityMspaceAdventure3Binding) getBinding()).gameItemTimeandbushu.gameItemBushu.setText(String.valueOf(shengyu));
+                    getBinding().gameItemTimeandbushu.gameItemBushu.setText(String.valueOf(shengyu));
                 }
                 // Parsing mirrors the payload built on touch. For "h7moon/42", substring(0,1) is
                 // the row "h", substring(1,2) is the answer "7", parts[0].substring(2) is the word
@@ -603,8 +603,8 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                 // keeps only the text after the last one.
                 String s = event.getClipData().getItemAt(0).getText().toString();
                 String parts[] = s.split("/");
-                for (int i=0;i<((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.getChildCount();i++){
-                    View view = ((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.getChildAt(i);
+                for (int i=0;i<getBinding().spaceShow.getChildCount();i++){
+                    View view = getBinding().spaceShow.getChildAt(i);
                     TextView space = view.findViewById(R.id.space_items_tvinfo);
                     String c=space.getText().toString();
                     if (c.equals(parts[0].substring(2,parts[0].length()))){
@@ -618,10 +618,10 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                 }
                 // The view that received the drop picks the branch. sapceAll and any other view
                 // fall through to the last else.
-                if (v==((ActivityMspaceAdventure3Binding) getBinding()).spaceLlDao1){
+                if (v==getBinding().spaceLlDao1){
                     if ("6".equals(s.substring(1, 2))) {
-                        for (int i=0;i<((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.getChildCount();i++){
-                            View view = ((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.getChildAt(i);
+                        for (int i=0;i<getBinding().spaceShow.getChildCount();i++){
+                            View view = getBinding().spaceShow.getChildAt(i);
                             TextView space = view.findViewById(R.id.space_items_tvinfo);
                             String c=space.getText().toString();
                             // There is no break, so every on-screen item showing this word is
@@ -634,8 +634,8 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                                 // screen coordinates, and they are applied to the item inside
                                 // spaceShow unchanged.
                                 int[] location = new int[2];
-                                ((ActivityMspaceAdventure3Binding) getBinding()).spaceLlImgDao1.getLocationOnScreen(location);
-                                view.setX(location[0]+((ActivityMspaceAdventure3Binding) getBinding()).spaceLlImgDao1.getWidth()/2-view.getWidth()/2);
+                                getBinding().spaceLlImgDao1.getLocationOnScreen(location);
+                                view.setX(location[0]+getBinding().spaceLlImgDao1.getWidth()/2-view.getWidth()/2);
                                 view.setY(location[1]-view.getHeight()+65);
                                 daiding++;
                                 // Correct-drop timeline: the pulse starts at 300 ms, score and
@@ -666,7 +666,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                                             return;
                                         }
                                         sum+=1;
-                                        ((ActivityMspaceAdventure3Binding) getBinding()).gameItemTimeandbushu.gameItemDaduibushu.setText(""+sum);
+                                        getBinding().gameItemTimeandbushu.gameItemDaduibushu.setText(""+sum);
                                         updateinfo();
                                         // After recycling, list_space2 can hold the same id more
                                         // than once. The break keeps the save and the audio to a
@@ -721,7 +721,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                                                     return;
                                                 }
                                                 if (view!=null){
-                                                    ((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.removeView(view);
+                                                    getBinding().spaceShow.removeView(view);
                                                 }
                                             }
                                             @Override
@@ -744,15 +744,15 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                         // For a wrong island, the item is snapped there, then spun 360°, shrunk
                         // and thrown 200 px to the right and upward over 500 ms. Two sound cues
                         // play 100 ms apart.
-                        for (int i=0;i<((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.getChildCount();i++){
-                            View view = ((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.getChildAt(i);
+                        for (int i=0;i<getBinding().spaceShow.getChildCount();i++){
+                            View view = getBinding().spaceShow.getChildAt(i);
                             TextView space = view.findViewById(R.id.space_items_tvinfo);
                             String c=space.getText().toString();
                             if (c.equals(parts[0].substring(2,parts[0].length()))){
                                 view.setAlpha(1f);
                                 int[] location = new int[2];
-                                ((ActivityMspaceAdventure3Binding) getBinding()).spaceLlImgDao1.getLocationOnScreen(location);
-                                view.setX(location[0]+((ActivityMspaceAdventure3Binding) getBinding()).spaceLlImgDao1.getWidth()/2-view.getWidth()/2);
+                                getBinding().spaceLlImgDao1.getLocationOnScreen(location);
+                                view.setX(location[0]+getBinding().spaceLlImgDao1.getWidth()/2-view.getWidth()/2);
                                 view.setY(location[1]-view.getHeight()+65);
                                 ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view,"scaleX",1f,0f);
                                 ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(view,"scaleY",1f,0f);
@@ -780,7 +780,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                                             return;
                                         }
                                         if (view!=null){
-                                            ((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.removeView(view);
+                                            getBinding().spaceShow.removeView(view);
                                         }
                                     }
 
@@ -811,19 +811,19 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                             }
                         }
                     }
-                }else if (v==((ActivityMspaceAdventure3Binding) getBinding()).spaceLlDao2){
+                }else if (v==getBinding().spaceLlDao2){
                     // Island 2 follows the same flow as island 1 with answer "7". The pulse set is
                     // built now and started 300 ms later.
                     if ("7".equals(s.substring(1, 2))) {
-                        for (int i=0;i<((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.getChildCount();i++){
-                            View view = ((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.getChildAt(i);
+                        for (int i=0;i<getBinding().spaceShow.getChildCount();i++){
+                            View view = getBinding().spaceShow.getChildAt(i);
                             TextView space = view.findViewById(R.id.space_items_tvinfo);
                             String c=space.getText().toString();
                             if (c.equals(parts[0].substring(2,parts[0].length()))){
                                 view.setAlpha(1f);
                                 int[] location = new int[2];
-                                ((ActivityMspaceAdventure3Binding) getBinding()).spaceLlImgDao2.getLocationOnScreen(location);
-                                view.setX(location[0]+((ActivityMspaceAdventure3Binding) getBinding()).spaceLlImgDao2.getWidth()/2-view.getWidth()/2);
+                                getBinding().spaceLlImgDao2.getLocationOnScreen(location);
+                                view.setX(location[0]+getBinding().spaceLlImgDao2.getWidth()/2-view.getWidth()/2);
                                 view.setY(location[1]-view.getHeight()+65);
                                 daiding++;
                                 final ObjectAnimator animator=ObjectAnimator.ofFloat(view,"scaleX",1f,1.1f,1f);
@@ -847,7 +847,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                                             return;
                                         }
                                         sum+=1;
-                                        ((ActivityMspaceAdventure3Binding) getBinding()).gameItemTimeandbushu.gameItemDaduibushu.setText(""+sum);
+                                        getBinding().gameItemTimeandbushu.gameItemDaduibushu.setText(""+sum);
                                         updateinfo();
                                         for (int i = 0; i < list_space2.size(); i++) {
                                             if (parts[1].equals(String.valueOf(list_space2.get(i).getId()))){
@@ -894,7 +894,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                                                     return;
                                                 }
                                                 if (view!=null){
-                                                    ((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.removeView(view);
+                                                    getBinding().spaceShow.removeView(view);
                                                 }
                                             }
                                             @Override
@@ -914,15 +914,15 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                             }
                         }
                     }else {
-                        for (int i=0;i<((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.getChildCount();i++){
-                            View view = ((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.getChildAt(i);
+                        for (int i=0;i<getBinding().spaceShow.getChildCount();i++){
+                            View view = getBinding().spaceShow.getChildAt(i);
                             TextView space = view.findViewById(R.id.space_items_tvinfo);
                             String c=space.getText().toString();
                             if (c.equals(parts[0].substring(2,parts[0].length()))){
                                 view.setAlpha(1f);
                                 int[] location = new int[2];
-                                ((ActivityMspaceAdventure3Binding) getBinding()).spaceLlImgDao2.getLocationOnScreen(location);
-                                view.setX(location[0]+((ActivityMspaceAdventure3Binding) getBinding()).spaceLlImgDao2.getWidth()/2-view.getWidth()/2);
+                                getBinding().spaceLlImgDao2.getLocationOnScreen(location);
+                                view.setX(location[0]+getBinding().spaceLlImgDao2.getWidth()/2-view.getWidth()/2);
                                 view.setY(location[1]-view.getHeight()+65);
                                 ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view,"scaleX",1f,0f);
                                 ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(view,"scaleY",1f,0f);
@@ -950,7 +950,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                                             return;
                                         }
                                         if (view!=null){
-                                            ((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.removeView(view);
+                                            getBinding().spaceShow.removeView(view);
                                         }
                                     }
 
@@ -978,18 +978,18 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                             }
                         }
                     }
-                }else if (v==((ActivityMspaceAdventure3Binding) getBinding()).spaceLlDao3){
+                }else if (v==getBinding().spaceLlDao3){
                     // Island 3 follows the same flow with answer "8".
                     if ("8".equals(s.substring(1, 2))) {
-                        for (int i=0;i<((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.getChildCount();i++){
-                            View view = ((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.getChildAt(i);
+                        for (int i=0;i<getBinding().spaceShow.getChildCount();i++){
+                            View view = getBinding().spaceShow.getChildAt(i);
                             TextView space = view.findViewById(R.id.space_items_tvinfo);
                             String c=space.getText().toString();
                             if (c.equals(parts[0].substring(2,parts[0].length()))){
                                 view.setAlpha(1f);
                                 int[] location = new int[2];
-                                ((ActivityMspaceAdventure3Binding) getBinding()).spaceLlImgDao3.getLocationOnScreen(location);
-                                view.setX(location[0]+((ActivityMspaceAdventure3Binding) getBinding()).spaceLlImgDao3.getWidth()/2-view.getWidth()/2);
+                                getBinding().spaceLlImgDao3.getLocationOnScreen(location);
+                                view.setX(location[0]+getBinding().spaceLlImgDao3.getWidth()/2-view.getWidth()/2);
                                 view.setY(location[1]-view.getHeight()+65);
                                 daiding++;
                                 final ObjectAnimator animator=ObjectAnimator.ofFloat(view,"scaleX",1f,1.1f,1f);
@@ -1013,7 +1013,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                                             return;
                                         }
                                         sum+=1;
-                                        ((ActivityMspaceAdventure3Binding) getBinding()).gameItemTimeandbushu.gameItemDaduibushu.setText(""+sum);
+                                        getBinding().gameItemTimeandbushu.gameItemDaduibushu.setText(""+sum);
                                         updateinfo();
                                         for (int i = 0; i < list_space2.size(); i++) {
                                             if (parts[1].equals(String.valueOf(list_space2.get(i).getId()))){
@@ -1060,7 +1060,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                                                     return;
                                                 }
                                                 if (view!=null){
-                                                    ((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.removeView(view);
+                                                    getBinding().spaceShow.removeView(view);
                                                 }
                                             }
                                             @Override
@@ -1080,15 +1080,15 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                             }
                         }
                     }else {
-                        for (int i=0;i<((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.getChildCount();i++){
-                            View view = ((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.getChildAt(i);
+                        for (int i=0;i<getBinding().spaceShow.getChildCount();i++){
+                            View view = getBinding().spaceShow.getChildAt(i);
                             TextView space = view.findViewById(R.id.space_items_tvinfo);
                             String c=space.getText().toString();
                             if (c.equals(parts[0].substring(2,parts[0].length()))){
                                 view.setAlpha(1f);
                                 int[] location = new int[2];
-                                ((ActivityMspaceAdventure3Binding) getBinding()).spaceLlImgDao3.getLocationOnScreen(location);
-                                view.setX(location[0]+((ActivityMspaceAdventure3Binding) getBinding()).spaceLlImgDao3.getWidth()/2-view.getWidth()/2);
+                                getBinding().spaceLlImgDao3.getLocationOnScreen(location);
+                                view.setX(location[0]+getBinding().spaceLlImgDao3.getWidth()/2-view.getWidth()/2);
                                 view.setY(location[1]-view.getHeight()+65);
                                 ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(view,"scaleX",1f,0f);
                                 ObjectAnimator objectAnimator2 = ObjectAnimator.ofFloat(view,"scaleY",1f,0f);
@@ -1116,7 +1116,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                                             return;
                                         }
                                         if (view!=null){
-                                            ((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.removeView(view);
+                                            getBinding().spaceShow.removeView(view);
                                         }
                                     }
 
@@ -1147,8 +1147,8 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                 }else {
                     // A drop outside the islands scores nothing. The item reappears centred on the
                     // drop point and falls away.
-                    for (int i=0;i<((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.getChildCount();i++){
-                        View view = ((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.getChildAt(i);
+                    for (int i=0;i<getBinding().spaceShow.getChildCount();i++){
+                        View view = getBinding().spaceShow.getChildAt(i);
                         TextView space = view.findViewById(R.id.space_items_tvinfo);
                         String c=space.getText().toString();
                         if (c.equals(parts[0].substring(2,parts[0].length()))){
@@ -1176,7 +1176,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                                         return;
                                     }
                                     if (view!=null){
-                                        ((ActivityMspaceAdventure3Binding) getBinding()).spaceShow.removeView(view);
+                                        getBinding().spaceShow.removeView(view);
                                     }
                                 }
 

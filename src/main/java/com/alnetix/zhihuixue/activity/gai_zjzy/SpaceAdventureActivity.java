@@ -72,9 +72,9 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
         mainGaiZjzyActivity=context;
         mainGaiZjzyActivity.disableAllClick=false;
         //背景
-        ((MainGaiZjzyActivityBinding) context.getBinding()).fragmentContainer.setBackgroundResource(R.mipmap.space_bg);
+        context.getBinding().fragmentContainer.setBackgroundResource(R.mipmap.space_bg);
         //返回
-        ((ActivityMspaceAdventureBinding)binding).ivBack.setOnClickListener(new View.OnClickListener() {
+        binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Clears the countdown and every pending spawn and delayed effect before leaving.
@@ -98,26 +98,26 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
         // Pixels per second. The duration examples in createobject use this value.
         speed=width*0.09375;
         //太空星闪烁
-        startwinkle(((ActivityMspaceAdventureBinding)getBinding()).spaceStar1,1);
-        startwinkle(((ActivityMspaceAdventureBinding)getBinding()).spaceStar2,2);
-        startwinkle(((ActivityMspaceAdventureBinding)getBinding()).spaceStar3,3);
-        startwinkle(((ActivityMspaceAdventureBinding)getBinding()).spaceStar4,4);
+        startwinkle(getBinding().spaceStar1,1);
+        startwinkle(getBinding().spaceStar2,2);
+        startwinkle(getBinding().spaceStar3,3);
+        startwinkle(getBinding().spaceStar4,4);
         //首个单词词滑落
         createobject();
     }
 
     private void initviews() {
-        setImage(((ActivityMspaceAdventureBinding)getBinding()).gameItemTimeandbushu.gameItemDaduibushuImg,R.mipmap.m_right_taikong);
-        setImage(((ActivityMspaceAdventureBinding)getBinding()).spaceStar1,R.mipmap.space_star1);
-        setImage(((ActivityMspaceAdventureBinding)getBinding()).spaceStar2,R.mipmap.space_star2);
-        setImage(((ActivityMspaceAdventureBinding)getBinding()).spaceStar3,R.mipmap.space_star3);
-        setImage(((ActivityMspaceAdventureBinding)getBinding()).spaceStar4,R.mipmap.space_star4);
-        setImage(((ActivityMspaceAdventureBinding)getBinding()).spaceLlImgDao1,R.mipmap.space_dao1);
-        setImage(((ActivityMspaceAdventureBinding)getBinding()).spaceLlImgDao2,R.mipmap.space_dao2);
-        setImage(((ActivityMspaceAdventureBinding)getBinding()).spaceLlImgDao3,R.mipmap.space_dao3);
-        setImage(((ActivityMspaceAdventureBinding)getBinding()).spaceDao11,R.mipmap.space_dao11);
-        setImage(((ActivityMspaceAdventureBinding)getBinding()).spaceDao22,R.mipmap.space_dao22);
-        setImage(((ActivityMspaceAdventureBinding)getBinding()).spaceDao33,R.mipmap.space_dao33);
+        setImage(getBinding().gameItemTimeandbushu.gameItemDaduibushuImg,R.mipmap.m_right_taikong);
+        setImage(getBinding().spaceStar1,R.mipmap.space_star1);
+        setImage(getBinding().spaceStar2,R.mipmap.space_star2);
+        setImage(getBinding().spaceStar3,R.mipmap.space_star3);
+        setImage(getBinding().spaceStar4,R.mipmap.space_star4);
+        setImage(getBinding().spaceLlImgDao1,R.mipmap.space_dao1);
+        setImage(getBinding().spaceLlImgDao2,R.mipmap.space_dao2);
+        setImage(getBinding().spaceLlImgDao3,R.mipmap.space_dao3);
+        setImage(getBinding().spaceDao11,R.mipmap.space_dao11);
+        setImage(getBinding().spaceDao22,R.mipmap.space_dao22);
+        setImage(getBinding().spaceDao33,R.mipmap.space_dao33);
     }
 
     private void initsview() {
@@ -126,12 +126,12 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
         //获取试题
         getdata();
         type = Typeface.create(ResourcesCompat.getFont(context, R.font.arlrdbd), Typeface.NORMAL);
-        ((ActivityMspaceAdventureBinding)getBinding()).gameItemTimeandbushu.gameItemBushu.setTypeface(type);
-        ((ActivityMspaceAdventureBinding)getBinding()).gameItemTimeandbushu.gameItemJishi.setTypeface(type);
-        ((ActivityMspaceAdventureBinding)getBinding()).spaceLlDao1.setOnDragListener(this);
-        ((ActivityMspaceAdventureBinding)getBinding()).spaceLlDao2.setOnDragListener(this);
-        ((ActivityMspaceAdventureBinding)getBinding()).spaceLlDao3.setOnDragListener(this);
-        ((ActivityMspaceAdventureBinding)getBinding()).sapceAll.setOnDragListener(this);
+        getBinding().gameItemTimeandbushu.gameItemBushu.setTypeface(type);
+        getBinding().gameItemTimeandbushu.gameItemJishi.setTypeface(type);
+        getBinding().spaceLlDao1.setOnDragListener(this);
+        getBinding().spaceLlDao2.setOnDragListener(this);
+        getBinding().spaceLlDao3.setOnDragListener(this);
+        getBinding().sapceAll.setOnDragListener(this);
     }
     //创建掉落
     private void createobject() {
@@ -181,7 +181,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
             space_items_tvinfo.setText(list_space2.get(indexs).getName());
             space_items_tvid.setText(list_space2.get(indexs).getId()+"");
 
-            ((ActivityMspaceAdventureBinding) getBinding()).spaceShow.addView(view);
+            getBinding().spaceShow.addView(view);
             // The first item starts at the left edge and travels the screen width plus its own
             // width. speed is width * 0.09375 px per second, so width * 1000 / speed is always
             // about 10667 ms whatever the screen. On a 1920 px screen the speed is 180 px/s.
@@ -243,7 +243,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                         return;
                     }
                     if (view != null) {
-                        ((ActivityMspaceAdventureBinding) getBinding()).spaceShow.removeView(view);
+                        getBinding().spaceShow.removeView(view);
                     }
 
                 }
@@ -448,10 +448,10 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
             list_space2.add(bean);//备份
             quyongdata.add(bean);//取用
         }
-        ((ActivityMspaceAdventureBinding) getBinding()).gameItemTimeandbushu.gameItemBushu.setText(String.valueOf(tixing_word.get(0).getData().getSetting().getGame()));//步骤
+        getBinding().gameItemTimeandbushu.gameItemBushu.setText(String.valueOf(tixing_word.get(0).getData().getSetting().getGame()));//步骤
 
         //时间
-        ((ActivityMspaceAdventureBinding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(tixing_word.get(0).getData().getSetting().getGame_time()));
+        getBinding().gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(tixing_word.get(0).getData().getSetting().getGame_time()));
         // shengyu starts at the game's step count and falls by one per drop. jilutimu is the
         // number of items per round. The timer text set above holds the seconds left, and
         // runnable_daojishi parses it back on every tick, so it must stay a plain integer.
@@ -461,23 +461,23 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
 
     //更新进度
     private void updateinfo() {
-        ((ActivityMspaceAdventureBinding) getBinding()).spaceDizuo.setVisibility(View.VISIBLE);
+        getBinding().spaceDizuo.setVisibility(View.VISIBLE);
         // The pixel step per correct answer is the pole height over 90% of the game count, plus 1.
         // A 600 px pole and a game of 20 give 600 / 18 + 1 = 34 px. A game count below 2 would make
         // the divisor 0, so the divisor is held at 1 or more.
-        int baifen=((ActivityMspaceAdventureBinding) getBinding()).spaceQigan.getHeight()/Math.max(1,(int)(tixing_word.get(0).getData().getSetting().getGame()*0.9))+1;
-        RelativeLayout.LayoutParams layoutParams=(RelativeLayout.LayoutParams) ((ActivityMspaceAdventureBinding) getBinding()).spaceQi.getLayoutParams();
+        int baifen=getBinding().spaceQigan.getHeight()/Math.max(1,(int)(tixing_word.get(0).getData().getSetting().getGame()*0.9))+1;
+        RelativeLayout.LayoutParams layoutParams=(RelativeLayout.LayoutParams) (getBinding()).spaceQi.getLayoutParams();
         // The flag grows only until it reaches the pole's height.
-        if(((ActivityMspaceAdventureBinding) getBinding()).spaceQi.getHeight()< ((ActivityMspaceAdventureBinding) getBinding()).spaceQigan.getHeight()){
-            layoutParams.height=((ActivityMspaceAdventureBinding) getBinding()).spaceQi.getHeight()+baifen;
-            ((ActivityMspaceAdventureBinding) getBinding()).spaceQi.setLayoutParams(layoutParams);
+        if(getBinding().spaceQi.getHeight()< getBinding().spaceQigan.getHeight()){
+            layoutParams.height=getBinding().spaceQi.getHeight()+baifen;
+            getBinding().spaceQi.setLayoutParams(layoutParams);
         }
         // Every step was answered correctly: trophy, win sound and a submission with result 1,
         // unless the countdown has already ended the game. Pending callbacks are cleared first,
         // so nothing scheduled runs after it.
         if(sum==tixing_word.get(0).getData().getSetting().getGame()&&!statuss){
-           ((ActivityMspaceAdventureBinding) getBinding()).spaceJiangbei.setImageDrawable(getResources().getDrawable(R.mipmap.rabbit_jiangbei));
-           ((ActivityMspaceAdventureBinding) getBinding()).spaceLeftcar.setImageDrawable(getResources().getDrawable(R.mipmap.space_up_tou2));
+           getBinding().spaceJiangbei.setImageDrawable(getResources().getDrawable(R.mipmap.rabbit_jiangbei));
+           getBinding().spaceLeftcar.setImageDrawable(getResources().getDrawable(R.mipmap.space_up_tou2));
             handler.removeCallbacks(runnable_daojishi);
             handler.removeCallbacksAndMessages(null);
             context.yx_win();
@@ -486,9 +486,9 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
         // The car rises only up to the 90% mark, the same share that wins in jinyong. With a game
         // of 20 it moves on the first 18 correct answers.
         if (sum <= (tixing_word.get(0).getData().getSetting().getGame() * 0.9)) {
-            RelativeLayout.LayoutParams layoutParams1=(RelativeLayout.LayoutParams) ((ActivityMspaceAdventureBinding) getBinding()).spaceLeftcar.getLayoutParams();
+            RelativeLayout.LayoutParams layoutParams1=(RelativeLayout.LayoutParams) (getBinding()).spaceLeftcar.getLayoutParams();
             layoutParams1.bottomMargin+=baifen;
-            ((ActivityMspaceAdventureBinding) getBinding()).spaceLeftcar.setLayoutParams(layoutParams1);
+            getBinding().spaceLeftcar.setLayoutParams(layoutParams1);
         }
 
     }
@@ -537,20 +537,20 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
             if(statuss==true){
                 return;
             }
-            int time = Integer.parseInt(((ActivityMspaceAdventureBinding) getBinding()).gameItemTimeandbushu.gameItemJishi.getText().toString());
+            int time = Integer.parseInt(getBinding().gameItemTimeandbushu.gameItemJishi.getText().toString());
             if (time > 0) {
                 time--;
-                ((ActivityMspaceAdventureBinding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(time));
+                getBinding().gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(time));
                 // Re-posted only while time remains. onPause removes it and onResume posts it
                 // again, so only one chain runs at a time.
                 handler.postDelayed(this, 1000);
             } else
             {
                 handler.removeCallbacks(this::run);
-                ((ActivityMspaceAdventureBinding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(0));
+                getBinding().gameItemTimeandbushu.gameItemJishi.setText(String.valueOf(0));
                 daiding=0;
                 jinyong();
-                ((ActivityMspaceAdventureBinding) getBinding()).gameItemTimeandbushu.gameItemJishi.setText("0");
+                getBinding().gameItemTimeandbushu.gameItemJishi.setText("0");
             }
         }
     };
@@ -629,14 +629,14 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                 // and never goes negative.
                 if(shengyu>0){
                     shengyu--;
-                    ((ActivityMspaceAdventureBinding) getBinding()).gameItemTimeandbushu.gameItemBushu.setText(String.valueOf(shengyu));
+                    getBinding().gameItemTimeandbushu.gameItemBushu.setText(String.valueOf(shengyu));
                 }
                 // 从拖拽事件中获取数据
                 String info = event.getClipData().getItemAt(0).getText().toString();
                 String[] parts=info.split("/");
                 //设置触摸不起效果
-                for(int i=0;i<((ActivityMspaceAdventureBinding)getBinding()).spaceShow.getChildCount();i++){
-                    View view=((ActivityMspaceAdventureBinding)getBinding()).spaceShow.getChildAt(i);
+                for(int i=0;i<getBinding().spaceShow.getChildCount();i++){
+                    View view=getBinding().spaceShow.getChildAt(i);
                     TextView space_items_tvinfo=view.findViewById(R.id.space_items_tvinfo);
                     if(space_items_tvinfo.getText().toString().equals(parts[0].substring(2,parts[0].length()))){
                         view.setOnTouchListener(null);
@@ -650,26 +650,26 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                     }
                 }
                 // 处理拖拽数据
-                if (v == ((ActivityMspaceAdventureBinding)getBinding()).spaceLlDao1) {
+                if (v == getBinding().spaceLlDao1) {
                     // 处理拖拽到目标空间的逻辑
                     if (("1").equals(info.substring(1, 2))) {
                         //拖放为1
                   //查找正在下落的View
-                        for(int i=0;i<((ActivityMspaceAdventureBinding)getBinding()).spaceShow.getChildCount();i++) {
-                            View view=((ActivityMspaceAdventureBinding)getBinding()).spaceShow.getChildAt(i);
+                        for(int i=0;i<getBinding().spaceShow.getChildCount();i++) {
+                            View view=getBinding().spaceShow.getChildAt(i);
                             TextView space_items_tvinfo=view.findViewById(R.id.space_items_tvinfo);
                             //选择拖拽的词条
                             if(space_items_tvinfo.getText().toString().equals(parts[0].substring(2,parts[0].length()))){
                                 view.setAlpha(1);//透明度
                                 int[] locationdao = new int[2];
-                                ((ActivityMspaceAdventureBinding) getBinding()).spaceLlImgDao1.getLocationOnScreen(locationdao);
+                                getBinding().spaceLlImgDao1.getLocationOnScreen(locationdao);
                                 // Centers the item over the slot image and puts its bottom 65 px
                                 // below the slot's top edge. Screen coordinates go straight into
                                 // setX/setY, which are parent-relative, so this lands correctly
                                 // only while spaceShow starts at the screen's top-left. A slot at
                                 // x 400 that is 200 wide, with a 150 wide item, gives x = 400 +
                                 // 100 - 75 = 425.
-                                view.setX(locationdao[0] + ((ActivityMspaceAdventureBinding)getBinding()).spaceLlImgDao1.getWidth() / 2 - view.getWidth() / 2);
+                                view.setX(locationdao[0] + getBinding().spaceLlImgDao1.getWidth() / 2 - view.getWidth() / 2);
                                 view.setY(locationdao[1] + 65 - view.getHeight());
                                 Log.e(TAG,"onDrag: 1*****"+(locationdao[1] + 65 - view.getHeight()));
                                 daiding++;
@@ -698,7 +698,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                                             return;
                                         }
                                         sum++;
-                                        ((ActivityMspaceAdventureBinding) getBinding()).gameItemTimeandbushu.gameItemDaduibushu.setText(sum + "");
+                                        getBinding().gameItemTimeandbushu.gameItemDaduibushu.setText(sum + "");
                                         updateinfo();//更新信息
                                         for (int v = 0; v < list_space2.size(); v++) {
                                             // Finds the dropped topic by id and stops at the first
@@ -755,7 +755,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                                                      return;
                                                  }
                                                  if (view != null) {
-                                                     ((ActivityMspaceAdventureBinding) getBinding()).spaceShow.removeView(view);
+                                                     getBinding().spaceShow.removeView(view);
                                                  }
                                              }
 
@@ -780,15 +780,15 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                             }
                         }
                     } else {
-                        for(int i=0;i<((ActivityMspaceAdventureBinding)getBinding()).spaceShow.getChildCount();i++) {
-                            View view=((ActivityMspaceAdventureBinding)getBinding()).spaceShow.getChildAt(i);
+                        for(int i=0;i<getBinding().spaceShow.getChildCount();i++) {
+                            View view=getBinding().spaceShow.getChildAt(i);
                             TextView space_items_tvinfo=view.findViewById(R.id.space_items_tvinfo);
                             //选择拖拽的词条
                             if(space_items_tvinfo.getText().toString().equals(parts[0].substring(2,parts[0].length()))) {
                                 view.setAlpha(1);//透明度
                                 int[] locationdao = new int[2];
-                                ((ActivityMspaceAdventureBinding) getBinding()).spaceLlImgDao1.getLocationOnScreen(locationdao);
-                                view.setX(locationdao[0] + ((ActivityMspaceAdventureBinding) getBinding()).spaceLlImgDao1.getWidth() / 2 - view.getWidth() / 2);
+                                getBinding().spaceLlImgDao1.getLocationOnScreen(locationdao);
+                                view.setX(locationdao[0] + getBinding().spaceLlImgDao1.getWidth() / 2 - view.getWidth() / 2);
                                 view.setY(locationdao[1] + 65 - view.getHeight());
 
 
@@ -820,7 +820,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                                             return;
                                         }
                                         if (view != null) {
-                                            ((ActivityMspaceAdventureBinding) getBinding()).spaceShow.removeView(view);
+                                            getBinding().spaceShow.removeView(view);
                                         }
                                     }
 
@@ -853,17 +853,17 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                             }
                         }
                         }
-                } else if (v == ((ActivityMspaceAdventureBinding)getBinding()).spaceLlDao2) {
+                } else if (v == getBinding().spaceLlDao2) {
 
                     if (("2").equals(info.substring(1, 2))) {
-                        for(int i=0;i<((ActivityMspaceAdventureBinding)getBinding()).spaceShow.getChildCount();i++){
-                            View view=((ActivityMspaceAdventureBinding)getBinding()).spaceShow.getChildAt(i);
+                        for(int i=0;i<getBinding().spaceShow.getChildCount();i++){
+                            View view=getBinding().spaceShow.getChildAt(i);
                             TextView space_items_tvinfo=view.findViewById(R.id.space_items_tvinfo);
                             if(space_items_tvinfo.getText().toString().equals(parts[0].substring(2, parts[0].length()))){
                                 view.setAlpha(1);//透明度
                                 int[] locationdao = new int[2];
-                                ((ActivityMspaceAdventureBinding) getBinding()).spaceLlImgDao2.getLocationOnScreen(locationdao);
-                                view.setX(locationdao[0] + ((ActivityMspaceAdventureBinding)getBinding()).spaceLlImgDao2.getWidth() / 2 - view.getWidth() / 2);
+                                getBinding().spaceLlImgDao2.getLocationOnScreen(locationdao);
+                                view.setX(locationdao[0] + getBinding().spaceLlImgDao2.getWidth() / 2 - view.getWidth() / 2);
                                 view.setY(locationdao[1] + 65 - view.getHeight());
                                 daiding++;
                                 ObjectAnimator xd = ObjectAnimator.ofFloat(view, "scaleX", new float[]{1,1.1f, 1});
@@ -887,7 +887,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                                             return;
                                         }
                                         sum++;
-                                        ((ActivityMspaceAdventureBinding) getBinding()).gameItemTimeandbushu.gameItemDaduibushu.setText(sum + "");
+                                        getBinding().gameItemTimeandbushu.gameItemDaduibushu.setText(sum + "");
                                         updateinfo();//更新信息
                                         for (int v = 0; v < list_space2.size(); v++) {
                                             if (parts[1].equals(String.valueOf(list_space2.get(v).getId()))) {
@@ -935,7 +935,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                                                     return;
                                                 }
                                                 if (view != null) {
-                                                    ((ActivityMspaceAdventureBinding) getBinding()).spaceShow.removeView(view);
+                                                    getBinding().spaceShow.removeView(view);
                                                 }
                                             }
 
@@ -960,14 +960,14 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                         }
 
                     } else {
-                        for (int i = 0; i < ((ActivityMspaceAdventureBinding) getBinding()).spaceShow.getChildCount(); i++) {
-                            View view = ((ActivityMspaceAdventureBinding) getBinding()).spaceShow.getChildAt(i);
+                        for (int i = 0; i < getBinding().spaceShow.getChildCount(); i++) {
+                            View view = getBinding().spaceShow.getChildAt(i);
                             TextView space_items_tvinfo = view.findViewById(R.id.space_items_tvinfo);
                             if (space_items_tvinfo.getText().toString().equals(parts[0].substring(2, parts[0].length()))) {
                                 view.setAlpha(1);//透明度
                                 int[] locationdao = new int[2];
-                                ((ActivityMspaceAdventureBinding) getBinding()).spaceLlImgDao2.getLocationOnScreen(locationdao);
-                                view.setX(locationdao[0] + ((ActivityMspaceAdventureBinding) getBinding()).spaceLlImgDao2.getWidth() / 2 - view.getWidth() / 2);
+                                getBinding().spaceLlImgDao2.getLocationOnScreen(locationdao);
+                                view.setX(locationdao[0] + getBinding().spaceLlImgDao2.getWidth() / 2 - view.getWidth() / 2);
                                 view.setY(locationdao[1]+ 65- view.getHeight());
 
                                     ObjectAnimator xd = ObjectAnimator.ofFloat(view, "scaleX", new float[]{1, 0});
@@ -997,7 +997,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                                                 return;
                                             }
                                             if (view != null) {
-                                                ((ActivityMspaceAdventureBinding) getBinding()).spaceShow.removeView(view);
+                                                getBinding().spaceShow.removeView(view);
                                             }
                                         }
 
@@ -1027,16 +1027,16 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                             }
                         }
                     }
-                }else if(v==((ActivityMspaceAdventureBinding)getBinding()).spaceLlDao3){
+                }else if(v==getBinding().spaceLlDao3){
                     if(("3").equals(info.substring(1,2))){
-                        for(int i=0;i<((ActivityMspaceAdventureBinding)getBinding()).spaceShow.getChildCount();i++){
-                            View view=((ActivityMspaceAdventureBinding)getBinding()).spaceShow.getChildAt(i);
+                        for(int i=0;i<getBinding().spaceShow.getChildCount();i++){
+                            View view=getBinding().spaceShow.getChildAt(i);
                             TextView space_items_tvinfo=view.findViewById(R.id.space_items_tvinfo);
                             if(space_items_tvinfo.getText().toString().equals(parts[0].substring(2, parts[0].length()))){
                                 view.setAlpha(1);//透明度
                                 int[] locationdao = new int[2];
-                                ((ActivityMspaceAdventureBinding) getBinding()).spaceLlImgDao3.getLocationOnScreen(locationdao);
-                                view.setX(locationdao[0] + ((ActivityMspaceAdventureBinding)getBinding()).spaceLlImgDao3.getWidth() / 2 - view.getWidth() / 2);
+                                getBinding().spaceLlImgDao3.getLocationOnScreen(locationdao);
+                                view.setX(locationdao[0] + getBinding().spaceLlImgDao3.getWidth() / 2 - view.getWidth() / 2);
                                 view.setY(locationdao[1] + 65- view.getHeight());
                                 daiding++;
                                 ObjectAnimator xd = ObjectAnimator.ofFloat(view, "scaleX", new float[]{1,1.1f, 1});
@@ -1060,7 +1060,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                                             return;
                                         }
                                         sum++;
-                                        ((ActivityMspaceAdventureBinding) getBinding()).gameItemTimeandbushu.gameItemDaduibushu.setText(sum + "");
+                                        getBinding().gameItemTimeandbushu.gameItemDaduibushu.setText(sum + "");
                                         updateinfo();//更新信息
                                         for (int v = 0; v < list_space2.size(); v++) {
                                             if (parts[1].equals(String.valueOf(list_space2.get(v).getId()))) {
@@ -1108,7 +1108,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                                                     return;
                                                 }
                                                 if (view != null) {
-                                                    ((ActivityMspaceAdventureBinding) getBinding()).spaceShow.removeView(view);
+                                                    getBinding().spaceShow.removeView(view);
                                                 }
                                             }
 
@@ -1132,14 +1132,14 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                             }
                         }
                     }else{
-                        for(int i=0;i<((ActivityMspaceAdventureBinding)getBinding()).spaceShow.getChildCount();i++){
-                            View view=((ActivityMspaceAdventureBinding)getBinding()).spaceShow.getChildAt(i);
+                        for(int i=0;i<getBinding().spaceShow.getChildCount();i++){
+                            View view=getBinding().spaceShow.getChildAt(i);
                             TextView space_items_tvinfo=view.findViewById(R.id.space_items_tvinfo);
                             if(space_items_tvinfo.getText().toString().equals(parts[0].substring(2, parts[0].length()))){
                                 view.setAlpha(1);
                                 int[] locationdao = new int[2];
-                                ((ActivityMspaceAdventureBinding) getBinding()).spaceLlImgDao3.getLocationOnScreen(locationdao);
-                                view.setX(locationdao[0] + ((ActivityMspaceAdventureBinding)getBinding()).spaceLlImgDao3.getWidth() / 2 - view.getWidth() / 2);
+                                getBinding().spaceLlImgDao3.getLocationOnScreen(locationdao);
+                                view.setX(locationdao[0] + getBinding().spaceLlImgDao3.getWidth() / 2 - view.getWidth() / 2);
                                 view.setY(locationdao[1] + 65- view.getHeight());
 
                                 ObjectAnimator xd = ObjectAnimator.ofFloat(view, "scaleX", new float[]{1, 0});
@@ -1170,7 +1170,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                                             return;
                                         }
                                         if (view != null) {
-                                            ((ActivityMspaceAdventureBinding) getBinding()).spaceShow.removeView(view);
+                                            getBinding().spaceShow.removeView(view);
                                         }
                                     }
 
@@ -1205,8 +1205,8 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                     // The drop landed outside all three slots, on sapceAll. It costs a step but
                     // scores nothing.
                     Log.e(TAG, "onTouch   onDrag: ");
-                    for(int i=0;i<((ActivityMspaceAdventureBinding)getBinding()).spaceShow.getChildCount();i++){
-                        View view=((ActivityMspaceAdventureBinding)getBinding()).spaceShow.getChildAt(i);
+                    for(int i=0;i<getBinding().spaceShow.getChildCount();i++){
+                        View view=getBinding().spaceShow.getChildAt(i);
                         TextView space_items_tvinfo=view.findViewById(R.id.space_items_tvinfo);
                         if(space_items_tvinfo.getText().toString().equals(parts[0].substring(2,parts[0].length()))){
                             view.setAlpha(1);
@@ -1235,7 +1235,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                                         return;
                                     }
                                     if (view != null) {
-                                        ((ActivityMspaceAdventureBinding) getBinding()).spaceShow.removeView(view);
+                                        getBinding().spaceShow.removeView(view);
                                     }
                                 }
 

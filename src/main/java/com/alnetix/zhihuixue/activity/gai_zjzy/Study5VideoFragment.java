@@ -854,32 +854,32 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
         });
     }
     public void showExit() {
-        ((V5Study5VideoBinding)binding).exitdialog.setVisibility(View.VISIBLE);
-        ((V5Study5VideoBinding)binding).exitdialog.setOnClickListener(new View.OnClickListener() {
+        binding.exitdialog.setVisibility(View.VISIBLE);
+        binding.exitdialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
             }
         });
-        ((V5Study5VideoBinding)binding).dialogClose.setOnClickListener(new View.OnClickListener() {
+        binding.dialogClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((V5Study5VideoBinding)binding).exitdialog.setVisibility(View.GONE);
+                binding.exitdialog.setVisibility(View.GONE);
             }
         });
-        ((V5Study5VideoBinding)binding).btnopen.setOnClickListener(new View.OnClickListener() {
+        binding.btnopen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((V5Study5VideoBinding)binding).exitdialog.setVisibility(View.GONE);
+                binding.exitdialog.setVisibility(View.GONE);
             }
         });
-        ((V5Study5VideoBinding)binding).btnWait.setOnClickListener(new View.OnClickListener() {
+        binding.btnWait.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Playback state is cleared before all audio stops and the list opens. Of the
                 // dialog buttons, only this one leaves the page.
                 PlayState = 0;
-                ((V5Study5VideoBinding) binding).pause.setVisibility(View.GONE);
+                binding.pause.setVisibility(View.GONE);
                 releaseActivity();
                 mainGaiZjzyActivity.jump2List();
             }
@@ -966,7 +966,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                     // absent, so such an entry never counts.
                     if(jsonArray.getJSONObject(i).optInt("score")>=50){
                         flowerCurNum++;
-                        ((V5Study5VideoBinding) binding).qsh2.setStarMark((float) (1-(float)flowerCurNum/(float)flowerNum));
+                        binding.qsh2.setStarMark((1-(float)flowerCurNum/(float)flowerNum));
                         // Stores the running count of passed answers, not the fraction.
                         App.getKv().encode("qsh2", (float)flowerCurNum);
                         Logger.e("互动setStarMark"+(1-(float)flowerCurNum/(float)flowerNum));
@@ -1014,10 +1014,10 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
         closeDTGroup();
         // The groups are hidden before dtIndex moves on, so showDt starts from a clean screen.
         dtIndex++;
-        ((V5Study5VideoBinding) binding).mb1Include.mb1Luyin.setEnabled(true);
-        ((V5Study5VideoBinding) binding).mb1Include.mb1Luyin.setClickable(true);
-        ((V5Study5VideoBinding) binding).mb1Include.mb1Luyin.setFocusable(true);
-        ((V5Study5VideoBinding) binding).mb1Include.onch.setVisibility(View.VISIBLE);
+        binding.mb1Include.mb1Luyin.setEnabled(true);
+        binding.mb1Include.mb1Luyin.setClickable(true);
+        binding.mb1Include.mb1Luyin.setFocusable(true);
+        binding.mb1Include.onch.setVisibility(View.VISIBLE);
         // Past the last question of this segment, the next segment starts at question 0 and the
         // video resumes.
         if (dtIndex >= mainGaiZjzyActivity.mPutongBean.getVideoGameBean().getZjzyGameBean().get(playIndex).getTopicVideoGameBeans().size()) {
@@ -1047,13 +1047,13 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
      * 收起所有答题组
      */
     private void closeDTGroup() {
-        ((V5Study5VideoBinding) binding).mb1Include.mb1main.setVisibility(View.GONE);
-        ((V5Study5VideoBinding) binding).mb2Include.mb2main.setVisibility(View.GONE);
-        ((V5Study5VideoBinding) binding).mb3Include.mb3main.setVisibility(View.GONE);
-        ((V5Study5VideoBinding) binding).mb4Include.mb4main.setVisibility(View.GONE);
-        ((V5Study5VideoBinding) binding).mb5Include.mb5main.setVisibility(View.GONE);
-        ((V5Study5VideoBinding) binding).mb6Include.mb6main.setVisibility(View.GONE);
-        ((V5Study5VideoBinding) binding).mbJianpanInclude.mb1mainJianpan.setVisibility(View.GONE);
+        binding.mb1Include.mb1main.setVisibility(View.GONE);
+        binding.mb2Include.mb2main.setVisibility(View.GONE);
+        binding.mb3Include.mb3main.setVisibility(View.GONE);
+        binding.mb4Include.mb4main.setVisibility(View.GONE);
+        binding.mb5Include.mb5main.setVisibility(View.GONE);
+        binding.mb6Include.mb6main.setVisibility(View.GONE);
+        binding.mbJianpanInclude.mb1mainJianpan.setVisibility(View.GONE);
         // 恢复点击
         mainGaiZjzyActivity.disableAllClick = false;
     }
@@ -1081,30 +1081,30 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
         PlayState = 1;
         // 设置是否显示小红花
         if ("1".equals(mainGaiZjzyActivity.mPutongBean.getZjZyNewVideoFloor().getType1())) {
-            ((V5Study5VideoBinding) binding).qshLayout1.setVisibility(View.VISIBLE);
-            ((V5Study5VideoBinding) binding).qsh1.setStarMark((float) (1-mainGaiZjzyActivity.mPutongBean.getZjZyNewVideoFloor().getProgress1()));
+            binding.qshLayout1.setVisibility(View.VISIBLE);
+            binding.qsh1.setStarMark((float) (1-mainGaiZjzyActivity.mPutongBean.getZjZyNewVideoFloor().getProgress1()));
         } else {
-            ((V5Study5VideoBinding) binding).qshLayout1.setVisibility(View.GONE);
+            binding.qshLayout1.setVisibility(View.GONE);
         }
         if ("2".equals(mainGaiZjzyActivity.mPutongBean.getZjZyNewVideoFloor().getType2())) {
             flowerNum = (float) mainGaiZjzyActivity.mPutongBean.getZjZyNewVideoFloor().getNum2();
-            ((V5Study5VideoBinding) binding).qshLayout2.setVisibility(View.VISIBLE);
+            binding.qshLayout2.setVisibility(View.VISIBLE);
             // progress2 0 shows an empty flower and stores 0. Progress2 1 shows it full and stores
             // num2. Any other value leaves both unchanged.
             if(mainGaiZjzyActivity.mPutongBean.getZjZyNewVideoFloor().getProgress2()==0){
-                ((V5Study5VideoBinding) binding).qsh2.setStarMark((float) (1-0));
+                binding.qsh2.setStarMark((float) (1-0));
                 App.getKv().encode("qsh2", 0f);
             }else if(mainGaiZjzyActivity.mPutongBean.getZjZyNewVideoFloor().getProgress2()==1){
-                ((V5Study5VideoBinding) binding).qsh2.setStarMark((float) 0);
+                binding.qsh2.setStarMark((float) 0);
                 App.getKv().encode("qsh2", (float)mainGaiZjzyActivity.mPutongBean.getZjZyNewVideoFloor().getNum2());
             }
 
 
 
         } else {
-            ((V5Study5VideoBinding) binding).qshLayout2.setVisibility(View.GONE);
+            binding.qshLayout2.setVisibility(View.GONE);
         }
-        ((V5Study5VideoBinding) binding).groupTop.setBackgroundResource(R.mipmap.v5_study_video);
+        binding.groupTop.setBackgroundResource(R.mipmap.v5_study_video);
         // Clicks are enabled again once the video has been started.
         mainGaiZjzyActivity.disableAllClick = false;
     }
@@ -2328,7 +2328,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                                         // otherwise, and the two casts throw ClassCastException if
                                         // the lists hold other types. The same lookup is repeated
                                         // for template 4.
-                                        TopicVideoGameBean playTopicBean = (TopicVideoGameBean) ((ZjzyGameBean) mainGaiZjzyActivity.mPutongBean.getVideoGameBean().getZjzyGameBean().get(playIndex)).getTopicVideoGameBeans().get(dtIndex);
+                                        TopicVideoGameBean playTopicBean = (mainGaiZjzyActivity.mPutongBean.getVideoGameBean().getZjzyGameBean().get(playIndex)).getTopicVideoGameBeans().get(dtIndex);
 
                                         // split(",") drops trailing empty parts, so "a,b," gives
                                         // two entries, while an empty answer string gives one
@@ -2415,7 +2415,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                                         // further typing.
                                         binding.mb4Include.mb4exitview.setCursorVisible(false);
                                         Logger.e("直记直译模板4");
-                                        TopicVideoGameBean playTopicBean = (TopicVideoGameBean) ((ZjzyGameBean) mainGaiZjzyActivity.mPutongBean.getVideoGameBean().getZjzyGameBean().get(playIndex)).getTopicVideoGameBeans().get(dtIndex);
+                                        TopicVideoGameBean playTopicBean = (mainGaiZjzyActivity.mPutongBean.getVideoGameBean().getZjzyGameBean().get(playIndex)).getTopicVideoGameBeans().get(dtIndex);
                                         // This is an exact, case-sensitive match after both sides
                                         // are trimmed. Only leading and trailing whitespace is
                                         // forgiven. For example, "Cat" against an expected "cat"

@@ -186,7 +186,7 @@ public class V5GameAdd1Activity extends BaseFragment<V5ZjzyAdd1Binding>{
                     // The score is set before setSave() so the save includes it. nextGame() comes
                     // last.
                     mainGaiZjzyActivity.setAnswer("");
-                    mainGaiZjzyActivity.setScore((int) overall);
+                    mainGaiZjzyActivity.setScore(overall);
                     mainGaiZjzyActivity.setSave();
                     mainGaiZjzyActivity.nextGame();
                 }

@@ -131,7 +131,7 @@ public class WordProcessingFactoryActivity extends BaseFragment<ActivityMwordPro
         context = (MainGaiZjzyActivity) getActivity();
         mainGaiZjzyActivity = context;
         context.disableAllClick = false;
-        ((MainGaiZjzyActivityBinding) context.getBinding()).fragmentContainer.setBackgroundResource(R.mipmap.word_bg);
+        context.getBinding().fragmentContainer.setBackgroundResource(R.mipmap.word_bg);
         getBinding().ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -58,7 +58,7 @@ public class ZongCeFragment extends BaseFragment<ActivityVideo8Binding> {
         mainGaiZjzyActivity.backFragment = ZongCeFragment.this.getClass();
         mainGaiZjzyActivity.stopAllAudio();
 
-        ((MainGaiZjzyActivityBinding) mainGaiZjzyActivity.getBinding()).fragmentContainer.setBackgroundResource(R.color.transparent);
+        mainGaiZjzyActivity.getBinding().fragmentContainer.setBackgroundResource(R.color.transparent);
 
         if (mainGaiZjzyActivity.testBean == null) {
             mainGaiZjzyActivity.finish();

@@ -69,7 +69,7 @@ public class ZongHeCeFragment extends BaseFragment<ActivityVideo6Binding> {
             int play = mainGaiZjzyActivity.testBean.getPlay();
             int test = mainGaiZjzyActivity.testBean.getTest();
 
-            ((MainGaiZjzyActivityBinding) mainGaiZjzyActivity.getBinding()).fragmentContainer.setBackgroundResource(com.alnetix.zhihuixue.R.color.transparent);
+            mainGaiZjzyActivity.getBinding().fragmentContainer.setBackgroundResource(com.alnetix.zhihuixue.R.color.transparent);
             binding.ivBack.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
