@@ -626,10 +626,10 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
         int jumpTypeNum = App.getKv().getInt("jumpTypeNum", 0);  //0.表示需要走选择口语魔板，1表示需要走口语练习
         String audio = "";
         if (jumpTypeNum == 1) {
-            EvaluationTopic evaluationTopic = (EvaluationTopic) mPutongBean.getEvaluationTopic().get(jumpNum);
+            EvaluationTopic evaluationTopic = mPutongBean.getEvaluationTopic().get(jumpNum);
             audio = evaluationTopic.getRight_audio();
         } else if (jumpTypeNum == 2) {
-            OrdinaryTopic ordinaryTopic = (OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum);
+            OrdinaryTopic ordinaryTopic = mPutongBean.getOrdinaryTopics().get(jumpNum);
             audio = ordinaryTopic.getRight_audio();
         }
         pc01Dialog.setCanceledOnTouchOutside(false);
@@ -728,10 +728,10 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
         int jumpTypeNum = App.getKv().getInt("jumpTypeNum", 0);//0.表示需要走选择口语魔板，1表示需要走口语练习
         String audio = "";
         if (jumpTypeNum == 1) {
-            EvaluationTopic evaluationTopic = (EvaluationTopic) mPutongBean.getEvaluationTopic().get(jumpNum);
+            EvaluationTopic evaluationTopic = mPutongBean.getEvaluationTopic().get(jumpNum);
             audio = evaluationTopic.getRight_audio();
         } else if (jumpTypeNum == 2) {
-            OrdinaryTopic ordinaryTopic = (OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum);
+            OrdinaryTopic ordinaryTopic = mPutongBean.getOrdinaryTopics().get(jumpNum);
             audio = ordinaryTopic.getRight_audio();
         }
         Logger.e("打印 语音评测-----------------------audio" + audio);
@@ -1042,7 +1042,7 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
                 Logger.e("打印时态模板没有  进行口语魔板");
                 return;
             }
-            EvaluationTopic2 evaluationTopic2 = (EvaluationTopic2) mPutongBean.getEvaluationTopic2().get(jumpNum);
+            EvaluationTopic2 evaluationTopic2 = mPutongBean.getEvaluationTopic2().get(jumpNum);
             setBookId(evaluationTopic2.getId());
             status = evaluationTopic2.getStatus();
             audioPath = evaluationTopic2.getAudio();
@@ -1063,12 +1063,12 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
                 submitKeyky();  //提交口语
                 return;
             } else {
-                EvaluationTopic ordinaryTopic = (EvaluationTopic) mPutongBean.getEvaluationTopic().get(jumpNum);
-                App.getKv().encode("p_id", ((EvaluationTopic) mPutongBean.getEvaluationTopic().get(jumpNum)).getP_id() + "");
+                EvaluationTopic ordinaryTopic = mPutongBean.getEvaluationTopic().get(jumpNum);
+                App.getKv().encode("p_id", mPutongBean.getEvaluationTopic().get(jumpNum).getP_id() + "");
                 setBookId(ordinaryTopic.getId());
                 status = ordinaryTopic.getStatus();
                 audioPath = ordinaryTopic.getAudio();
-                right_audio = ((EvaluationTopic) mPutongBean.getEvaluationTopic().get(jumpNum)).getRight_audio();
+                right_audio = mPutongBean.getEvaluationTopic().get(jumpNum).getRight_audio();
                 Logger.e("打印口语题" + ordinaryTopic.toString());
                 Logger.e("打印口语" + jumpNum);
                 Logger.e("打印口语==" + mPutongBean.getEvaluationTopic().size());
@@ -1090,12 +1090,12 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
                 submitKeyky();  //提交口语
                 return;
             } else {
-                EvaluationTopic ordinaryTopic = (EvaluationTopic) mPutongBean.getEvaluationTopic().get(jumpNum);
-                App.getKv().encode("p_id", ((EvaluationTopic) mPutongBean.getEvaluationTopic().get(jumpNum)).getP_id() + "");
+                EvaluationTopic ordinaryTopic = mPutongBean.getEvaluationTopic().get(jumpNum);
+                App.getKv().encode("p_id", mPutongBean.getEvaluationTopic().get(jumpNum).getP_id() + "");
                 setBookId(ordinaryTopic.getId());
                 status = ordinaryTopic.getStatus();
                 audioPath = ordinaryTopic.getAudio();
-                right_audio = ((EvaluationTopic) mPutongBean.getEvaluationTopic().get(jumpNum)).getRight_audio();
+                right_audio = mPutongBean.getEvaluationTopic().get(jumpNum).getRight_audio();
                 Logger.e("打印口语题" + ordinaryTopic.getStatus());
             }
 
@@ -1106,10 +1106,10 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
             submitKey();    //上传全部调用
             return;
         } else {
-            OrdinaryTopic ordinaryTopic = (OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum);
+            OrdinaryTopic ordinaryTopic = mPutongBean.getOrdinaryTopics().get(jumpNum);
 
             setBookId(ordinaryTopic.getId());
-            App.getKv().encode("p_id", ((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getP_id() + "");
+            App.getKv().encode("p_id", mPutongBean.getOrdinaryTopics().get(jumpNum).getP_id() + "");
 
             status = ordinaryTopic.getStatus();
             audioPath = ordinaryTopic.getAudio();
@@ -1313,7 +1313,7 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
         if (TextUtils.isEmpty(App.getKv().decodeString("p_id", ""))) {
             isNext = true;
 
-            if (TextUtils.isEmpty(((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(0)).getP_id() + "")) {
+            if (TextUtils.isEmpty(mPutongBean.getOrdinaryTopics().get(0).getP_id() + "")) {
                 showToast("pid==null");
                 return;
             }

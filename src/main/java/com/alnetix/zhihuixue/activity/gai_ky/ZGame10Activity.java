@@ -51,7 +51,7 @@ public class ZGame10Activity extends GaiBaseFragment2<ActivityMgame10Binding> {
         jumpNum = mainGaiZjzyActivity.getJumpNum();
 
         //        设置圆角
-        ((ActivityMgame10Binding) getBinding()).svLivePlayer.setOutlineProvider(new ViewOutlineProvider() {
+        getBinding().svLivePlayer.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
                 // Only the visible width and height are used. The outline is set in the view's own
@@ -65,8 +65,8 @@ public class ZGame10Activity extends GaiBaseFragment2<ActivityMgame10Binding> {
                 outline.setRoundRect(selfRect, 25);
             }
         });
-        ((ActivityMgame10Binding) getBinding()).svLivePlayer.setClipToOutline(true);
-        ((ActivityMgame10Binding) getBinding()).playView.setImageResource(R.mipmap.game10_play);
+        getBinding().svLivePlayer.setClipToOutline(true);
+        getBinding().playView.setImageResource(R.mipmap.game10_play);
 
         // When mPutongBean is null, no player is set up and rqAnser stays empty.
         if (mPutongBean != null) {
@@ -92,7 +92,7 @@ public class ZGame10Activity extends GaiBaseFragment2<ActivityMgame10Binding> {
 
         // textIndex starts at 0, so the first sentence is shown.
         if (rqAnser.size() > 0) {
-            setText(((ActivityMgame10Binding) getBinding()).mgame10RightInfo, rqAnser.get(0).getDesc());
+            setText(getBinding().mgame10RightInfo, rqAnser.get(0).getDesc());
         }
         mainGaiZjzyActivity.getMusicPlayer().setOnCompletionListener(new IPlayer.OnCompletionListener() {
             @Override
@@ -100,7 +100,7 @@ public class ZGame10Activity extends GaiBaseFragment2<ActivityMgame10Binding> {
 
             }
         });
-        ((ActivityMgame10Binding) getBinding()).commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
+        getBinding().commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // playType 0 means the next completion belongs to the topic audio, and that
@@ -109,14 +109,14 @@ public class ZGame10Activity extends GaiBaseFragment2<ActivityMgame10Binding> {
                     return;
                 }
                 playType = 0;
-                ((ActivityMgame10Binding) getBinding()).background2.setVisibility(View.VISIBLE);
-                ((ActivityMgame10Binding) getBinding()).playView.setImageResource(R.mipmap.game10_play);
+                getBinding().background2.setVisibility(View.VISIBLE);
+                getBinding().playView.setImageResource(R.mipmap.game10_play);
                 String titleUrl = mPutongBean.getEvaluationTopic().get(jumpNum).getAudio();
                 mainGaiZjzyActivity.local_MediaPlayer(titleUrl);
             }
         });
 
-        ((ActivityMgame10Binding) getBinding()).commonPutongTop.commonPutongBottomPingce.setOnTouchListener(new View.OnTouchListener() {
+        getBinding().commonPutongTop.commonPutongBottomPingce.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
@@ -130,7 +130,7 @@ public class ZGame10Activity extends GaiBaseFragment2<ActivityMgame10Binding> {
                 return false;
             }
         });
-        ((ActivityMgame10Binding) getBinding()).commonPutongTop.commonPutongBottomPingce.setOnTouchListener(new View.OnTouchListener() {
+        getBinding().commonPutongTop.commonPutongBottomPingce.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 switch (event.getAction()) {
@@ -164,22 +164,22 @@ public class ZGame10Activity extends GaiBaseFragment2<ActivityMgame10Binding> {
 
                     initSourceData(mPutongBean.getEvaluationTopic().get(jumpNum).getName());
                 } else {
-                    ((ActivityMgame10Binding) getBinding()).background2.setVisibility(View.VISIBLE);
-                    ((ActivityMgame10Binding) getBinding()).playView.setVisibility(View.VISIBLE);
+                    getBinding().background2.setVisibility(View.VISIBLE);
+                    getBinding().playView.setVisibility(View.VISIBLE);
                     mainGaiZjzyActivity.getMusicPlayer().pause();
                     mainGaiZjzyActivity.getMusicPlayer().seekTo(1);
                 }
             }
         });
-        ((ActivityMgame10Binding) getBinding()).playView.setOnClickListener(new View.OnClickListener() {
+        getBinding().playView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (playType == 0 && mPutongBean != null) {
                     initSourceData(mPutongBean.getEvaluationTopic().get(jumpNum).getName());
                 }
                 mainGaiZjzyActivity.getMusicPlayer().start();
-                ((ActivityMgame10Binding) getBinding()).playView.setVisibility(View.GONE);
-                ((ActivityMgame10Binding) getBinding()).background2.setVisibility(View.GONE);
+                getBinding().playView.setVisibility(View.GONE);
+                getBinding().background2.setVisibility(View.GONE);
             }
         });
         mainGaiZjzyActivity.setListener(new XPagePingceInterface() {
@@ -211,7 +211,7 @@ public class ZGame10Activity extends GaiBaseFragment2<ActivityMgame10Binding> {
                     mainGaiZjzyActivity.setScore(last);
                     mainGaiZjzyActivity.showPc00Dialog(last, null, null);
                 } else {
-                    setText(((ActivityMgame10Binding) getBinding()).mgame10RightInfo, rqAnser.get(textIndex).getDesc());
+                    setText(getBinding().mgame10RightInfo, rqAnser.get(textIndex).getDesc());
                 }
             }
 
@@ -246,17 +246,17 @@ public class ZGame10Activity extends GaiBaseFragment2<ActivityMgame10Binding> {
 
 
     private void initPlayer() {
-        ((ActivityMgame10Binding) getBinding()).svLivePlayer.setOnClickListener(new View.OnClickListener() {
+        getBinding().svLivePlayer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Tapping the video pauses it and brings back the play button.
                 if (mainGaiZjzyActivity.getMusicPlayer() != null) {
                     mainGaiZjzyActivity.getMusicPlayer().pause();
-                    ((ActivityMgame10Binding) getBinding()).playView.setVisibility(View.VISIBLE);
+                    getBinding().playView.setVisibility(View.VISIBLE);
                 }
             }
         });
-        ((ActivityMgame10Binding) getBinding()).svLivePlayer.getHolder().addCallback(new SurfaceHolder.Callback() {
+        getBinding().svLivePlayer.getHolder().addCallback(new SurfaceHolder.Callback() {
             // The player draws on this surface while it exists and is detached when it is
             // destroyed.
             @Override
@@ -283,7 +283,7 @@ public class ZGame10Activity extends GaiBaseFragment2<ActivityMgame10Binding> {
                 if (mainGaiZjzyActivity.getMusicPlayer() != null && getBinding() != null){
                     mainGaiZjzyActivity.getMusicPlayer().pause();
                     mainGaiZjzyActivity.getMusicPlayer().seekTo(1);
-                    ((ActivityMgame10Binding) getBinding()).playView.setVisibility(View.VISIBLE);
+                    getBinding().playView.setVisibility(View.VISIBLE);
                 }
 
             }

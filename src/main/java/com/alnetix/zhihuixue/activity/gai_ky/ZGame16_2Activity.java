@@ -48,14 +48,14 @@ public class ZGame16_2Activity extends GaiKouYuBaseFragment<ActivityMgame162Bind
                 });
                 // The completion listener is first replaced with an empty one, so no earlier
                 // handler runs when the question audio ends.
-                mainGaiZjzyActivity.local_MediaPlayer(((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getAudio());
+                mainGaiZjzyActivity.local_MediaPlayer(mPutongBean.getOrdinaryTopics().get(jumpNum).getAudio());
             }
         });
         if (mPutongBean != null) {
             // Only the first two answers fill labels; extra answers are ignored, and with fewer
             // the unused label keeps its layout text.
-            List<AnswerBean> answerBeans = ((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getAnswerBeans();
-            setText(getBinding().mgame161Info, ((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getName());
+            List<AnswerBean> answerBeans = mPutongBean.getOrdinaryTopics().get(jumpNum).getAnswerBeans();
+            setText(getBinding().mgame161Info, mPutongBean.getOrdinaryTopics().get(jumpNum).getName());
             if (answerBeans != null) {
                 for (int i = 0; i < answerBeans.size(); i++) {
                     if (i == 0) {
@@ -89,7 +89,7 @@ public class ZGame16_2Activity extends GaiKouYuBaseFragment<ActivityMgame162Bind
 
                 // Exact string match against the correct answer; any other text, including a case
                 // difference, scores 0.
-                if (getBinding().mgame161Daan1.getText().toString().equals(((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getCorrect())) {
+                if (getBinding().mgame161Daan1.getText().toString().equals(mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect())) {
                     mainGaiZjzyActivity.showPc03Dialog(100);
                 } else {
                     mainGaiZjzyActivity.showPc03Dialog(0);
@@ -113,7 +113,7 @@ public class ZGame16_2Activity extends GaiKouYuBaseFragment<ActivityMgame162Bind
                 findViewById(R.id.mgame16_1_daan_ll1).setEnabled(false);
                 findViewById(R.id.mgame16_1_daan_ll2).setEnabled(false);
 
-                if (getBinding().mgame161Daan2.getText().toString().equals(((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getCorrect())) {
+                if (getBinding().mgame161Daan2.getText().toString().equals(mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect())) {
                     mainGaiZjzyActivity.showPc03Dialog(100);
                 } else {
                     mainGaiZjzyActivity.showPc03Dialog(0);

@@ -55,12 +55,12 @@ public class ZGame17Activity extends GaiBaseFragment2<ActivityMgame17Binding> {
                     public void onCompletion() {
                     }
                 });
-                mainGaiZjzyActivity.local_MediaPlayer(((EvaluationTopic) mPutongBean.getEvaluationTopic().get(jumpNum)).getAudio());
+                mainGaiZjzyActivity.local_MediaPlayer(mPutongBean.getEvaluationTopic().get(jumpNum).getAudio());
             }
         });
         if (mPutongBean != null) {
-            List<AnswerBean> answerBeans = ((EvaluationTopic) mPutongBean.getEvaluationTopic().get(jumpNum)).getAnswerBeans();
-            getBinding().mgame132TopTxt.setText(((EvaluationTopic) mPutongBean.getEvaluationTopic().get(jumpNum)).getName());
+            List<AnswerBean> answerBeans = mPutongBean.getEvaluationTopic().get(jumpNum).getAnswerBeans();
+            getBinding().mgame132TopTxt.setText(mPutongBean.getEvaluationTopic().get(jumpNum).getName());
             for (int i = 0; i < answerBeans.size(); i++) {
 
                 try {
@@ -68,7 +68,7 @@ public class ZGame17Activity extends GaiBaseFragment2<ActivityMgame17Binding> {
                     // point is 1 only for the answer equal to the correct one. Example: answers
                     // "a", "b", "c" with correct "b" give
                     // [{point:0,text:a},{point:1,text:b},{point:0,text:c}].
-                    jsonObj.put("point",answerBeans.get(i).getDesc().equals(((EvaluationTopic) mPutongBean.getEvaluationTopic().get(jumpNum)).getCorrect()) ? 1 : 0) ;
+                    jsonObj.put("point",answerBeans.get(i).getDesc().equals(mPutongBean.getEvaluationTopic().get(jumpNum).getCorrect()) ? 1 : 0) ;
                     jsonObj.put("text",answerBeans.get(i).getDesc()) ;
                     jsonArray.put(jsonObj);
 

@@ -53,14 +53,14 @@ public class ZGame18_1Activity extends GaiKouYuBaseFragment<ActivityMgame181Bind
                 if (mPutongBean == null) {
                     return;
                 }
-                mainGaiZjzyActivity.local_MediaPlayer(((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getAudio());
+                mainGaiZjzyActivity.local_MediaPlayer(mPutongBean.getOrdinaryTopics().get(jumpNum).getAudio());
             }
         });
         if (mPutongBean != null) {
-            setText(getBinding().mgame181Info, ((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getName());
+            setText(getBinding().mgame181Info, mPutongBean.getOrdinaryTopics().get(jumpNum).getName());
             // Lets long question text scroll inside its view instead of being cut off.
             getBinding().mgame181Info.setMovementMethod(ScrollingMovementMethod.getInstance());
-            List<AnswerBean> answerBeans = ((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getAnswerBeans();
+            List<AnswerBean> answerBeans = mPutongBean.getOrdinaryTopics().get(jumpNum).getAnswerBeans();
             // Only three labels exist; answers past the third are ignored, and with fewer the
             // unused labels keep their layout text.
             for (int i = 0; i < answerBeans.size(); i++) {
@@ -97,7 +97,7 @@ public class ZGame18_1Activity extends GaiKouYuBaseFragment<ActivityMgame181Bind
                 }
                 // Exact string match: the label text must equal the correct answer to score 100;
                 // anything else scores 0.
-                if (((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getCorrect().equals(getBinding().mgame181Daan1.getText().toString())) {
+                if (mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect().equals(getBinding().mgame181Daan1.getText().toString())) {
                     mainGaiZjzyActivity.showPc03Dialog(100);
                 } else {
                     mainGaiZjzyActivity.showPc03Dialog(0);
@@ -126,7 +126,7 @@ public class ZGame18_1Activity extends GaiKouYuBaseFragment<ActivityMgame181Bind
                 getBinding().mgame181DaanLl2.setEnabled(false);
                 getBinding().mgame181DaanLl3.setEnabled(false);
 
-                if (((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getCorrect().equals(getBinding().mgame181Daan2.getText().toString())) {
+                if (mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect().equals(getBinding().mgame181Daan2.getText().toString())) {
                     mainGaiZjzyActivity.showPc03Dialog(100);
                 } else {
                     mainGaiZjzyActivity.showPc03Dialog(0);
@@ -152,7 +152,7 @@ public class ZGame18_1Activity extends GaiKouYuBaseFragment<ActivityMgame181Bind
                 getBinding().mgame181DaanLl2.setEnabled(false);
                 getBinding().mgame181DaanLl3.setEnabled(false);
 
-                if (((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getCorrect().equals(getBinding().mgame181Daan3.getText().toString())) {
+                if (mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect().equals(getBinding().mgame181Daan3.getText().toString())) {
                     mainGaiZjzyActivity.showPc03Dialog(100);
                 } else {
                     mainGaiZjzyActivity.showPc03Dialog(0);

@@ -52,25 +52,25 @@ public class ZzjzyGame14_1Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
         if (mPutongBean != null) {
             //为图片
             if (mPutongBean.getOrdinaryTopics().get(jumpNum).getName_status() == 0) {
-                setImage(((ActivityMzjzyGame141Binding) binding).mgame8Img, mPutongBean.getOrdinaryTopics().get(
+                setImage(binding.mgame8Img, mPutongBean.getOrdinaryTopics().get(
                         jumpNum).getName());
-                ((ActivityMzjzyGame141Binding) binding).mgame8Img.setVisibility(View.VISIBLE);
-                ((ActivityMzjzyGame141Binding) binding).mgame8Txt.setVisibility(View.GONE);
+                binding.mgame8Img.setVisibility(View.VISIBLE);
+                binding.mgame8Txt.setVisibility(View.GONE);
             } else {//为文本
-                ((ActivityMzjzyGame141Binding) binding).mgame8Img.setVisibility(View.GONE);
-                ((ActivityMzjzyGame141Binding) binding).mgame8Txt.setText(mPutongBean.getOrdinaryTopics().get(jumpNum).getName());
-                ((ActivityMzjzyGame141Binding) binding).mgame8Txt.setVisibility(View.VISIBLE);
+                binding.mgame8Img.setVisibility(View.GONE);
+                binding.mgame8Txt.setText(mPutongBean.getOrdinaryTopics().get(jumpNum).getName());
+                binding.mgame8Txt.setVisibility(View.VISIBLE);
             }
             mainGaiZjzyActivity.initBgMusic("tongnian.mp3");
         }
 
-        ((ActivityMzjzyGame141Binding) binding).mgame141Cuo.setOnClickListener(new View.OnClickListener() {
+        binding.mgame141Cuo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Both buttons are disabled so only the first tap is scored.
                 mainGaiZjzyActivity.setTijiao(true);
-                ((ActivityMzjzyGame141Binding) binding).mgame141Cuo.setEnabled(false);
-                ((ActivityMzjzyGame141Binding) binding).mgame141Dui.setEnabled(false);
+                binding.mgame141Cuo.setEnabled(false);
+                binding.mgame141Dui.setEnabled(false);
                 mainGaiZjzyActivity.yx_anjian();
                 // Examples for the cuo button: correct "1" scores 100, correct "0" scores 0, and a
                 // null correct scores 0.
@@ -94,12 +94,12 @@ public class ZzjzyGame14_1Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
             }
         });
 
-        ((ActivityMzjzyGame141Binding) binding).mgame141Dui.setOnClickListener(new View.OnClickListener() {
+        binding.mgame141Dui.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mainGaiZjzyActivity.setTijiao(true);
-                ((ActivityMzjzyGame141Binding) binding).mgame141Cuo.setEnabled(false);
-                ((ActivityMzjzyGame141Binding) binding).mgame141Dui.setEnabled(false);
+                binding.mgame141Cuo.setEnabled(false);
+                binding.mgame141Dui.setEnabled(false);
                 mainGaiZjzyActivity.yx_anjian();
                 // Examples for the dui button: only correct "0" scores 100. "1" and null both
                 // score 0.
@@ -115,7 +115,7 @@ public class ZzjzyGame14_1Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
             }
         });
 
-        ((ActivityMzjzyGame141Binding) binding).commonPutongTop.commonPutongTopTijiao.setOnClickListener(new View.OnClickListener() {
+        binding.commonPutongTop.commonPutongTopTijiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (MUtils.isFastClick()) {
@@ -127,7 +127,7 @@ public class ZzjzyGame14_1Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
             }
         });
 
-        ((ActivityMzjzyGame141Binding) binding).commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
+        binding.commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String voicePath = mPutongBean.getOrdinaryTopics().get(jumpNum).getAudio();

@@ -69,7 +69,7 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
     }
 
     private void initView() {
-        ((ActivityMzjzyGame272Binding) getBinding()).commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
+        getBinding().commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mainGaiZjzyActivity.getMusicPlayer().setOnCompletionListener(new IPlayer.OnCompletionListener() {
@@ -82,7 +82,7 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
             }
         });
 
-        ((ActivityMzjzyGame272Binding) getBinding()).commonPutongTop.commonPutongTopTijiao.setVisibility(View.GONE);
+        getBinding().commonPutongTop.commonPutongTopTijiao.setVisibility(View.GONE);
         mainGaiZjzyActivity.initBgMusic("huanleertong.mp3");
         correct = mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect();
         String name = mPutongBean.getOrdinaryTopics().get(jumpNum).getName();
@@ -112,7 +112,7 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
         weizhi2 = new int[2];
         weizhi3 = new int[2];
 
-        ((ActivityMzjzyGame272Binding) getBinding()).commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
+        getBinding().commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 String audio = mPutongBean.getOrdinaryTopics().get(jumpNum).getAudio();
@@ -120,7 +120,7 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
             }
         });
 
-        ((ActivityMzjzyGame272Binding) getBinding()).mgame272Info1Txt.setOnClickListener(new View.OnClickListener() {
+        getBinding().mgame272Info1Txt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(!TextUtils.isEmpty(binding.mgame272Info1Txt.getText().toString())){
@@ -132,14 +132,14 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                 }
             }
         });
-        ((ActivityMzjzyGame272Binding) getBinding()).mgame272Info1Img.setOnClickListener(new View.OnClickListener() {
+        getBinding().mgame272Info1Img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mainGaiZjzyActivity.playweb_MediaPlayer(timuyinpin_url1);
 
             }
         });
-        ((ActivityMzjzyGame272Binding) getBinding()).mgame272Info2Txt.setOnClickListener(new View.OnClickListener() {
+        getBinding().mgame272Info2Txt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(!TextUtils.isEmpty(binding.mgame272Info2Txt.getText().toString())){
@@ -149,14 +149,14 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                 }
             }
         });
-        ((ActivityMzjzyGame272Binding) getBinding()).mgame272Info2Img.setOnClickListener(new View.OnClickListener() {
+        getBinding().mgame272Info2Img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mainGaiZjzyActivity.playweb_MediaPlayer(timuyinpin_url2);
 
             }
         });
-        ((ActivityMzjzyGame272Binding) getBinding()).mgame272Info3Txt.setOnClickListener(new View.OnClickListener() {
+        getBinding().mgame272Info3Txt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(!TextUtils.isEmpty(binding.mgame272Info3Txt.getText().toString())){
@@ -166,7 +166,7 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                 }
             }
         });
-        ((ActivityMzjzyGame272Binding) getBinding()).mgame272Info3Img.setOnClickListener(new View.OnClickListener() {
+        getBinding().mgame272Info3Img.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 mainGaiZjzyActivity.playweb_MediaPlayer(timuyinpin_url3);
@@ -174,7 +174,7 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
             }
         });
         //提交
-        ((ActivityMzjzyGame272Binding) getBinding()).commonPutongTop.commonPutongTopTijiao.setOnClickListener(new View.OnClickListener() {
+        getBinding().commonPutongTop.commonPutongTopTijiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (MUtils.isFastClick()) {
@@ -184,7 +184,7 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
             }
         });
 
-        ((ActivityMzjzyGame272Binding) getBinding()).commonPutongTopTijiao2.setOnClickListener(new View.OnClickListener() {
+        getBinding().commonPutongTopTijiao2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // All three slots must be filled before submitting; otherwise only the toast
@@ -198,18 +198,18 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                     String s0 = binding.mgame272Info1Txt.getText().toString() + ";" + binding.mgame272Info2Txt.getText().toString() + ";" + binding.mgame272Info3Txt.getText().toString() + "";
                     if (MUtils.isFastClick()) {
                         if(!TextUtils.isEmpty(s0)){
-                            ((ActivityMzjzyGame272Binding) binding).mgame272Timu1.setOnTouchListener(null);
-                            ((ActivityMzjzyGame272Binding) binding).mgame272Timu2.setOnTouchListener(null);
-                            ((ActivityMzjzyGame272Binding) binding).mgame272Timu3.setOnTouchListener(null);
-                            ((ActivityMzjzyGame272Binding) binding).mgame272Timu4.setOnTouchListener(null);
-                            ((ActivityMzjzyGame272Binding) binding).mgame272Info1Txt.setEnabled(false);
-                            ((ActivityMzjzyGame272Binding) binding).mgame272Info2Txt.setEnabled(false);
-                            ((ActivityMzjzyGame272Binding) binding).mgame272Info3Txt.setEnabled(false);
-                            ((ActivityMzjzyGame272Binding) binding).mgame272Info1Img.setEnabled(false);
-                            ((ActivityMzjzyGame272Binding) binding).mgame272Info2Img.setEnabled(false);
-                            ((ActivityMzjzyGame272Binding) binding).mgame272Info3Img.setEnabled(false);
-                            ((ActivityMzjzyGame272Binding) getBinding()).commonPutongTop.commonPutongTopTimuyin.setEnabled(false);
-                            ((ActivityMzjzyGame272Binding) getBinding()).commonPutongTopTijiao2.setVisibility(View.GONE);
+                            binding.mgame272Timu1.setOnTouchListener(null);
+                            binding.mgame272Timu2.setOnTouchListener(null);
+                            binding.mgame272Timu3.setOnTouchListener(null);
+                            binding.mgame272Timu4.setOnTouchListener(null);
+                            binding.mgame272Info1Txt.setEnabled(false);
+                            binding.mgame272Info2Txt.setEnabled(false);
+                            binding.mgame272Info3Txt.setEnabled(false);
+                            binding.mgame272Info1Img.setEnabled(false);
+                            binding.mgame272Info2Img.setEnabled(false);
+                            binding.mgame272Info3Img.setEnabled(false);
+                            getBinding().commonPutongTop.commonPutongTopTimuyin.setEnabled(false);
+                            getBinding().commonPutongTopTijiao2.setVisibility(View.GONE);
                             mainGaiZjzyActivity.setTijiao(true);
                             // All or nothing: an exact match scores 100, anything else scores 0.
                             if(s0.equals(correct)){
@@ -237,10 +237,10 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
     }
 
     private void jinyong() {
-        ((ActivityMzjzyGame272Binding) binding).mgame272Timu1.setEnabled(false);
-        ((ActivityMzjzyGame272Binding) binding).mgame272Timu2.setEnabled(false);
-        ((ActivityMzjzyGame272Binding) binding).mgame272Timu3.setEnabled(false);
-        ((ActivityMzjzyGame272Binding) binding).mgame272Timu4.setEnabled(false);
+        binding.mgame272Timu1.setEnabled(false);
+        binding.mgame272Timu2.setEnabled(false);
+        binding.mgame272Timu3.setEnabled(false);
+        binding.mgame272Timu4.setEnabled(false);
     }
 
     private void kaiqi(TextView tx) {
@@ -288,9 +288,9 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                         // finished. They are measured again only while all three x values are
                         // still 0.
                         if (weizhi1[0] == 0 && weizhi2[0] == 0 && weizhi3[0] == 0) {
-                            ((ActivityMzjzyGame272Binding) binding).mgame272Info1.getLocationOnScreen(weizhi1);
-                            ((ActivityMzjzyGame272Binding) binding).mgame272Info2.getLocationOnScreen(weizhi2);
-                            ((ActivityMzjzyGame272Binding) binding).mgame272Info3.getLocationOnScreen(weizhi3);
+                            binding.mgame272Info1.getLocationOnScreen(weizhi1);
+                            binding.mgame272Info2.getLocationOnScreen(weizhi2);
+                            binding.mgame272Info3.getLocationOnScreen(weizhi3);
                         }
                         break;
                     case MotionEvent.ACTION_CANCEL:
@@ -326,18 +326,18 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
     private void zhongdianweizhi(float rawX, float rawY, String txt) {
         // Marks which word was dropped by matching its text. The first match wins, so two words
         // with the same text both mark the earlier one.
-        if(txt.equals(((ActivityMzjzyGame272Binding) binding).mgame272Timu1.getText().toString())){
+        if(txt.equals(binding.mgame272Timu1.getText().toString())){
             isok1 = true;
-        }else if(txt.equals(((ActivityMzjzyGame272Binding) binding).mgame272Timu2.getText().toString())){
+        }else if(txt.equals(binding.mgame272Timu2.getText().toString())){
             isok2 = true;
-        }else if(txt.equals(((ActivityMzjzyGame272Binding) binding).mgame272Timu3.getText().toString())){
+        }else if(txt.equals(binding.mgame272Timu3.getText().toString())){
             isok3 = true;
-        }else if(txt.equals(((ActivityMzjzyGame272Binding) binding).mgame272Timu4.getText().toString())){
+        }else if(txt.equals(binding.mgame272Timu4.getText().toString())){
             isok4 = true;
         }
 
-        int w = MUtils.getWidth(((ActivityMzjzyGame272Binding) binding).mgame272Info1);
-        int h = MUtils.getHeight(((ActivityMzjzyGame272Binding) binding).mgame272Info1);
+        int w = MUtils.getWidth(binding.mgame272Info1);
+        int h = MUtils.getHeight(binding.mgame272Info1);
         // Counted before the hit test and taken back in the final else, so sum grows only when a
         // word lands in a slot.
         sum=sum+1;
@@ -351,7 +351,7 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
             // to put that word back, so it must only ever hold a number.
             binding.mgame272Info1Txt0.setText(""+xuanzhong_index);//填充文字坐标  是第几个
             mainGaiZjzyActivity.yx_duanfenglingsheng();//风声
-            ((ActivityMzjzyGame272Binding) binding).mgame272Timu3Bazhao1.setVisibility(View.VISIBLE);
+            binding.mgame272Timu3Bazhao1.setVisibility(View.VISIBLE);
             try {
                 // A new one-loop GIF is built for each drop so the effect plays from its first
                 // frame every time.
@@ -360,38 +360,38 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            ((ActivityMzjzyGame272Binding) binding).mgame272Timu3Bazhao1.setImageDrawable(gif_xx_texiao);
+            binding.mgame272Timu3Bazhao1.setImageDrawable(gif_xx_texiao);
             // The hide delay is the GIF's duration in milliseconds, so the effect view disappears
             // after one play.
-            yincangview(((ActivityMzjzyGame272Binding) binding).mgame272Timu3Bazhao1, gif_xx_texiao.getDuration());
+            yincangview(binding.mgame272Timu3Bazhao1, gif_xx_texiao.getDuration());
             wenzisuofang(binding.mgame272Info1Txt,binding.mgame271AllTxt);
         } else if (rawX > weizhi2[0] && rawX < weizhi2[0] + w && rawY > weizhi2[1] && rawY < weizhi2[1] + h&& binding.mgame272Info2Txt.getText().toString().equals("")) {
             binding.mgame272Info2Txt.setText(txt);
             binding.mgame272Info2Txt0.setText(""+xuanzhong_index);//填充文字坐标  是第几个
             mainGaiZjzyActivity.yx_duanfenglingsheng();
-            ((ActivityMzjzyGame272Binding) binding).mgame272Timu3Bazhao2.setVisibility(View.VISIBLE);
+            binding.mgame272Timu3Bazhao2.setVisibility(View.VISIBLE);
             try {
                 gif_xx_texiao = new GifDrawable(getResources(), R.drawable.word_qiti);
                 gif_xx_texiao.setLoopCount(1);
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            ((ActivityMzjzyGame272Binding) binding).mgame272Timu3Bazhao2.setImageDrawable(gif_xx_texiao);
-            yincangview(((ActivityMzjzyGame272Binding) binding).mgame272Timu3Bazhao2, gif_xx_texiao.getDuration());
+            binding.mgame272Timu3Bazhao2.setImageDrawable(gif_xx_texiao);
+            yincangview(binding.mgame272Timu3Bazhao2, gif_xx_texiao.getDuration());
             wenzisuofang(binding.mgame272Info2Txt,binding.mgame271AllTxt);
         } else if (rawX > weizhi3[0] && rawX < weizhi3[0] + w && rawY > weizhi3[1] && rawY < weizhi3[1] + h&& binding.mgame272Info3Txt.getText().toString().equals("")) {
             binding.mgame272Info3Txt.setText(txt);
             binding.mgame272Info3Txt0.setText(""+xuanzhong_index);//填充文字坐标  是第几个
             mainGaiZjzyActivity.yx_duanfenglingsheng();
-            ((ActivityMzjzyGame272Binding) binding).mgame272Timu3Bazhao3.setVisibility(View.VISIBLE);
+            binding.mgame272Timu3Bazhao3.setVisibility(View.VISIBLE);
             try {
                 gif_xx_texiao = new GifDrawable(getResources(), R.drawable.word_qiti);
                 gif_xx_texiao.setLoopCount(1);
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            ((ActivityMzjzyGame272Binding) binding).mgame272Timu3Bazhao3.setImageDrawable(gif_xx_texiao);
-            yincangview(((ActivityMzjzyGame272Binding) binding).mgame272Timu3Bazhao3, gif_xx_texiao.getDuration());
+            binding.mgame272Timu3Bazhao3.setImageDrawable(gif_xx_texiao);
+            yincangview(binding.mgame272Timu3Bazhao3, gif_xx_texiao.getDuration());
             wenzisuofang(binding.mgame272Info3Txt,binding.mgame271AllTxt);
         } else {
             // A miss, or a drop on a filled slot, puts the word back where it came from.
@@ -416,17 +416,17 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
 
             @Override
             public void onFinish() {
-                kaiqi(((ActivityMzjzyGame272Binding) binding).mgame272Timu1);
-                kaiqi(((ActivityMzjzyGame272Binding) binding).mgame272Timu2);
-                kaiqi(((ActivityMzjzyGame272Binding) binding).mgame272Timu3);
-                kaiqi(((ActivityMzjzyGame272Binding) binding).mgame272Timu4);
+                kaiqi(binding.mgame272Timu1);
+                kaiqi(binding.mgame272Timu2);
+                kaiqi(binding.mgame272Timu3);
+                kaiqi(binding.mgame272Timu4);
             }
         }.start();
 
         // Only indices 0 to 3 are handled, one for each of the four words.
         switch (index) {
             case 0:
-                ((ActivityMzjzyGame272Binding) binding).mgame272Timu1.setVisibility(View.VISIBLE);
+                binding.mgame272Timu1.setVisibility(View.VISIBLE);
                 countDownTimer = new CountDownTimer(300, 1000) {
                     @Override
                     public void onTick(long l) {
@@ -443,7 +443,7 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                 }.start();
                 break;
             case 1:
-                ((ActivityMzjzyGame272Binding) binding).mgame272Timu2.setVisibility(View.VISIBLE);
+                binding.mgame272Timu2.setVisibility(View.VISIBLE);
                 countDownTimer = new CountDownTimer(300, 1000) {
                     @Override
                     public void onTick(long l) {
@@ -458,7 +458,7 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                 }.start();
                 break;
             case 2:
-                ((ActivityMzjzyGame272Binding) binding).mgame272Timu3.setVisibility(View.VISIBLE);
+                binding.mgame272Timu3.setVisibility(View.VISIBLE);
                 countDownTimer = new CountDownTimer(300, 1000) {
                     @Override
                     public void onTick(long l) {
@@ -473,7 +473,7 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                 }.start();
                 break;
             case 3:
-                ((ActivityMzjzyGame272Binding) binding).mgame272Timu4.setVisibility(View.VISIBLE);
+                binding.mgame272Timu4.setVisibility(View.VISIBLE);
                 countDownTimer = new CountDownTimer(300, 1000) {
                     @Override
                     public void onTick(long l) {
@@ -495,16 +495,16 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
      */
     private void shwoother() {
         if(!isok1){
-            ((ActivityMzjzyGame272Binding) binding).mgame272Timu1.setVisibility(View.VISIBLE);
+            binding.mgame272Timu1.setVisibility(View.VISIBLE);
         }
         if(!isok2){
-            ((ActivityMzjzyGame272Binding) binding).mgame272Timu2.setVisibility(View.VISIBLE);
+            binding.mgame272Timu2.setVisibility(View.VISIBLE);
         }
         if(!isok3){
-            ((ActivityMzjzyGame272Binding) binding).mgame272Timu3.setVisibility(View.VISIBLE);
+            binding.mgame272Timu3.setVisibility(View.VISIBLE);
         }
         if(!isok4){
-            ((ActivityMzjzyGame272Binding) binding).mgame272Timu4.setVisibility(View.VISIBLE);
+            binding.mgame272Timu4.setVisibility(View.VISIBLE);
         }
     }
 
@@ -547,10 +547,10 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                 mgame271AllTxt.setVisibility(View.GONE);
 
                 isdianji = false;
-                kaiqi(((ActivityMzjzyGame272Binding) binding).mgame272Timu1);
-                kaiqi(((ActivityMzjzyGame272Binding) binding).mgame272Timu2);
-                kaiqi(((ActivityMzjzyGame272Binding) binding).mgame272Timu3);
-                kaiqi(((ActivityMzjzyGame272Binding) binding).mgame272Timu4);
+                kaiqi(binding.mgame272Timu1);
+                kaiqi(binding.mgame272Timu2);
+                kaiqi(binding.mgame272Timu3);
+                kaiqi(binding.mgame272Timu4);
             }
         }.start();
     }

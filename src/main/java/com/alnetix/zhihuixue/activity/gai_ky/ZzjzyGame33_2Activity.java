@@ -99,7 +99,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
 
     @Override
     protected void initViews() {
-        ((ActivityMzjzyGame332Binding) getBinding()).commonPutongTop.commonPutongTopTijiao.setVisibility(View.GONE);
+        getBinding().commonPutongTop.commonPutongTopTijiao.setVisibility(View.GONE);
         // The hosting activity must be a GaiKouYuActivity, since the cast fails otherwise. It
         // supplies the topic data, the current index and the shared music player used below.
         mainGaiZjzyActivity = (GaiKouYuActivity) getActivity();
@@ -110,7 +110,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
         // first.
         mainGaiZjzyActivity.setBookId(mPutongBean.getOrdinaryTopics().get(jumpNum).getId());
         initView();
-        ((ActivityMzjzyGame332Binding) getBinding()).commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
+        getBinding().commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Installs an empty completion listener on the shared player before the prompt
@@ -130,7 +130,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
     }
 
     private void initView() {
-        ((ActivityMzjzyGame332Binding) getBinding()).commonPutongTopFuwei.setVisibility(View.VISIBLE);
+        getBinding().commonPutongTopFuwei.setVisibility(View.VISIBLE);
         mainGaiZjzyActivity.initBgMusic("huanleertong.mp3");
         // String.split drops trailing empty strings, so "a;b;" yields 2 words, while a leading ";"
         // keeps an empty first word. Only the counts 2 to 10 are handled below. A count of 1 or
@@ -142,266 +142,266 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
         // handler acts only on a VISIBLE tile, and reset never restores them because it only looks
         // for INVISIBLE ones.
         if (name.length == 10) {
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1.setText(name[0]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2.setText(name[1]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3.setText(name[2]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu4.setText(name[3]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu5.setText(name[4]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu6.setText(name[5]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu7.setText(name[6]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu8.setText(name[7]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu9.setText(name[8]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu10.setText(name[9]);
+            getBinding().mgame331TopTimu1.setText(name[0]);
+            getBinding().mgame331TopTimu2.setText(name[1]);
+            getBinding().mgame331TopTimu3.setText(name[2]);
+            getBinding().mgame331TopTimu4.setText(name[3]);
+            getBinding().mgame331TopTimu5.setText(name[4]);
+            getBinding().mgame331TopTimu6.setText(name[5]);
+            getBinding().mgame331TopTimu7.setText(name[6]);
+            getBinding().mgame331TopTimu8.setText(name[7]);
+            getBinding().mgame331TopTimu9.setText(name[8]);
+            getBinding().mgame331TopTimu10.setText(name[9]);
 
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu4.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu5.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu6.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu7.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu8.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu9.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu10.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu1.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu2.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu3.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu4.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu5.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu6.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu7.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu8.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu9.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu10.setVisibility(View.VISIBLE);
 
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu11.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu21.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu31.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu41.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu51.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu61.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu71.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu81.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu91.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu101.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu11.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu21.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu31.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu41.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu51.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu61.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu71.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu81.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu91.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu101.setVisibility(View.VISIBLE);
         } else if (name.length == 9) {
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1.setText(name[0]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2.setText(name[1]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3.setText(name[2]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu4.setText(name[3]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu5.setText(name[4]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu6.setText(name[5]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu7.setText(name[6]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu8.setText(name[7]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu9.setText(name[8]);
+            getBinding().mgame331TopTimu1.setText(name[0]);
+            getBinding().mgame331TopTimu2.setText(name[1]);
+            getBinding().mgame331TopTimu3.setText(name[2]);
+            getBinding().mgame331TopTimu4.setText(name[3]);
+            getBinding().mgame331TopTimu5.setText(name[4]);
+            getBinding().mgame331TopTimu6.setText(name[5]);
+            getBinding().mgame331TopTimu7.setText(name[6]);
+            getBinding().mgame331TopTimu8.setText(name[7]);
+            getBinding().mgame331TopTimu9.setText(name[8]);
 
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu4.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu5.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu6.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu7.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu8.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu9.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu10.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu1.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu2.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu3.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu4.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu5.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu6.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu7.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu8.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu9.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu10.setVisibility(View.GONE);
 
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu11.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu21.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu31.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu41.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu51.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu61.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu71.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu81.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu91.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu101.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu11.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu21.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu31.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu41.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu51.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu61.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu71.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu81.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu91.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu101.setVisibility(View.GONE);
         } else if (name.length == 8) {
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1.setText(name[0]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2.setText(name[1]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3.setText(name[2]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu4.setText(name[3]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu5.setText(name[4]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu6.setText(name[5]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu7.setText(name[6]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu8.setText(name[7]);
+            getBinding().mgame331TopTimu1.setText(name[0]);
+            getBinding().mgame331TopTimu2.setText(name[1]);
+            getBinding().mgame331TopTimu3.setText(name[2]);
+            getBinding().mgame331TopTimu4.setText(name[3]);
+            getBinding().mgame331TopTimu5.setText(name[4]);
+            getBinding().mgame331TopTimu6.setText(name[5]);
+            getBinding().mgame331TopTimu7.setText(name[6]);
+            getBinding().mgame331TopTimu8.setText(name[7]);
 
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu4.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu5.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu6.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu7.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu8.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu9.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu10.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu1.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu2.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu3.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu4.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu5.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu6.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu7.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu8.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu9.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu10.setVisibility(View.GONE);
 
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu11.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu21.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu31.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu41.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu51.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu61.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu71.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu81.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu91.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu101.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu11.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu21.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu31.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu41.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu51.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu61.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu71.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu81.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu91.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu101.setVisibility(View.GONE);
         } else if (name.length == 7) {
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1.setText(name[0]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2.setText(name[1]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3.setText(name[2]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu4.setText(name[3]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu5.setText(name[4]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu6.setText(name[5]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu7.setText(name[6]);
+            getBinding().mgame331TopTimu1.setText(name[0]);
+            getBinding().mgame331TopTimu2.setText(name[1]);
+            getBinding().mgame331TopTimu3.setText(name[2]);
+            getBinding().mgame331TopTimu4.setText(name[3]);
+            getBinding().mgame331TopTimu5.setText(name[4]);
+            getBinding().mgame331TopTimu6.setText(name[5]);
+            getBinding().mgame331TopTimu7.setText(name[6]);
 
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu4.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu5.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu6.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu7.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu8.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu9.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu10.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu1.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu2.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu3.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu4.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu5.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu6.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu7.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu8.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu9.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu10.setVisibility(View.GONE);
 
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu11.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu21.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu31.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu41.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu51.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu61.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu71.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu81.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu91.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu101.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu11.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu21.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu31.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu41.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu51.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu61.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu71.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu81.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu91.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu101.setVisibility(View.GONE);
         } else if (name.length == 6) {
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1.setText(name[0]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2.setText(name[1]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3.setText(name[2]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu4.setText(name[3]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu5.setText(name[4]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu6.setText(name[5]);
+            getBinding().mgame331TopTimu1.setText(name[0]);
+            getBinding().mgame331TopTimu2.setText(name[1]);
+            getBinding().mgame331TopTimu3.setText(name[2]);
+            getBinding().mgame331TopTimu4.setText(name[3]);
+            getBinding().mgame331TopTimu5.setText(name[4]);
+            getBinding().mgame331TopTimu6.setText(name[5]);
 
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu4.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu5.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu6.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu7.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu8.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu9.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu10.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu1.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu2.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu3.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu4.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu5.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu6.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu7.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu8.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu9.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu10.setVisibility(View.GONE);
 
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu11.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu21.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu31.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu41.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu51.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu61.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu71.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu81.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu91.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu101.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu11.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu21.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu31.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu41.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu51.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu61.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu71.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu81.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu91.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu101.setVisibility(View.GONE);
         } else if (name.length == 5) {
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1.setText(name[0]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2.setText(name[1]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3.setText(name[2]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu4.setText(name[3]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu5.setText(name[4]);
+            getBinding().mgame331TopTimu1.setText(name[0]);
+            getBinding().mgame331TopTimu2.setText(name[1]);
+            getBinding().mgame331TopTimu3.setText(name[2]);
+            getBinding().mgame331TopTimu4.setText(name[3]);
+            getBinding().mgame331TopTimu5.setText(name[4]);
 
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu4.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu5.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu6.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu7.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu8.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu9.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu10.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu1.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu2.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu3.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu4.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu5.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu6.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu7.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu8.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu9.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu10.setVisibility(View.GONE);
 
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu11.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu21.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu31.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu41.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu51.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu61.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu71.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu81.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu91.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu101.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu11.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu21.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu31.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu41.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu51.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu61.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu71.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu81.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu91.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu101.setVisibility(View.GONE);
         } else if (name.length == 4) {
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1.setText(name[0]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2.setText(name[1]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3.setText(name[2]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu4.setText(name[3]);
+            getBinding().mgame331TopTimu1.setText(name[0]);
+            getBinding().mgame331TopTimu2.setText(name[1]);
+            getBinding().mgame331TopTimu3.setText(name[2]);
+            getBinding().mgame331TopTimu4.setText(name[3]);
 
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu4.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu5.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu6.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu7.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu8.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu9.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu10.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu1.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu2.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu3.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu4.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu5.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu6.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu7.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu8.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu9.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu10.setVisibility(View.GONE);
 
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu11.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu21.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu31.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu41.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu51.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu61.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu71.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu81.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu91.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu101.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu11.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu21.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu31.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu41.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu51.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu61.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu71.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu81.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu91.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu101.setVisibility(View.GONE);
         } else if (name.length == 3) {
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1.setText(name[0]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2.setText(name[1]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3.setText(name[2]);
+            getBinding().mgame331TopTimu1.setText(name[0]);
+            getBinding().mgame331TopTimu2.setText(name[1]);
+            getBinding().mgame331TopTimu3.setText(name[2]);
 
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu4.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu5.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu6.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu7.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu8.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu9.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu10.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu1.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu2.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu3.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu4.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu5.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu6.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu7.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu8.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu9.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu10.setVisibility(View.GONE);
 
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu11.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu21.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu31.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu41.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu51.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu61.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu71.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu81.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu91.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu101.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu11.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu21.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu31.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu41.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu51.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu61.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu71.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu81.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu91.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu101.setVisibility(View.GONE);
         } else if (name.length == 2) {
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1.setText(name[0]);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2.setText(name[1]);
+            getBinding().mgame331TopTimu1.setText(name[0]);
+            getBinding().mgame331TopTimu2.setText(name[1]);
 
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu4.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu5.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu6.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu7.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu8.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu9.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu10.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu1.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu2.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu3.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu4.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu5.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu6.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu7.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu8.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu9.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu10.setVisibility(View.GONE);
 
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu11.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu21.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu31.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu41.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu51.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu61.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu71.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu81.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu91.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu101.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu11.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu21.setVisibility(View.VISIBLE);
+            getBinding().mgame331TopTimu31.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu41.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu51.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu61.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu71.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu81.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu91.setVisibility(View.GONE);
+            getBinding().mgame331TopTimu101.setVisibility(View.GONE);
         }
 
         // Tap handler for tile 1. Tiles 2 to 10 below repeat this flow with their own slot,
@@ -417,7 +417,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                 }
                 // Only a VISIBLE tile can be taken. A tile that has already landed is INVISIBLE
                 // and an unused slot is GONE, so neither can append its word twice or at all.
-                if (((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1.getVisibility() == View.VISIBLE) {
+                if (getBinding().mgame331TopTimu1.getVisibility() == View.VISIBLE) {
                     // Positions are read on the tap rather than in initView. At that point the
                     // layout has been measured, and getLocationOnScreen returns real coordinates
                     // instead of zeros.
@@ -429,10 +429,10 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                     // the tile at x = 400 px, the tile moves by 100 + 153 - 400 = -147 px. Both
                     // animators start at 0, so the move is measured from the tile's laid-out
                     // position.
-                    ObjectAnimator translationx = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1, "translationX", 0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi1[0]);
+                    ObjectAnimator translationx = ObjectAnimator.ofFloat(getBinding().mgame331TopTimu1, "translationX", 0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi1[0]);
                     // The vertical move has no extra offset. For example, with the answer text at
                     // y = 1500 px and the tile at y = 600 px, the tile moves down by 900 px.
-                    ObjectAnimator translationy = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1, "translationY", 0, weizhi[1] - yuanweizhi1[1]);
+                    ObjectAnimator translationy = ObjectAnimator.ofFloat(getBinding().mgame331TopTimu1, "translationY", 0, weizhi[1] - yuanweizhi1[1]);
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(translationx, translationy);
                     // This 500 ms must match the 500 ms countdown below. The word is appended and
@@ -454,12 +454,12 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                         // and it is the state reset looks for to restore the tile.
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTxt.setText(((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1.getText().toString());
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1.setVisibility(View.INVISIBLE);
+                            getBinding().mgame331BottomImg.setVisibility(View.GONE);
+                            getBinding().mgame331BottomTxt.setText(getBinding().mgame331BottomTxt.getText().toString() + getBinding().mgame331TopTimu1.getText().toString());
+                            getBinding().mgame331TopTimu1.setVisibility(View.INVISIBLE);
                             // Landing sound, played once per landed tile.
                             MUtils.playMusic( R.raw.mofa, getActivity());
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao1.setVisibility(View.VISIBLE);
+                            getBinding().mgame331BottomTexiao1.setVisibility(View.VISIBLE);
                             // A fresh GifDrawable is built on each landing so the effect starts at
                             // its first frame. A loop count of 1 makes it play through only once.
                             try {
@@ -470,7 +470,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                                 // keeps whatever it held before.
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao1.setImageDrawable(gif_xx_texiao1);
+                            getBinding().mgame331BottomTexiao1.setImageDrawable(gif_xx_texiao1);
                             // The hide delay equals one play of the GIF, because its loop count is
                             // 1. The effect view therefore disappears as soon as the animation
                             // ends. The 1000 ms interval only affects the unused onTick.
@@ -482,7 +482,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao1.setVisibility(View.INVISIBLE);
+                                    getBinding().mgame331BottomTexiao1.setVisibility(View.INVISIBLE);
                                 }
                             };
                             // Timer 11 belongs to tile 1 and is cancelled with the others in
@@ -495,7 +495,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                     countDownTimer.start();
                 }
             }
-        }, ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1);
+        }, getBinding().mgame331TopTimu1);
         // Tile 2 handler. It follows the same flow as tile 1 with yuanweizhi2, gif_xx_texiao2 and
         // timers 2 and 12.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -504,14 +504,14 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2.getVisibility() == View.VISIBLE) {
+                if (getBinding().mgame331TopTimu2.getVisibility() == View.VISIBLE) {
                     getweizhi();
                     mainGaiZjzyActivity.yx_anjian();
 
                     // The target is the same answer point plus 51 dp, measured from tile 2's own
                     // recorded origin.
-                    ObjectAnimator translationx = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2, "translationX", 0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi2[0]);
-                    ObjectAnimator translationy = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2, "translationY", 0, weizhi[1] - yuanweizhi2[1]);
+                    ObjectAnimator translationx = ObjectAnimator.ofFloat(getBinding().mgame331TopTimu2, "translationX", 0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi2[0]);
+                    ObjectAnimator translationy = ObjectAnimator.ofFloat(getBinding().mgame331TopTimu2, "translationY", 0, weizhi[1] - yuanweizhi2[1]);
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(translationx, translationy);
                     animatorSet.setDuration(500);
@@ -528,18 +528,18 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                         // and restore it.
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTxt.setText(((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2.getText().toString());
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2.setVisibility(View.INVISIBLE);
+                            getBinding().mgame331BottomImg.setVisibility(View.GONE);
+                            getBinding().mgame331BottomTxt.setText(getBinding().mgame331BottomTxt.getText().toString() + getBinding().mgame331TopTimu2.getText().toString());
+                            getBinding().mgame331TopTimu2.setVisibility(View.INVISIBLE);
                             MUtils.playMusic( R.raw.mofa, getActivity());
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao2.setVisibility(View.VISIBLE);
+                            getBinding().mgame331BottomTexiao2.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao2 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao2.setLoopCount(1);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao2.setImageDrawable(gif_xx_texiao2);
+                            getBinding().mgame331BottomTexiao2.setImageDrawable(gif_xx_texiao2);
                             // Hides effect 2 after one GIF play.
                             countDownTimer12 = new CountDownTimer(gif_xx_texiao2.getDuration(), 1000) {
                                 @Override
@@ -549,7 +549,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao2.setVisibility(View.INVISIBLE);
+                                    getBinding().mgame331BottomTexiao2.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer12.start();
@@ -559,7 +559,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                     countDownTimer2.start();
                 }
             }
-        }, ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2);
+        }, getBinding().mgame331TopTimu2);
         // Tile 3 handler. It follows the same flow with yuanweizhi3, gif_xx_texiao3 and timers 3
         // and 13.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -568,13 +568,13 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3.getVisibility() == View.VISIBLE) {
+                if (getBinding().mgame331TopTimu3.getVisibility() == View.VISIBLE) {
                     getweizhi();
                     mainGaiZjzyActivity.yx_anjian();
 
                     // The flight offset uses tile 3's recorded screen origin.
-                    ObjectAnimator translationx = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3, "translationX", 0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi3[0]);
-                    ObjectAnimator translationy = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3, "translationY", 0, weizhi[1] - yuanweizhi3[1]);
+                    ObjectAnimator translationx = ObjectAnimator.ofFloat(getBinding().mgame331TopTimu3, "translationX", 0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi3[0]);
+                    ObjectAnimator translationy = ObjectAnimator.ofFloat(getBinding().mgame331TopTimu3, "translationY", 0, weizhi[1] - yuanweizhi3[1]);
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(translationx, translationy);
                     animatorSet.setDuration(500);
@@ -590,18 +590,18 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                         // Appends tile 3's word in tap order and leaves the tile INVISIBLE.
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTxt.setText(((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3.getText().toString());
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3.setVisibility(View.INVISIBLE);
+                            getBinding().mgame331BottomImg.setVisibility(View.GONE);
+                            getBinding().mgame331BottomTxt.setText(getBinding().mgame331BottomTxt.getText().toString() + getBinding().mgame331TopTimu3.getText().toString());
+                            getBinding().mgame331TopTimu3.setVisibility(View.INVISIBLE);
                             MUtils.playMusic( R.raw.mofa, getActivity());
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao3.setVisibility(View.VISIBLE);
+                            getBinding().mgame331BottomTexiao3.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao3 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao3.setLoopCount(1);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao3.setImageDrawable(gif_xx_texiao3);
+                            getBinding().mgame331BottomTexiao3.setImageDrawable(gif_xx_texiao3);
                             // Hides effect 3 after one GIF play.
                             countDownTimer13 = new CountDownTimer(gif_xx_texiao3.getDuration(), 1000) {
                                 @Override
@@ -611,7 +611,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao3.setVisibility(View.INVISIBLE);
+                                    getBinding().mgame331BottomTexiao3.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer13.start();
@@ -621,7 +621,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                     countDownTimer3.start();
                 }
             }
-        }, ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3);
+        }, getBinding().mgame331TopTimu3);
         // Tile 4 handler. It follows the same flow with yuanweizhi4, gif_xx_texiao4 and timers 4
         // and 14.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -630,13 +630,13 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu4.getVisibility() == View.VISIBLE) {
+                if (getBinding().mgame331TopTimu4.getVisibility() == View.VISIBLE) {
                     getweizhi();
                     mainGaiZjzyActivity.yx_anjian();
 
                     // The flight offset uses tile 4's recorded screen origin.
-                    ObjectAnimator translationx = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu4, "translationX", 0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi4[0]);
-                    ObjectAnimator translationy = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu4, "translationY", 0, weizhi[1] - yuanweizhi4[1]);
+                    ObjectAnimator translationx = ObjectAnimator.ofFloat(getBinding().mgame331TopTimu4, "translationX", 0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi4[0]);
+                    ObjectAnimator translationy = ObjectAnimator.ofFloat(getBinding().mgame331TopTimu4, "translationY", 0, weizhi[1] - yuanweizhi4[1]);
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(translationx, translationy);
                     animatorSet.setDuration(500);
@@ -652,18 +652,18 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                         // Appends tile 4's word in tap order and leaves the tile INVISIBLE.
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTxt.setText(((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu4.getText().toString());
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu4.setVisibility(View.INVISIBLE);
+                            getBinding().mgame331BottomImg.setVisibility(View.GONE);
+                            getBinding().mgame331BottomTxt.setText(getBinding().mgame331BottomTxt.getText().toString() + getBinding().mgame331TopTimu4.getText().toString());
+                            getBinding().mgame331TopTimu4.setVisibility(View.INVISIBLE);
                             MUtils.playMusic( R.raw.mofa, getActivity());
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao4.setVisibility(View.VISIBLE);
+                            getBinding().mgame331BottomTexiao4.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao4 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao4.setLoopCount(1);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao4.setImageDrawable(gif_xx_texiao4);
+                            getBinding().mgame331BottomTexiao4.setImageDrawable(gif_xx_texiao4);
                             // Hides effect 4 after one GIF play.
                             countDownTimer14 = new CountDownTimer(gif_xx_texiao4.getDuration(), 1000) {
                                 @Override
@@ -673,7 +673,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao4.setVisibility(View.INVISIBLE);
+                                    getBinding().mgame331BottomTexiao4.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer14.start();
@@ -683,7 +683,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                     countDownTimer4.start();
                 }
             }
-        }, ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu4);
+        }, getBinding().mgame331TopTimu4);
         // Tile 5 handler. It follows the same flow with yuanweizhi5, gif_xx_texiao5 and timers 5
         // and 15.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -692,13 +692,13 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu5.getVisibility() == View.VISIBLE) {
+                if (getBinding().mgame331TopTimu5.getVisibility() == View.VISIBLE) {
                     getweizhi();
                     mainGaiZjzyActivity.yx_anjian();
 
                     // The flight offset uses tile 5's recorded screen origin.
-                    ObjectAnimator translationx = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu5, "translationX", 0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi5[0]);
-                    ObjectAnimator translationy = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu5, "translationY", 0, weizhi[1] - yuanweizhi5[1]);
+                    ObjectAnimator translationx = ObjectAnimator.ofFloat(getBinding().mgame331TopTimu5, "translationX", 0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi5[0]);
+                    ObjectAnimator translationy = ObjectAnimator.ofFloat(getBinding().mgame331TopTimu5, "translationY", 0, weizhi[1] - yuanweizhi5[1]);
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(translationx, translationy);
                     animatorSet.setDuration(500);
@@ -714,18 +714,18 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                         // Appends tile 5's word in tap order and leaves the tile INVISIBLE.
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTxt.setText(((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu5.getText().toString());
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu5.setVisibility(View.INVISIBLE);
+                            getBinding().mgame331BottomImg.setVisibility(View.GONE);
+                            getBinding().mgame331BottomTxt.setText(getBinding().mgame331BottomTxt.getText().toString() + getBinding().mgame331TopTimu5.getText().toString());
+                            getBinding().mgame331TopTimu5.setVisibility(View.INVISIBLE);
                             MUtils.playMusic( R.raw.mofa, getActivity());
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao5.setVisibility(View.VISIBLE);
+                            getBinding().mgame331BottomTexiao5.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao5 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao5.setLoopCount(1);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao5.setImageDrawable(gif_xx_texiao5);
+                            getBinding().mgame331BottomTexiao5.setImageDrawable(gif_xx_texiao5);
                             // Hides effect 5 after one GIF play.
                             countDownTimer15 = new CountDownTimer(gif_xx_texiao5.getDuration(), 1000) {
                                 @Override
@@ -735,7 +735,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao5.setVisibility(View.INVISIBLE);
+                                    getBinding().mgame331BottomTexiao5.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer15.start();
@@ -745,7 +745,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                     countDownTimer5.start();
                 }
             }
-        }, ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu5);
+        }, getBinding().mgame331TopTimu5);
         // Tile 6 handler. It follows the same flow with yuanweizhi6, gif_xx_texiao6 and timers 6
         // and 16.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -754,13 +754,13 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu6.getVisibility() == View.VISIBLE) {
+                if (getBinding().mgame331TopTimu6.getVisibility() == View.VISIBLE) {
                     getweizhi();
                     mainGaiZjzyActivity.yx_anjian();
 
                     // The flight offset uses tile 6's recorded screen origin.
-                    ObjectAnimator translationx = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu6, "translationX", 0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi6[0]);
-                    ObjectAnimator translationy = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu6, "translationY", 0, weizhi[1] - yuanweizhi6[1]);
+                    ObjectAnimator translationx = ObjectAnimator.ofFloat(getBinding().mgame331TopTimu6, "translationX", 0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi6[0]);
+                    ObjectAnimator translationy = ObjectAnimator.ofFloat(getBinding().mgame331TopTimu6, "translationY", 0, weizhi[1] - yuanweizhi6[1]);
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(translationx, translationy);
                     animatorSet.setDuration(500);
@@ -776,18 +776,18 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                         // Appends tile 6's word in tap order and leaves the tile INVISIBLE.
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTxt.setText(((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu6.getText().toString());
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu6.setVisibility(View.INVISIBLE);
+                            getBinding().mgame331BottomImg.setVisibility(View.GONE);
+                            getBinding().mgame331BottomTxt.setText(getBinding().mgame331BottomTxt.getText().toString() + getBinding().mgame331TopTimu6.getText().toString());
+                            getBinding().mgame331TopTimu6.setVisibility(View.INVISIBLE);
                             MUtils.playMusic( R.raw.mofa, getActivity());
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao6.setVisibility(View.VISIBLE);
+                            getBinding().mgame331BottomTexiao6.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao6 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao6.setLoopCount(1);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao6.setImageDrawable(gif_xx_texiao6);
+                            getBinding().mgame331BottomTexiao6.setImageDrawable(gif_xx_texiao6);
                             // Hides effect 6 after one GIF play.
                             countDownTimer16 = new CountDownTimer(gif_xx_texiao6.getDuration(), 1000) {
                                 @Override
@@ -797,7 +797,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao6.setVisibility(View.INVISIBLE);
+                                    getBinding().mgame331BottomTexiao6.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer16.start();
@@ -807,7 +807,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                     countDownTimer6.start();
                 }
             }
-        }, ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu6);
+        }, getBinding().mgame331TopTimu6);
         // Tile 7 handler. It follows the same flow with yuanweizhi7, gif_xx_texiao7 and timers 7
         // and 17.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -816,13 +816,13 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu7.getVisibility() == View.VISIBLE) {
+                if (getBinding().mgame331TopTimu7.getVisibility() == View.VISIBLE) {
                     getweizhi();
                     mainGaiZjzyActivity.yx_anjian();
 
                     // The flight offset uses tile 7's recorded screen origin.
-                    ObjectAnimator translationx = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu7, "translationX", 0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi7[0]);
-                    ObjectAnimator translationy = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu7, "translationY", 0, weizhi[1] - yuanweizhi7[1]);
+                    ObjectAnimator translationx = ObjectAnimator.ofFloat(getBinding().mgame331TopTimu7, "translationX", 0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi7[0]);
+                    ObjectAnimator translationy = ObjectAnimator.ofFloat(getBinding().mgame331TopTimu7, "translationY", 0, weizhi[1] - yuanweizhi7[1]);
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(translationx, translationy);
                     animatorSet.setDuration(500);
@@ -838,18 +838,18 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                         // Appends tile 7's word in tap order and leaves the tile INVISIBLE.
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTxt.setText(((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu7.getText().toString());
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu7.setVisibility(View.INVISIBLE);
+                            getBinding().mgame331BottomImg.setVisibility(View.GONE);
+                            getBinding().mgame331BottomTxt.setText(getBinding().mgame331BottomTxt.getText().toString() + getBinding().mgame331TopTimu7.getText().toString());
+                            getBinding().mgame331TopTimu7.setVisibility(View.INVISIBLE);
                             MUtils.playMusic( R.raw.mofa, getActivity());
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao7.setVisibility(View.VISIBLE);
+                            getBinding().mgame331BottomTexiao7.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao7 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao7.setLoopCount(1);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao7.setImageDrawable(gif_xx_texiao7);
+                            getBinding().mgame331BottomTexiao7.setImageDrawable(gif_xx_texiao7);
                             // Hides effect 7 after one GIF play.
                             countDownTimer17 = new CountDownTimer(gif_xx_texiao7.getDuration(), 1000) {
                                 @Override
@@ -859,7 +859,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao7.setVisibility(View.INVISIBLE);
+                                    getBinding().mgame331BottomTexiao7.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer17.start();
@@ -869,7 +869,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                     countDownTimer7.start();
                 }
             }
-        }, ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu7);
+        }, getBinding().mgame331TopTimu7);
         // Tile 8 handler. It follows the same flow with yuanweizhi8, gif_xx_texiao8 and timers 8
         // and 18.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -878,13 +878,13 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu8.getVisibility() == View.VISIBLE) {
+                if (getBinding().mgame331TopTimu8.getVisibility() == View.VISIBLE) {
                     getweizhi();
                     mainGaiZjzyActivity.yx_anjian();
 
                     // The flight offset uses tile 8's recorded screen origin.
-                    ObjectAnimator translationx = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu8, "translationX", 0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi8[0]);
-                    ObjectAnimator translationy = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu8, "translationY", 0, weizhi[1] - yuanweizhi8[1]);
+                    ObjectAnimator translationx = ObjectAnimator.ofFloat(getBinding().mgame331TopTimu8, "translationX", 0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi8[0]);
+                    ObjectAnimator translationy = ObjectAnimator.ofFloat(getBinding().mgame331TopTimu8, "translationY", 0, weizhi[1] - yuanweizhi8[1]);
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(translationx, translationy);
                     animatorSet.setDuration(500);
@@ -900,18 +900,18 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                         // Appends tile 8's word in tap order and leaves the tile INVISIBLE.
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTxt.setText(((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu8.getText().toString());
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu8.setVisibility(View.INVISIBLE);
+                            getBinding().mgame331BottomImg.setVisibility(View.GONE);
+                            getBinding().mgame331BottomTxt.setText(getBinding().mgame331BottomTxt.getText().toString() + getBinding().mgame331TopTimu8.getText().toString());
+                            getBinding().mgame331TopTimu8.setVisibility(View.INVISIBLE);
                             MUtils.playMusic( R.raw.mofa, getActivity());
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao8.setVisibility(View.VISIBLE);
+                            getBinding().mgame331BottomTexiao8.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao8 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao8.setLoopCount(1);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao8.setImageDrawable(gif_xx_texiao8);
+                            getBinding().mgame331BottomTexiao8.setImageDrawable(gif_xx_texiao8);
                             // Hides effect 8 after one GIF play.
                             countDownTimer18 = new CountDownTimer(gif_xx_texiao8.getDuration(), 1000) {
                                 @Override
@@ -921,7 +921,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao8.setVisibility(View.INVISIBLE);
+                                    getBinding().mgame331BottomTexiao8.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer18.start();
@@ -931,7 +931,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                     countDownTimer8.start();
                 }
             }
-        }, ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu8);
+        }, getBinding().mgame331TopTimu8);
         // Tile 9 handler. It follows the same flow with yuanweizhi9, gif_xx_texiao9 and timers 9
         // and 19.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -940,13 +940,13 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu9.getVisibility() == View.VISIBLE) {
+                if (getBinding().mgame331TopTimu9.getVisibility() == View.VISIBLE) {
                     getweizhi();
                     mainGaiZjzyActivity.yx_anjian();
 
                     // The flight offset uses tile 9's recorded screen origin.
-                    ObjectAnimator translationx = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu9, "translationX", 0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi9[0]);
-                    ObjectAnimator translationy = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu9, "translationY", 0, weizhi[1] - yuanweizhi9[1]);
+                    ObjectAnimator translationx = ObjectAnimator.ofFloat(getBinding().mgame331TopTimu9, "translationX", 0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi9[0]);
+                    ObjectAnimator translationy = ObjectAnimator.ofFloat(getBinding().mgame331TopTimu9, "translationY", 0, weizhi[1] - yuanweizhi9[1]);
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(translationx, translationy);
                     animatorSet.setDuration(500);
@@ -962,18 +962,18 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                         // Appends tile 9's word in tap order and leaves the tile INVISIBLE.
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTxt.setText(((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu9.getText().toString());
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu9.setVisibility(View.INVISIBLE);
+                            getBinding().mgame331BottomImg.setVisibility(View.GONE);
+                            getBinding().mgame331BottomTxt.setText(getBinding().mgame331BottomTxt.getText().toString() + getBinding().mgame331TopTimu9.getText().toString());
+                            getBinding().mgame331TopTimu9.setVisibility(View.INVISIBLE);
                             MUtils.playMusic( R.raw.mofa, getActivity());
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao9.setVisibility(View.VISIBLE);
+                            getBinding().mgame331BottomTexiao9.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao9 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao9.setLoopCount(1);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao9.setImageDrawable(gif_xx_texiao9);
+                            getBinding().mgame331BottomTexiao9.setImageDrawable(gif_xx_texiao9);
                             // Hides effect 9 after one GIF play.
                             countDownTimer19 = new CountDownTimer(gif_xx_texiao9.getDuration(), 1000) {
                                 @Override
@@ -983,7 +983,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao9.setVisibility(View.INVISIBLE);
+                                    getBinding().mgame331BottomTexiao9.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer19.start();
@@ -993,7 +993,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                     countDownTimer9.start();
                 }
             }
-        }, ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu9);
+        }, getBinding().mgame331TopTimu9);
         // Tile 10 handler. It follows the same flow with yuanweizhi10, gif_xx_texiao10 and timers
         // 10 and 20.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -1002,13 +1002,13 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu10.getVisibility() == View.VISIBLE) {
+                if (getBinding().mgame331TopTimu10.getVisibility() == View.VISIBLE) {
                     getweizhi();
                     mainGaiZjzyActivity.yx_anjian();
 
                     // The flight offset uses tile 10's recorded screen origin.
-                    ObjectAnimator translationx = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu10, "translationX", 0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi10[0]);
-                    ObjectAnimator translationy = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu10, "translationY", 0, weizhi[1] - yuanweizhi10[1]);
+                    ObjectAnimator translationx = ObjectAnimator.ofFloat(getBinding().mgame331TopTimu10, "translationX", 0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi10[0]);
+                    ObjectAnimator translationy = ObjectAnimator.ofFloat(getBinding().mgame331TopTimu10, "translationY", 0, weizhi[1] - yuanweizhi10[1]);
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(translationx, translationy);
                     animatorSet.setDuration(500);
@@ -1024,18 +1024,18 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                         // Appends tile 10's word in tap order and leaves the tile INVISIBLE.
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTxt.setText(((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu10.getText().toString());
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu10.setVisibility(View.INVISIBLE);
+                            getBinding().mgame331BottomImg.setVisibility(View.GONE);
+                            getBinding().mgame331BottomTxt.setText(getBinding().mgame331BottomTxt.getText().toString() + getBinding().mgame331TopTimu10.getText().toString());
+                            getBinding().mgame331TopTimu10.setVisibility(View.INVISIBLE);
                             MUtils.playMusic( R.raw.mofa, getActivity());
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao10.setVisibility(View.VISIBLE);
+                            getBinding().mgame331BottomTexiao10.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao10 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao10.setLoopCount(1);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao10.setImageDrawable(gif_xx_texiao10);
+                            getBinding().mgame331BottomTexiao10.setImageDrawable(gif_xx_texiao10);
                             // Hides effect 10 after one GIF play.
                             countDownTimer20 = new CountDownTimer(gif_xx_texiao10.getDuration(), 1000) {
                                 @Override
@@ -1045,7 +1045,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTexiao10.setVisibility(View.INVISIBLE);
+                                    getBinding().mgame331BottomTexiao10.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer20.start();
@@ -1055,81 +1055,81 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                     countDownTimer10.start();
                 }
             }
-        }, ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu10);
-        ((ActivityMzjzyGame332Binding) getBinding()).commonPutongTopFuwei.setOnClickListener(new View.OnClickListener() {
+        }, getBinding().mgame331TopTimu10);
+        getBinding().commonPutongTopFuwei.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Reset acts only once at least one word has been appended, and an empty answer
                 // makes it a no-op. It clears the answer, shows the placeholder image again, and
                 // returns only INVISIBLE tiles, which are the tapped ones. GONE tiles stay hidden.
                 // Each restored tile is set back to VISIBLE so it can be tapped again.
-                if (((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.getText().toString().length() > 0) {
-                    ((ActivityMzjzyGame332Binding) binding).mgame331BottomImg.setVisibility(View.VISIBLE);
-                    ((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.setText("");
+                if (binding.mgame331BottomTxt.getText().toString().length() > 0) {
+                    binding.mgame331BottomImg.setVisibility(View.VISIBLE);
+                    binding.mgame331BottomTxt.setText("");
                     // 复位：已选中的字放回原来的位置
-                    if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.getVisibility() == View.INVISIBLE) {
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setTranslationX(0);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setTranslationY(0);
+                    if (binding.mgame331TopTimu1.getVisibility() == View.INVISIBLE) {
+                        binding.mgame331TopTimu1.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu1.setTranslationX(0);
+                        binding.mgame331TopTimu1.setTranslationY(0);
                     }
                     // Restores tile 2 if it was taken.
-                    if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.getVisibility() == View.INVISIBLE) {
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setTranslationX(0);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setTranslationY(0);
+                    if (binding.mgame331TopTimu2.getVisibility() == View.INVISIBLE) {
+                        binding.mgame331TopTimu2.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu2.setTranslationX(0);
+                        binding.mgame331TopTimu2.setTranslationY(0);
                     }
                     // Restores tile 3 if it was taken.
-                    if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.getVisibility() == View.INVISIBLE) {
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setTranslationX(0);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setTranslationY(0);
+                    if (binding.mgame331TopTimu3.getVisibility() == View.INVISIBLE) {
+                        binding.mgame331TopTimu3.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu3.setTranslationX(0);
+                        binding.mgame331TopTimu3.setTranslationY(0);
                     }
                     // Restores tile 4 if it was taken.
-                    if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.getVisibility() == View.INVISIBLE) {
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.setTranslationX(0);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.setTranslationY(0);
+                    if (binding.mgame331TopTimu4.getVisibility() == View.INVISIBLE) {
+                        binding.mgame331TopTimu4.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu4.setTranslationX(0);
+                        binding.mgame331TopTimu4.setTranslationY(0);
                     }
                     // Restores tile 5 if it was taken.
-                    if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.getVisibility() == View.INVISIBLE) {
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.setTranslationX(0);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.setTranslationY(0);
+                    if (binding.mgame331TopTimu5.getVisibility() == View.INVISIBLE) {
+                        binding.mgame331TopTimu5.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu5.setTranslationX(0);
+                        binding.mgame331TopTimu5.setTranslationY(0);
                     }
                     // Restores tile 6 if it was taken.
-                    if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.getVisibility() == View.INVISIBLE) {
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.setTranslationX(0);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.setTranslationY(0);
+                    if (binding.mgame331TopTimu6.getVisibility() == View.INVISIBLE) {
+                        binding.mgame331TopTimu6.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu6.setTranslationX(0);
+                        binding.mgame331TopTimu6.setTranslationY(0);
                     }
                     // Restores tile 7 if it was taken.
-                    if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.getVisibility() == View.INVISIBLE) {
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.setTranslationX(0);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.setTranslationY(0);
+                    if (binding.mgame331TopTimu7.getVisibility() == View.INVISIBLE) {
+                        binding.mgame331TopTimu7.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu7.setTranslationX(0);
+                        binding.mgame331TopTimu7.setTranslationY(0);
                     }
                     // Restores tile 8 if it was taken.
-                    if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.getVisibility() == View.INVISIBLE) {
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.setTranslationX(0);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.setTranslationY(0);
+                    if (binding.mgame331TopTimu8.getVisibility() == View.INVISIBLE) {
+                        binding.mgame331TopTimu8.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu8.setTranslationX(0);
+                        binding.mgame331TopTimu8.setTranslationY(0);
                     }
                     // Restores tile 9 if it was taken.
-                    if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9.getVisibility() == View.INVISIBLE) {
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9.setTranslationX(0);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9.setTranslationY(0);
+                    if (binding.mgame331TopTimu9.getVisibility() == View.INVISIBLE) {
+                        binding.mgame331TopTimu9.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu9.setTranslationX(0);
+                        binding.mgame331TopTimu9.setTranslationY(0);
                     }
                     // Restores tile 10 if it was taken.
-                    if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10.getVisibility() == View.INVISIBLE) {
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10.setTranslationX(0);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10.setTranslationY(0);
+                    if (binding.mgame331TopTimu10.getVisibility() == View.INVISIBLE) {
+                        binding.mgame331TopTimu10.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu10.setTranslationX(0);
+                        binding.mgame331TopTimu10.setTranslationY(0);
                     }
                 }
             }
         });
-        ((ActivityMzjzyGame332Binding) getBinding()).commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
+        getBinding().commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             // Replays the topic's prompt audio through the hosting activity's player.
             @Override
             public void onClick(View v) {
@@ -1138,7 +1138,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                 mainGaiZjzyActivity.local_MediaPlayer(audioUrl);
             }
         });
-        ((ActivityMzjzyGame332Binding) getBinding()).commonPutongTop.commonPutongTopTijiao.setOnClickListener(new View.OnClickListener() {
+        getBinding().commonPutongTop.commonPutongTopTijiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The top submit button is hidden in initViews. When it is clicked, it disables
@@ -1150,31 +1150,31 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
                 }
             }
         });
-        ((ActivityMzjzyGame332Binding) getBinding()).commonPutongTopTijiao2.setOnClickListener(new View.OnClickListener() {
+        getBinding().commonPutongTopTijiao2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Submitting requires a non-empty answer. Otherwise only a toast is shown and
                 // nothing else changes, so the player can keep building.
-                if (((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.getText().toString().length() > 0) {
-                    ((ActivityMzjzyGame332Binding) binding).commonPutongTopTijiao2.setVisibility(View.GONE);
+                if (binding.mgame331BottomTxt.getText().toString().length() > 0) {
+                    binding.commonPutongTopTijiao2.setVisibility(View.GONE);
                     mainGaiZjzyActivity.setTijiao(true);
-                    ((ActivityMzjzyGame332Binding) binding).commonPutongTopFuwei.setVisibility(View.GONE);
-                    ((ActivityMzjzyGame332Binding) binding).commonPutongTop.commonPutongTopTimuyin.setEnabled(false);
+                    binding.commonPutongTopFuwei.setVisibility(View.GONE);
+                    binding.commonPutongTop.commonPutongTopTimuyin.setEnabled(false);
                     // An exact string comparison of the words concatenated in tap order with no
                     // separator. For example, tiles "我", "爱", "你" tapped as 1, 2, 3 give "我爱你",
                     // while tapping 3, 2, 1 gives "你爱我". The result is correct only if it equals
                     // getCorrect() character for character.
-                    if (((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.getText().toString().equals(mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect())) {
+                    if (binding.mgame331BottomTxt.getText().toString().equals(mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect())) {
                         // A correct answer shows animation 0, records the built answer and scores
                         // 100. There is no partial credit.
                         mainGaiZjzyActivity.animator_duicuo(0);
-                        mainGaiZjzyActivity.setAnswer(((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.getText().toString());
+                        mainGaiZjzyActivity.setAnswer(binding.mgame331BottomTxt.getText().toString());
                         mainGaiZjzyActivity.setScore(100);
                     } else {
                         // A wrong answer shows animation 1, still records what was built, and
                         // scores 0.
                         mainGaiZjzyActivity.animator_duicuo(1);
-                        mainGaiZjzyActivity.setAnswer(((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.getText().toString());
+                        mainGaiZjzyActivity.setAnswer(binding.mgame331BottomTxt.getText().toString());
                         mainGaiZjzyActivity.setScore(0);
                     }
                 } else {
@@ -1278,39 +1278,39 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
         // spot even after the tile has been moved. The recorded spot is the origin that the flight
         // offsets depend on.
         if (yuanweizhi1[0] == 0) {
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu1.getLocationOnScreen(yuanweizhi1);
+            getBinding().mgame331TopTimu1.getLocationOnScreen(yuanweizhi1);
         }
         if (yuanweizhi2[0] == 0) {
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu2.getLocationOnScreen(yuanweizhi2);
+            getBinding().mgame331TopTimu2.getLocationOnScreen(yuanweizhi2);
         }
         if (yuanweizhi3[0] == 0) {
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu3.getLocationOnScreen(yuanweizhi3);
+            getBinding().mgame331TopTimu3.getLocationOnScreen(yuanweizhi3);
         }
         if (yuanweizhi4[0] == 0) {
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu4.getLocationOnScreen(yuanweizhi4);
+            getBinding().mgame331TopTimu4.getLocationOnScreen(yuanweizhi4);
         }
         if (yuanweizhi5[0] == 0) {
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu5.getLocationOnScreen(yuanweizhi5);
+            getBinding().mgame331TopTimu5.getLocationOnScreen(yuanweizhi5);
         }
         if (yuanweizhi6[0] == 0) {
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu6.getLocationOnScreen(yuanweizhi6);
+            getBinding().mgame331TopTimu6.getLocationOnScreen(yuanweizhi6);
         }
         if (yuanweizhi7[0] == 0) {
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu7.getLocationOnScreen(yuanweizhi7);
+            getBinding().mgame331TopTimu7.getLocationOnScreen(yuanweizhi7);
         }
         if (yuanweizhi8[0] == 0) {
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu8.getLocationOnScreen(yuanweizhi8);
+            getBinding().mgame331TopTimu8.getLocationOnScreen(yuanweizhi8);
         }
         if (yuanweizhi9[0] == 0) {
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu9.getLocationOnScreen(yuanweizhi9);
+            getBinding().mgame331TopTimu9.getLocationOnScreen(yuanweizhi9);
         }
         if (yuanweizhi10[0] == 0) {
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331TopTimu10.getLocationOnScreen(yuanweizhi10);
+            getBinding().mgame331TopTimu10.getLocationOnScreen(yuanweizhi10);
         }
         // The answer view's position is recorded once under the same zero-x rule. It is the common
         // landing point for all ten tiles.
         if (weizhi[0] == 0) {
-            ((ActivityMzjzyGame332Binding) getBinding()).mgame331BottomTxt.getLocationOnScreen(weizhi);
+            getBinding().mgame331BottomTxt.getLocationOnScreen(weizhi);
         }
     }
 

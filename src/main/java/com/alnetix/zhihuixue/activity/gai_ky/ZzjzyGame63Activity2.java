@@ -40,13 +40,13 @@ public class ZzjzyGame63Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
 
     @Override
     protected void initViews() {
-        ((ActivityMzjzyGame63Binding)getBinding()).commonPutongTop.commonPutongTopTijiao.setVisibility(View.GONE);
+        getBinding().commonPutongTop.commonPutongTopTijiao.setVisibility(View.GONE);
         // These must be set before onCreate(), which reads mPutongBean and jumpNum.
         mainGaiZjzyActivity = (GaiKouYuActivity) getActivity();
         mPutongBean = mainGaiZjzyActivity.getDataBean();
         jumpNum = mainGaiZjzyActivity.getJumpNum();
         onCreate();
-        ((ActivityMzjzyGame63Binding)getBinding()).commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
+        getBinding().commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mainGaiZjzyActivity.getMusicPlayer().setOnCompletionListener(new IPlayer.OnCompletionListener() {
@@ -64,7 +64,7 @@ public class ZzjzyGame63Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
         sum=0;
         if (mPutongBean!=null){
 
-            ((ActivityMzjzyGame63Binding)getBinding()).mzjzjGame63Name.setText(mPutongBean.getOrdinaryTopics().get(jumpNum).getName());
+            getBinding().mzjzjGame63Name.setText(mPutongBean.getOrdinaryTopics().get(jumpNum).getName());
 
 
             // One input slot is built for each ";"-separated item of the correct answer. Java's
@@ -91,7 +91,7 @@ public class ZzjzyGame63Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
                     }
                 });
 
-                ((ActivityMzjzyGame63Binding)getBinding()).m63Cunfang.addView(inflate);
+                getBinding().m63Cunfang.addView(inflate);
 
             }
 
@@ -103,7 +103,7 @@ public class ZzjzyGame63Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
     }
 
         private void initview() {
-        (((ActivityMzjzyGame63Binding)getBinding())).commonPutongTop.commonPutongTopTijiao.setOnClickListener(new View.OnClickListener() {
+        (getBinding()).commonPutongTop.commonPutongTopTijiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //下一题
@@ -114,7 +114,7 @@ public class ZzjzyGame63Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
 
 
 
-        (((ActivityMzjzyGame63Binding)getBinding())).commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
+        (getBinding()).commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -124,15 +124,15 @@ public class ZzjzyGame63Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
             }
         });
 
-        (((ActivityMzjzyGame63Binding)getBinding())).mbJianpanTijiao.setOnClickListener(new View.OnClickListener() {
+        (getBinding()).mbJianpanTijiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The list is refilled on every submit so that entries from an earlier attempt are
                 // not carried over.
                 list.clear();
                 String trim="";
-                for (int i = 0; i <((ActivityMzjzyGame63Binding)getBinding()).m63Cunfang.getChildCount(); i++) {
-                    View inflate = ((ActivityMzjzyGame63Binding)getBinding()).m63Cunfang.getChildAt(i);
+                for (int i = 0; i <getBinding().m63Cunfang.getChildCount(); i++) {
+                    View inflate = getBinding().m63Cunfang.getChildAt(i);
                     LinearLayout mzjzj_game63_ll1 = inflate.findViewById(R.id.mzjzj_game63_ll1);
                     TextView mzjzj_game63_info1 = inflate.findViewById(R.id.mzjzj_game63_info1);
                     View mzjzj_game63_v1 = inflate.findViewById(R.id.mzjzj_game63_v1);
@@ -161,7 +161,7 @@ public class ZzjzyGame63Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
                 // Hiding every cursor means no slot receives key input once the answer is
                 // submitted.
                 clearclore();
-                (((ActivityMzjzyGame63Binding)getBinding())).commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
+                (getBinding()).commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
 
                 // When the correct answer is null, no score or answer is recorded, but the
                 // keyboard is still locked below.
@@ -213,14 +213,14 @@ public class ZzjzyGame63Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
             }
 
         });
-        (((ActivityMzjzyGame63Binding)getBinding())).mbJianpanDelete.setOnClickListener(new View.OnClickListener() {
+        (getBinding()).mbJianpanDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 // Removes the last character from whichever slot shows its cursor. Empty slots are
                 // left alone.
-                for (int i = 0; i <((ActivityMzjzyGame63Binding)getBinding()).m63Cunfang.getChildCount(); i++) {
-                    View inflate = ((ActivityMzjzyGame63Binding)getBinding()).m63Cunfang.getChildAt(i);
+                for (int i = 0; i <getBinding().m63Cunfang.getChildCount(); i++) {
+                    View inflate = getBinding().m63Cunfang.getChildAt(i);
                     LinearLayout mzjzj_game63_ll1 = inflate.findViewById(R.id.mzjzj_game63_ll1);
                     TextView mzjzj_game63_info1 = inflate.findViewById(R.id.mzjzj_game63_info1);
                     View mzjzj_game63_v1 = inflate.findViewById(R.id.mzjzj_game63_v1);
@@ -233,7 +233,7 @@ public class ZzjzyGame63Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
 
             }
         });
-        (((ActivityMzjzyGame63Binding)getBinding())).mbJianpanXiahuaxian.setOnClickListener(new View.OnClickListener() {
+        (getBinding()).mbJianpanXiahuaxian.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The underscore key goes through the same path as the letter keys.
@@ -242,32 +242,32 @@ public class ZzjzyGame63Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
 
         });
 
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnQ);
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnW);
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnE);
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnR);
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnT);
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnY);
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnU);
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnI);
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnO);
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnP);
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnA);
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnS);
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnD);
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnF);
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnG);
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnH);
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnJ);
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnK);
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnL);
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnZ);
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnX);
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnC);
-        showyangshi(((ActivityMzjzyGame63Binding)getBinding()).btnV);
-        showyangshi(((ActivityMzjzyGame63Binding)getBinding()).btnB);
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnN);
-        showyangshi (((ActivityMzjzyGame63Binding)getBinding()).btnM);
+        showyangshi (getBinding().btnQ);
+        showyangshi (getBinding().btnW);
+        showyangshi (getBinding().btnE);
+        showyangshi (getBinding().btnR);
+        showyangshi (getBinding().btnT);
+        showyangshi (getBinding().btnY);
+        showyangshi (getBinding().btnU);
+        showyangshi (getBinding().btnI);
+        showyangshi (getBinding().btnO);
+        showyangshi (getBinding().btnP);
+        showyangshi (getBinding().btnA);
+        showyangshi (getBinding().btnS);
+        showyangshi (getBinding().btnD);
+        showyangshi (getBinding().btnF);
+        showyangshi (getBinding().btnG);
+        showyangshi (getBinding().btnH);
+        showyangshi (getBinding().btnJ);
+        showyangshi (getBinding().btnK);
+        showyangshi (getBinding().btnL);
+        showyangshi (getBinding().btnZ);
+        showyangshi (getBinding().btnX);
+        showyangshi (getBinding().btnC);
+        showyangshi(getBinding().btnV);
+        showyangshi(getBinding().btnB);
+        showyangshi (getBinding().btnN);
+        showyangshi (getBinding().btnM);
 
 
 
@@ -282,8 +282,8 @@ public class ZzjzyGame63Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
         ishwo2=false;
         ishwo3=false;
         ishwo4=false;
-        for (int i = 0; i <((ActivityMzjzyGame63Binding)getBinding()).m63Cunfang.getChildCount(); i++) {
-            View inflate = ((ActivityMzjzyGame63Binding)getBinding()).m63Cunfang.getChildAt(i);
+        for (int i = 0; i <getBinding().m63Cunfang.getChildCount(); i++) {
+            View inflate = getBinding().m63Cunfang.getChildAt(i);
             LinearLayout mzjzj_game63_ll1 = inflate.findViewById(R.id.mzjzj_game63_ll1);
             TextView mzjzj_game63_info1 = inflate.findViewById(R.id.mzjzj_game63_info1);
             View mzjzj_game63_v1 = inflate.findViewById(R.id.mzjzj_game63_v1);
@@ -329,18 +329,18 @@ public class ZzjzyGame63Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
                         screenX = screenCoordinates[0];
                         screenY = screenCoordinates[1];
                         Log.e("按键", "onTouch: ==="+screenX+"**"+screenY );
-                        (((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.setAlpha(1f);
-                        (((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.setX(screenX+(buttonX/2f)-(((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.getWidth()/2);
-                        (((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.setY(screenY-(((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.getHeight());
-                        (((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.setText(appbtn.getText().toString());
+                        (getBinding()).jianpanTextview.setAlpha(1f);
+                        (getBinding()).jianpanTextview.setX(screenX+(buttonX/2f)-(getBinding()).jianpanTextview.getWidth()/2);
+                        (getBinding()).jianpanTextview.setY(screenY-(getBinding()).jianpanTextview.getHeight());
+                        (getBinding()).jianpanTextview.setText(appbtn.getText().toString());
 
-                        (((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.setVisibility(View.VISIBLE);
+                        (getBinding()).jianpanTextview.setVisibility(View.VISIBLE);
                         break;
                     case MotionEvent.ACTION_MOVE:
                         break;
                     case MotionEvent.ACTION_UP:
 
-                        (((ActivityMzjzyGame63Binding)getBinding())).jianpanTextview.setVisibility(View.GONE);
+                        (getBinding()).jianpanTextview.setVisibility(View.GONE);
                         // A character is entered only on ACTION_UP, so holding a key shows the
                         // preview without typing.
                         wirteinfos(appbtn.getText().toString());
@@ -361,8 +361,8 @@ public class ZzjzyGame63Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
      * because clearclore runs before writeView.
      */
     private void wirteinfos(String key){
-        for (int i = 0; i <((ActivityMzjzyGame63Binding)getBinding()).m63Cunfang.getChildCount(); i++) {
-            View inflate = ((ActivityMzjzyGame63Binding)getBinding()).m63Cunfang.getChildAt(i);
+        for (int i = 0; i <getBinding().m63Cunfang.getChildCount(); i++) {
+            View inflate = getBinding().m63Cunfang.getChildAt(i);
             LinearLayout mzjzj_game63_ll1 = inflate.findViewById(R.id.mzjzj_game63_ll1);
             TextView mzjzj_game63_info1 = inflate.findViewById(R.id.mzjzj_game63_info1);
             View mzjzj_game63_v1 = inflate.findViewById(R.id.mzjzj_game63_v1);
@@ -376,41 +376,41 @@ public class ZzjzyGame63Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
     }
 
     private void jinyonganjian() {
-        (((ActivityMzjzyGame63Binding)getBinding())).btnQ.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnW.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnE.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnR.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnT.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnY.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnU.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnI.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnO.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnP.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnA.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnS.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnD.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnF.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnG.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnH.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnJ.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnK.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnL.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnZ.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnX.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnC.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnV.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnB.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnN.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).btnM.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).mbJianpanTijiao.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).mbJianpanDelete.setEnabled(false);
-        (((ActivityMzjzyGame63Binding)getBinding())).mbJianpanXiahuaxian.setEnabled(false);
+        (getBinding()).btnQ.setEnabled(false);
+        (getBinding()).btnW.setEnabled(false);
+        (getBinding()).btnE.setEnabled(false);
+        (getBinding()).btnR.setEnabled(false);
+        (getBinding()).btnT.setEnabled(false);
+        (getBinding()).btnY.setEnabled(false);
+        (getBinding()).btnU.setEnabled(false);
+        (getBinding()).btnI.setEnabled(false);
+        (getBinding()).btnO.setEnabled(false);
+        (getBinding()).btnP.setEnabled(false);
+        (getBinding()).btnA.setEnabled(false);
+        (getBinding()).btnS.setEnabled(false);
+        (getBinding()).btnD.setEnabled(false);
+        (getBinding()).btnF.setEnabled(false);
+        (getBinding()).btnG.setEnabled(false);
+        (getBinding()).btnH.setEnabled(false);
+        (getBinding()).btnJ.setEnabled(false);
+        (getBinding()).btnK.setEnabled(false);
+        (getBinding()).btnL.setEnabled(false);
+        (getBinding()).btnZ.setEnabled(false);
+        (getBinding()).btnX.setEnabled(false);
+        (getBinding()).btnC.setEnabled(false);
+        (getBinding()).btnV.setEnabled(false);
+        (getBinding()).btnB.setEnabled(false);
+        (getBinding()).btnN.setEnabled(false);
+        (getBinding()).btnM.setEnabled(false);
+        (getBinding()).mbJianpanTijiao.setEnabled(false);
+        (getBinding()).mbJianpanDelete.setEnabled(false);
+        (getBinding()).mbJianpanXiahuaxian.setEnabled(false);
 
-        ((ActivityMzjzyGame63Binding)getBinding()).mbJianpanTijiao.setAlpha(0.6f);
+        getBinding().mbJianpanTijiao.setAlpha(0.6f);
 
 
-        for (int i = 0; i <((ActivityMzjzyGame63Binding)getBinding()).m63Cunfang.getChildCount(); i++) {
-            View inflate = ((ActivityMzjzyGame63Binding)getBinding()).m63Cunfang.getChildAt(i);
+        for (int i = 0; i <getBinding().m63Cunfang.getChildCount(); i++) {
+            View inflate = getBinding().m63Cunfang.getChildAt(i);
             LinearLayout mzjzj_game63_ll1 = inflate.findViewById(R.id.mzjzj_game63_ll1);
             TextView mzjzj_game63_info1 = inflate.findViewById(R.id.mzjzj_game63_info1);
             View mzjzj_game63_v1 = inflate.findViewById(R.id.mzjzj_game63_v1);

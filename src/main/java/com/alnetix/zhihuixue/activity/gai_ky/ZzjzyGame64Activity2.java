@@ -53,7 +53,7 @@ public class ZzjzyGame64Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
                     }
                 });
                 if (mPutongBean != null)
-                    mainGaiZjzyActivity.local_MediaPlayer(((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getAudio());
+                    mainGaiZjzyActivity.local_MediaPlayer(mPutongBean.getOrdinaryTopics().get(jumpNum).getAudio());
             }
         });
     }
@@ -76,7 +76,7 @@ public class ZzjzyGame64Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
             @Override
             public void onClick(View v) {
                 //播放题目音频
-                String audio = ((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getAudio();
+                String audio = mPutongBean.getOrdinaryTopics().get(jumpNum).getAudio();
                 mainGaiZjzyActivity.local_MediaPlayer(audio);
             }
         });
@@ -110,8 +110,8 @@ public class ZzjzyGame64Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
                     getBinding().commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
                     // The comparison is exact and case-sensitive, with no trimming. A null correct
                     // answer always grades as wrong.
-                    if (mPutongBean != null && ((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getCorrect() != null
-                            &&((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getCorrect().equals(answer)) {
+                    if (mPutongBean != null && mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect() != null
+                            &&mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect().equals(answer)) {
                         //答对动画
                         mainGaiZjzyActivity.animator_duicuo(0);
                         //答案

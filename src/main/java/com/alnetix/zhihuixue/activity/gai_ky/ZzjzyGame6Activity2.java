@@ -47,14 +47,14 @@ public class ZzjzyGame6Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame6
                     public void onCompletion() {
                     }
                 });
-                mainGaiZjzyActivity.local_MediaPlayer(((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getAudio());
+                mainGaiZjzyActivity.local_MediaPlayer(mPutongBean.getOrdinaryTopics().get(jumpNum).getAudio());
             }
         });
 
         if(mPutongBean != null){
             // Lets long question text scroll inside the TextView.
             binding.mgame6Txt.setMovementMethod(ScrollingMovementMethod.getInstance());
-            setText(binding.mgame6Txt,((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getName());
+            setText(binding.mgame6Txt,mPutongBean.getOrdinaryTopics().get(jumpNum).getName());
             mainGaiZjzyActivity.initBgMusic("huaji.mp3");
         }
 
@@ -70,7 +70,7 @@ public class ZzjzyGame6Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame6
 
                 // The recorded answer is "0" when right and "1" when wrong, whichever button was
                 // tapped. Missing data grades as wrong.
-                if(mPutongBean != null&&((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getCorrect() != null&&((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getCorrect().equals("0")){
+                if(mPutongBean != null&&mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect() != null&&mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect().equals("0")){
                     //答对动画
                     mainGaiZjzyActivity.animator_duicuo(0);
                     //答案
@@ -95,7 +95,7 @@ public class ZzjzyGame6Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame6
                 binding.mgame6Dui.setEnabled(false);
                 // Right only when the correct value is "1". As above, a right answer is recorded
                 // as "0".
-                if(mPutongBean != null&&((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getCorrect() != null&&((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getCorrect().equals("1")){
+                if(mPutongBean != null&&mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect() != null&&mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect().equals("1")){
                     //答对动画
                     mainGaiZjzyActivity.animator_duicuo(0);
                     //答案
@@ -126,7 +126,7 @@ public class ZzjzyGame6Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame6
         binding.commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String audio = ((OrdinaryTopic) mPutongBean.getOrdinaryTopics().get(jumpNum)).getAudio();
+                String audio = mPutongBean.getOrdinaryTopics().get(jumpNum).getAudio();
                 mainGaiZjzyActivity.local_MediaPlayer(audio);
             }
         });
