@@ -142,7 +142,7 @@ public abstract class BaseFragment<Binding extends ViewBinding> extends XPageFra
         if (TextUtils.isEmpty(msg)) {
             msg = "";
         }
-        ((TextView) textView).setText(msg);
+        textView.setText(msg);
     }
 
     public void setGIFImage(GifImageView gifImageView, int mImage) {

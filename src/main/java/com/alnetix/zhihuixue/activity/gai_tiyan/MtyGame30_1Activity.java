@@ -31,7 +31,7 @@ public class MtyGame30_1Activity extends BaseFragment<ActivityMzjzyGame301Bindin
 
         mPutongBean = mainGaiZjzyActivity.getDataBean();
         jumpNum= mainGaiZjzyActivity.getJumpNum();
-        ((ActivityMzjzyGame301Binding)binding).commonPutongTopFuwei.setVisibility(View.VISIBLE);
+        binding.commonPutongTopFuwei.setVisibility(View.VISIBLE);
 
         mainGaiZjzyActivity.initBgMusic("huanleertong.mp3");
 

@@ -41,7 +41,7 @@ public class MtyGame30_2Activity extends BaseFragment<ActivityMzjzyGame302Bindin
 
         // jumpNum indexes the topic list, so it must be within its range. The topic name holds the
         // pieces shown on the tiles.
-        getname = ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getName();
+        getname = mPutongBean.getTopic().get(jumpNum).getName();
         // Pieces are separated by ";" and trailing empty pieces are dropped, so "a;b;c;" gives 3
         // pieces. Only 3, 4 or 5 pieces are handled below; any other count leaves the tiles as the
         // layout sets them, with no text assigned.
@@ -100,7 +100,7 @@ public class MtyGame30_2Activity extends BaseFragment<ActivityMzjzyGame302Bindin
             @Override
             public void onClick(View v) {
                 // The audio is looked up on each tap, from the same topic used for the tiles.
-                String audio = ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getAudio();
+                String audio = mPutongBean.getTopic().get(jumpNum).getAudio();
                 mainGaiZjzyActivity.local_MediaPlayer(audio);
             }
         });
@@ -242,7 +242,7 @@ public class MtyGame30_2Activity extends BaseFragment<ActivityMzjzyGame302Bindin
                         // with no separator, equal the expected string exactly. With pieces "a",
                         // "b", "c", tapping 2, 1, 3 gives "bac", and only that exact string
                         // matches.
-                        if (binding.mgame302Info.getText().toString().equals(((TopicBean) mPutongBean.getTopic().get(jumpNum)).getCorrect())) {
+                        if (binding.mgame302Info.getText().toString().equals(mPutongBean.getTopic().get(jumpNum).getCorrect())) {
                             mainGaiZjzyActivity.animator_duicuo(0); //回答正确子组件调用
                             mainGaiZjzyActivity.setAnswer(binding.mgame302Info.getText().toString());//保存答案
                             // Scoring is all or nothing: 100 for an exact match, 0 otherwise. The

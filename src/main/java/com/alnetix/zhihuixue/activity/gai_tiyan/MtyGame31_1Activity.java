@@ -41,7 +41,7 @@ public class MtyGame31_1Activity extends BaseFragment<ActivityMzjzyGame311Bindin
 
         // A null name throws at the split below. split drops trailing empty segments, and copyOf
         // cuts off a fifth and later segment, so only the first four are ever shown.
-        rawName = ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getName();
+        rawName = mPutongBean.getTopic().get(jumpNum).getName();
         // always four options; missing ones are padded with null and replaced by ""
         name = Arrays.copyOf(rawName.split(";"), 4);
         for (int i = 0; i < 4; i++) {
@@ -150,7 +150,7 @@ public class MtyGame31_1Activity extends BaseFragment<ActivityMzjzyGame311Bindin
             @Override
             public void onClick(View v) {
                 // The audio is read at click time from the topic at the current jumpNum.
-                String mp3 = ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getAudio();
+                String mp3 = mPutongBean.getTopic().get(jumpNum).getAudio();
                 mainGaiZjzyActivity.local_MediaPlayer(mp3);
             }
         });
@@ -192,7 +192,7 @@ public class MtyGame31_1Activity extends BaseFragment<ActivityMzjzyGame311Bindin
                 }
 
                 Log.e(TAG, "onViewClicked: 31==" + myinfos);
-                Log.e(TAG, "onViewClicked: 31==" + ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getCorrect());
+                Log.e(TAG, "onViewClicked: 31==" + mPutongBean.getTopic().get(jumpNum).getCorrect());
 
                 // With nothing selected, the toast is shown and every control stays enabled for
                 // another try.
@@ -221,7 +221,7 @@ public class MtyGame31_1Activity extends BaseFragment<ActivityMzjzyGame311Bindin
 
                     // Exact, case-sensitive string match. A match scores 100 and anything else
                     // scores 0, so a partly right selection gets nothing.
-                    if (myinfos.equals(((TopicBean) mPutongBean.getTopic().get(jumpNum)).getCorrect())) {
+                    if (myinfos.equals(mPutongBean.getTopic().get(jumpNum).getCorrect())) {
                         mainGaiZjzyActivity.animator_duicuo(0);
                         mainGaiZjzyActivity.setAnswer(myinfos);
                         mainGaiZjzyActivity.setScore(100);

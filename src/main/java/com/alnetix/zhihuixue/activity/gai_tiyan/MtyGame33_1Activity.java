@@ -109,11 +109,11 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
         // jumpNum selects the topic. The same index is used later for the audio and the correct
         // answer, so all three always refer to the same question.
         jumpNum = mainGaiZjzyActivity.getJumpNum();
-        ((ActivityMzjzyGame331Binding) binding).commonPutongTopFuwei.setVisibility(View.VISIBLE);
+        binding.commonPutongTopFuwei.setVisibility(View.VISIBLE);
         //设置背景音乐
         mainGaiZjzyActivity.initBgMusic("tongnian.mp3");
         //设置题目文字
-        name = ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getName().split(";");
+        name = mPutongBean.getTopic().get(jumpNum).getName().split(";");
         // Splitting on ";" gives between 2 and 10 words. Word k goes into TopTimu k, and both
         // TopTimu k and its companion view TopTimu k1 (11, 21 … 101) are shown. Slots above the
         // word count are set GONE along with their companions. For example, "a;b;c" fills slots
@@ -121,249 +121,249 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
         // empty pieces, so "a;b;" counts as two words. A count of 1, or more than 10, matches no
         // branch, so every tile keeps its layout default and gets no text.
         if (name.length == 10) {
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setText(name[0]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setText(name[1]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setText(name[2]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setText(name[3]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setText(name[4]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.setText(name[5]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.setText(name[6]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.setText(name[7]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.setText(name[8]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.setText(name[9]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu11.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu21.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu31.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu41.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu51.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu61.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu71.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu81.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu91.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu101.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu1.setText(name[0]);
+            binding.mgame331TopTimu2.setText(name[1]);
+            binding.mgame331TopTimu3.setText(name[2]);
+            binding.mgame331TopTimu4.setText(name[3]);
+            binding.mgame331TopTimu5.setText(name[4]);
+            binding.mgame331TopTimu6.setText(name[5]);
+            binding.mgame331TopTimu7.setText(name[6]);
+            binding.mgame331TopTimu8.setText(name[7]);
+            binding.mgame331TopTimu9.setText(name[8]);
+            binding.mgame331TopTimu10.setText(name[9]);
+            binding.mgame331TopTimu1.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu2.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu3.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu4.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu5.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu6.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu7.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu8.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu9.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu10.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu11.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu21.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu31.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu41.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu51.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu61.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu71.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu81.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu91.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu101.setVisibility(View.VISIBLE);
         } else if (name.length == 9) {
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setText(name[0]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setText(name[1]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setText(name[2]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setText(name[3]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setText(name[4]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.setText(name[5]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.setText(name[6]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.setText(name[7]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.setText(name[8]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu11.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu21.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu31.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu41.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu51.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu61.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu71.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu81.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu91.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu101.setVisibility(View.GONE);
+            binding.mgame331TopTimu1.setText(name[0]);
+            binding.mgame331TopTimu2.setText(name[1]);
+            binding.mgame331TopTimu3.setText(name[2]);
+            binding.mgame331TopTimu4.setText(name[3]);
+            binding.mgame331TopTimu5.setText(name[4]);
+            binding.mgame331TopTimu6.setText(name[5]);
+            binding.mgame331TopTimu7.setText(name[6]);
+            binding.mgame331TopTimu8.setText(name[7]);
+            binding.mgame331TopTimu9.setText(name[8]);
+            binding.mgame331TopTimu1.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu2.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu3.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu4.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu5.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu6.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu7.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu8.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu9.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu10.setVisibility(View.GONE);
+            binding.mgame331TopTimu11.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu21.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu31.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu41.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu51.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu61.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu71.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu81.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu91.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu101.setVisibility(View.GONE);
         } else if (name.length == 8) {
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setText(name[0]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setText(name[1]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setText(name[2]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setText(name[3]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setText(name[4]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.setText(name[5]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.setText(name[6]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.setText(name[7]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu11.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu21.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu31.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu41.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu51.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu61.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu71.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu81.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu91.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu101.setVisibility(View.GONE);
+            binding.mgame331TopTimu1.setText(name[0]);
+            binding.mgame331TopTimu2.setText(name[1]);
+            binding.mgame331TopTimu3.setText(name[2]);
+            binding.mgame331TopTimu4.setText(name[3]);
+            binding.mgame331TopTimu5.setText(name[4]);
+            binding.mgame331TopTimu6.setText(name[5]);
+            binding.mgame331TopTimu7.setText(name[6]);
+            binding.mgame331TopTimu8.setText(name[7]);
+            binding.mgame331TopTimu1.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu2.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu3.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu4.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu5.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu6.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu7.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu8.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu9.setVisibility(View.GONE);
+            binding.mgame331TopTimu10.setVisibility(View.GONE);
+            binding.mgame331TopTimu11.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu21.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu31.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu41.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu51.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu61.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu71.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu81.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu91.setVisibility(View.GONE);
+            binding.mgame331TopTimu101.setVisibility(View.GONE);
         } else if (name.length == 7) {
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setText(name[0]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setText(name[1]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setText(name[2]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setText(name[3]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setText(name[4]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.setText(name[5]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.setText(name[6]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu11.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu21.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu31.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu41.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu51.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu61.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu71.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu81.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu91.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu101.setVisibility(View.GONE);
+            binding.mgame331TopTimu1.setText(name[0]);
+            binding.mgame331TopTimu2.setText(name[1]);
+            binding.mgame331TopTimu3.setText(name[2]);
+            binding.mgame331TopTimu4.setText(name[3]);
+            binding.mgame331TopTimu5.setText(name[4]);
+            binding.mgame331TopTimu6.setText(name[5]);
+            binding.mgame331TopTimu7.setText(name[6]);
+            binding.mgame331TopTimu1.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu2.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu3.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu4.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu5.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu6.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu7.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu8.setVisibility(View.GONE);
+            binding.mgame331TopTimu9.setVisibility(View.GONE);
+            binding.mgame331TopTimu10.setVisibility(View.GONE);
+            binding.mgame331TopTimu11.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu21.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu31.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu41.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu51.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu61.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu71.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu81.setVisibility(View.GONE);
+            binding.mgame331TopTimu91.setVisibility(View.GONE);
+            binding.mgame331TopTimu101.setVisibility(View.GONE);
 
         } else if (name.length == 6) {
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setText(name[0]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setText(name[1]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setText(name[2]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setText(name[3]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setText(name[4]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.setText(name[5]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu11.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu21.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu31.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu41.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu51.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu61.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu71.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu81.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu91.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu101.setVisibility(View.GONE);
+            binding.mgame331TopTimu1.setText(name[0]);
+            binding.mgame331TopTimu2.setText(name[1]);
+            binding.mgame331TopTimu3.setText(name[2]);
+            binding.mgame331TopTimu4.setText(name[3]);
+            binding.mgame331TopTimu5.setText(name[4]);
+            binding.mgame331TopTimu6.setText(name[5]);
+            binding.mgame331TopTimu1.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu2.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu3.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu4.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu5.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu6.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu7.setVisibility(View.GONE);
+            binding.mgame331TopTimu8.setVisibility(View.GONE);
+            binding.mgame331TopTimu9.setVisibility(View.GONE);
+            binding.mgame331TopTimu10.setVisibility(View.GONE);
+            binding.mgame331TopTimu11.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu21.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu31.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu41.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu51.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu61.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu71.setVisibility(View.GONE);
+            binding.mgame331TopTimu81.setVisibility(View.GONE);
+            binding.mgame331TopTimu91.setVisibility(View.GONE);
+            binding.mgame331TopTimu101.setVisibility(View.GONE);
         } else if (name.length == 5) {
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setText(name[0]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setText(name[1]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setText(name[2]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setText(name[3]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setText(name[4]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu11.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu21.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu31.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu41.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu51.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu61.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu71.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu81.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu91.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu101.setVisibility(View.GONE);
+            binding.mgame331TopTimu1.setText(name[0]);
+            binding.mgame331TopTimu2.setText(name[1]);
+            binding.mgame331TopTimu3.setText(name[2]);
+            binding.mgame331TopTimu4.setText(name[3]);
+            binding.mgame331TopTimu5.setText(name[4]);
+            binding.mgame331TopTimu1.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu2.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu3.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu4.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu5.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu6.setVisibility(View.GONE);
+            binding.mgame331TopTimu7.setVisibility(View.GONE);
+            binding.mgame331TopTimu8.setVisibility(View.GONE);
+            binding.mgame331TopTimu9.setVisibility(View.GONE);
+            binding.mgame331TopTimu10.setVisibility(View.GONE);
+            binding.mgame331TopTimu11.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu21.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu31.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu41.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu51.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu61.setVisibility(View.GONE);
+            binding.mgame331TopTimu71.setVisibility(View.GONE);
+            binding.mgame331TopTimu81.setVisibility(View.GONE);
+            binding.mgame331TopTimu91.setVisibility(View.GONE);
+            binding.mgame331TopTimu101.setVisibility(View.GONE);
         } else if (name.length == 4) {
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setText(name[0]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setText(name[1]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setText(name[2]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setText(name[3]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu11.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu21.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu31.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu41.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu51.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu61.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu71.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu81.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu91.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu101.setVisibility(View.GONE);
+            binding.mgame331TopTimu1.setText(name[0]);
+            binding.mgame331TopTimu2.setText(name[1]);
+            binding.mgame331TopTimu3.setText(name[2]);
+            binding.mgame331TopTimu4.setText(name[3]);
+            binding.mgame331TopTimu1.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu2.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu3.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu4.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu5.setVisibility(View.GONE);
+            binding.mgame331TopTimu6.setVisibility(View.GONE);
+            binding.mgame331TopTimu7.setVisibility(View.GONE);
+            binding.mgame331TopTimu8.setVisibility(View.GONE);
+            binding.mgame331TopTimu9.setVisibility(View.GONE);
+            binding.mgame331TopTimu10.setVisibility(View.GONE);
+            binding.mgame331TopTimu11.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu21.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu31.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu41.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu51.setVisibility(View.GONE);
+            binding.mgame331TopTimu61.setVisibility(View.GONE);
+            binding.mgame331TopTimu71.setVisibility(View.GONE);
+            binding.mgame331TopTimu81.setVisibility(View.GONE);
+            binding.mgame331TopTimu91.setVisibility(View.GONE);
+            binding.mgame331TopTimu101.setVisibility(View.GONE);
         } else if (name.length == 3) {
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setText(name[0]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setText(name[1]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setText(name[2]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu11.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu21.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu31.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu41.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu51.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu61.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu71.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu81.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu91.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu101.setVisibility(View.GONE);
+            binding.mgame331TopTimu1.setText(name[0]);
+            binding.mgame331TopTimu2.setText(name[1]);
+            binding.mgame331TopTimu3.setText(name[2]);
+            binding.mgame331TopTimu1.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu2.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu3.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu4.setVisibility(View.GONE);
+            binding.mgame331TopTimu5.setVisibility(View.GONE);
+            binding.mgame331TopTimu6.setVisibility(View.GONE);
+            binding.mgame331TopTimu7.setVisibility(View.GONE);
+            binding.mgame331TopTimu8.setVisibility(View.GONE);
+            binding.mgame331TopTimu9.setVisibility(View.GONE);
+            binding.mgame331TopTimu10.setVisibility(View.GONE);
+            binding.mgame331TopTimu11.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu21.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu31.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu41.setVisibility(View.GONE);
+            binding.mgame331TopTimu51.setVisibility(View.GONE);
+            binding.mgame331TopTimu61.setVisibility(View.GONE);
+            binding.mgame331TopTimu71.setVisibility(View.GONE);
+            binding.mgame331TopTimu81.setVisibility(View.GONE);
+            binding.mgame331TopTimu91.setVisibility(View.GONE);
+            binding.mgame331TopTimu101.setVisibility(View.GONE);
         } else if (name.length == 2) {
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setText(name[0]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setText(name[1]);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu11.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu21.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu31.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu41.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu51.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu61.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu71.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu81.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu91.setVisibility(View.GONE);
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu101.setVisibility(View.GONE);
+            binding.mgame331TopTimu1.setText(name[0]);
+            binding.mgame331TopTimu2.setText(name[1]);
+            binding.mgame331TopTimu1.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu2.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu3.setVisibility(View.GONE);
+            binding.mgame331TopTimu4.setVisibility(View.GONE);
+            binding.mgame331TopTimu5.setVisibility(View.GONE);
+            binding.mgame331TopTimu6.setVisibility(View.GONE);
+            binding.mgame331TopTimu7.setVisibility(View.GONE);
+            binding.mgame331TopTimu8.setVisibility(View.GONE);
+            binding.mgame331TopTimu9.setVisibility(View.GONE);
+            binding.mgame331TopTimu10.setVisibility(View.GONE);
+            binding.mgame331TopTimu11.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu21.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu31.setVisibility(View.GONE);
+            binding.mgame331TopTimu41.setVisibility(View.GONE);
+            binding.mgame331TopTimu51.setVisibility(View.GONE);
+            binding.mgame331TopTimu61.setVisibility(View.GONE);
+            binding.mgame331TopTimu71.setVisibility(View.GONE);
+            binding.mgame331TopTimu81.setVisibility(View.GONE);
+            binding.mgame331TopTimu91.setVisibility(View.GONE);
+            binding.mgame331TopTimu101.setVisibility(View.GONE);
         }
 
         // Tile 1 handler. Tiles 2–10 repeat it with their own position array, landing timer,
@@ -379,7 +379,7 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                 // Only a tile still showing in the top row can be sent. Once it lands it is
                 // INVISIBLE, so a second tap does nothing. Unused slots are GONE and are skipped
                 // in the same way. Until the 500 ms onFinish runs, the tile is still VISIBLE.
-                if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.getVisibility() == View.VISIBLE) {
+                if (binding.mgame331TopTimu1.getVisibility() == View.VISIBLE) {
                     // Must run before the animation starts. Otherwise the first read of this
                     // tile's position could record its moved place instead of its resting place,
                     // and the flight target would be off.
@@ -389,11 +389,11 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                     // edge, measured in screen pixels. For example, answer text at x 100, tile at
                     // x 300 and 51 dp = 102 px (density 2) gives 100 + 102 - 300 = -98, so the
                     // tile slides 98 px left. The animation always starts from translation 0.
-                    ObjectAnimator transXAnim = ObjectAnimator.ofFloat(((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1, "translationX",
+                    ObjectAnimator transXAnim = ObjectAnimator.ofFloat(binding.mgame331TopTimu1, "translationX",
                             0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi1[0]);
                     // Vertical distance from the tile's resting row to the answer row. For
                     // example, answer text at y 900 and tile at y 200 gives a 700 px move down.
-                    ObjectAnimator transYAnim = ObjectAnimator.ofFloat(((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1, "translationY",
+                    ObjectAnimator transYAnim = ObjectAnimator.ofFloat(binding.mgame331TopTimu1, "translationY",
                             0, weizhi[1] - yuanweizhi1[1]);
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(transXAnim, transYAnim);
@@ -417,13 +417,13 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                         // the mark the reset button uses to find tiles that were taken.
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.setText(((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.getText().toString());
-                            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setVisibility(View.INVISIBLE);
+                            binding.mgame331BottomImg.setVisibility(View.GONE);
+                            binding.mgame331BottomTxt.setText(binding.mgame331BottomTxt.getText().toString() + binding.mgame331TopTimu1.getText().toString());
+                            binding.mgame331TopTimu1.setVisibility(View.INVISIBLE);
                             // Runs after the tile's text has been appended and the tile hidden, so
                             // the answer line already shows the new word.
                             mainGaiZjzyActivity.yx_mofa();
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao1.setVisibility(View.VISIBLE);
+                            binding.mgame331BottomTexiao1.setVisibility(View.VISIBLE);
                             // A new drawable is decoded on every landing, so each landing plays
                             // the effect from its first frame rather than resuming a finished one.
                             try {
@@ -432,7 +432,7 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao1.setImageDrawable(gif_xx_texiao1);
+                            binding.mgame331BottomTexiao1.setImageDrawable(gif_xx_texiao1);
                             // The effect view is hidden after one play of the effect animation.
                             // This timer lasts exactly one loop of the GIF, for example 1200 ms
                             // for a 1200 ms GIF, and the loop count is 1. It reads gif_xx_texiao1,
@@ -445,7 +445,7 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao1.setVisibility(View.INVISIBLE);
+                                    binding.mgame331BottomTexiao1.setVisibility(View.INVISIBLE);
                                 }
                             };
                             // Starts the effect timer only after the drawable is set on the view,
@@ -458,7 +458,7 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                     countDownTimer.start();
                 }
             }
-        }, ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1);
+        }, binding.mgame331TopTimu1);
         // Tile 2 handler. It uses yuanweizhi2, countDownTimer2, effect view BottomTexiao2,
         // gif_xx_texiao2 and countDownTimer12.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -467,15 +467,15 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.getVisibility() == View.VISIBLE) {
+                if (binding.mgame331TopTimu2.getVisibility() == View.VISIBLE) {
                     // Runs before the move so tile 2's resting position is read before it travels.
                     getweizhi();
                     mainGaiZjzyActivity.yx_anjian();
                     // Same target rule as tile 1: answer text x plus 51 dp, minus this tile's
                     // resting x.
-                    ObjectAnimator transXAnim = ObjectAnimator.ofFloat(((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2, "translationX",
+                    ObjectAnimator transXAnim = ObjectAnimator.ofFloat(binding.mgame331TopTimu2, "translationX",
                             0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi2[0]);
-                    ObjectAnimator transYAnim = ObjectAnimator.ofFloat(((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2, "translationY",
+                    ObjectAnimator transYAnim = ObjectAnimator.ofFloat(binding.mgame331TopTimu2, "translationY",
                             0, weizhi[1] - yuanweizhi2[1]);
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(transXAnim, transYAnim);
@@ -493,18 +493,18 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                         // tile.
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.setText(((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.getText().toString());
-                            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setVisibility(View.INVISIBLE);
+                            binding.mgame331BottomImg.setVisibility(View.GONE);
+                            binding.mgame331BottomTxt.setText(binding.mgame331BottomTxt.getText().toString() + binding.mgame331TopTimu2.getText().toString());
+                            binding.mgame331TopTimu2.setVisibility(View.INVISIBLE);
                             mainGaiZjzyActivity.yx_mofa();
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao2.setVisibility(View.VISIBLE);
+                            binding.mgame331BottomTexiao2.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao2 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao2.setLoopCount(1); // 播放次数
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao2.setImageDrawable(gif_xx_texiao2);
+                            binding.mgame331BottomTexiao2.setImageDrawable(gif_xx_texiao2);
                             // Hides tile 2's effect view after one GIF play.
                             countDownTimer12 = new CountDownTimer(gif_xx_texiao2.getDuration(), 1000) {
                                 @Override
@@ -514,7 +514,7 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao2.setVisibility(View.INVISIBLE);
+                                    binding.mgame331BottomTexiao2.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer12.start();
@@ -523,7 +523,7 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                     countDownTimer2.start();
                 }
             }
-        }, ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2);
+        }, binding.mgame331TopTimu2);
         // Tile 3 handler. It uses yuanweizhi3, countDownTimer3, BottomTexiao3, gif_xx_texiao3 and
         // countDownTimer13.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -532,13 +532,13 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.getVisibility() == View.VISIBLE) {
+                if (binding.mgame331TopTimu3.getVisibility() == View.VISIBLE) {
                     // Position read must come before this tile moves.
                     getweizhi();
                     mainGaiZjzyActivity.yx_anjian();
-                    ObjectAnimator transXAnim = ObjectAnimator.ofFloat(((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3, "translationX",
+                    ObjectAnimator transXAnim = ObjectAnimator.ofFloat(binding.mgame331TopTimu3, "translationX",
                             0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi3[0]);
-                    ObjectAnimator transYAnim = ObjectAnimator.ofFloat(((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3, "translationY",
+                    ObjectAnimator transYAnim = ObjectAnimator.ofFloat(binding.mgame331TopTimu3, "translationY",
                             0, weizhi[1] - yuanweizhi3[1]);
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(transXAnim, transYAnim);
@@ -554,18 +554,18 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
 
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.setText(((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.getText().toString());
-                            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setVisibility(View.INVISIBLE);
+                            binding.mgame331BottomImg.setVisibility(View.GONE);
+                            binding.mgame331BottomTxt.setText(binding.mgame331BottomTxt.getText().toString() + binding.mgame331TopTimu3.getText().toString());
+                            binding.mgame331TopTimu3.setVisibility(View.INVISIBLE);
                             mainGaiZjzyActivity.yx_mofa();
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao3.setVisibility(View.VISIBLE);
+                            binding.mgame331BottomTexiao3.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao3 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao3.setLoopCount(1); // 播放次数
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao3.setImageDrawable(gif_xx_texiao3);
+                            binding.mgame331BottomTexiao3.setImageDrawable(gif_xx_texiao3);
                             // Hides tile 3's effect view after one GIF play.
                             countDownTimer13 = new CountDownTimer(gif_xx_texiao3.getDuration(), 1000) {
                                 @Override
@@ -575,7 +575,7 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao3.setVisibility(View.INVISIBLE);
+                                    binding.mgame331BottomTexiao3.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer13.start();
@@ -584,7 +584,7 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                     countDownTimer3.start();
                 }
             }
-        }, ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3);
+        }, binding.mgame331TopTimu3);
         // Tile 4 handler. It uses yuanweizhi4, countDownTimer4, BottomTexiao4, gif_xx_texiao4 and
         // countDownTimer14.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -593,13 +593,13 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.getVisibility() == View.VISIBLE) {
+                if (binding.mgame331TopTimu4.getVisibility() == View.VISIBLE) {
                     // Position read must come before this tile moves.
                     getweizhi();
                     mainGaiZjzyActivity.yx_anjian();
-                    ObjectAnimator transXAnim = ObjectAnimator.ofFloat(((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4, "translationX",
+                    ObjectAnimator transXAnim = ObjectAnimator.ofFloat(binding.mgame331TopTimu4, "translationX",
                             0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi4[0]);
-                    ObjectAnimator transYAnim = ObjectAnimator.ofFloat(((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4, "translationY",
+                    ObjectAnimator transYAnim = ObjectAnimator.ofFloat(binding.mgame331TopTimu4, "translationY",
                             0, weizhi[1] - yuanweizhi4[1]);
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(transXAnim, transYAnim);
@@ -615,18 +615,18 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
 
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.setText(((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.getText().toString());
-                            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setVisibility(View.INVISIBLE);
+                            binding.mgame331BottomImg.setVisibility(View.GONE);
+                            binding.mgame331BottomTxt.setText(binding.mgame331BottomTxt.getText().toString() + binding.mgame331TopTimu4.getText().toString());
+                            binding.mgame331TopTimu4.setVisibility(View.INVISIBLE);
                             mainGaiZjzyActivity.yx_mofa();
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao4.setVisibility(View.VISIBLE);
+                            binding.mgame331BottomTexiao4.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao4 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao4.setLoopCount(1); // 播放次数
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao4.setImageDrawable(gif_xx_texiao4);
+                            binding.mgame331BottomTexiao4.setImageDrawable(gif_xx_texiao4);
                             // Hides tile 4's effect view after one GIF play.
                             countDownTimer14 = new CountDownTimer(gif_xx_texiao4.getDuration(), 1000) {
                                 @Override
@@ -636,7 +636,7 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao4.setVisibility(View.INVISIBLE);
+                                    binding.mgame331BottomTexiao4.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer14.start();
@@ -645,7 +645,7 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                     countDownTimer4.start();
                 }
             }
-        }, ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4);
+        }, binding.mgame331TopTimu4);
         // Tile 5 handler. It uses yuanweizhi5, countDownTimer5, BottomTexiao5, gif_xx_texiao5 and
         // countDownTimer15.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -654,13 +654,13 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.getVisibility() == View.VISIBLE) {
+                if (binding.mgame331TopTimu5.getVisibility() == View.VISIBLE) {
                     // Position read must come before this tile moves.
                     getweizhi();
                     mainGaiZjzyActivity.yx_anjian();
-                    ObjectAnimator transXAnim = ObjectAnimator.ofFloat(((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5, "translationX",
+                    ObjectAnimator transXAnim = ObjectAnimator.ofFloat(binding.mgame331TopTimu5, "translationX",
                             0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi5[0]);
-                    ObjectAnimator transYAnim = ObjectAnimator.ofFloat(((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5, "translationY",
+                    ObjectAnimator transYAnim = ObjectAnimator.ofFloat(binding.mgame331TopTimu5, "translationY",
                             0, weizhi[1] - yuanweizhi5[1]);
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(transXAnim, transYAnim);
@@ -676,18 +676,18 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
 
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.setText(((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.getText().toString());
-                            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setVisibility(View.INVISIBLE);
+                            binding.mgame331BottomImg.setVisibility(View.GONE);
+                            binding.mgame331BottomTxt.setText(binding.mgame331BottomTxt.getText().toString() + binding.mgame331TopTimu5.getText().toString());
+                            binding.mgame331TopTimu5.setVisibility(View.INVISIBLE);
                             mainGaiZjzyActivity.yx_mofa();
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao5.setVisibility(View.VISIBLE);
+                            binding.mgame331BottomTexiao5.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao5 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao5.setLoopCount(1); // 播放次数
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao5.setImageDrawable(gif_xx_texiao5);
+                            binding.mgame331BottomTexiao5.setImageDrawable(gif_xx_texiao5);
                             // Hides tile 5's effect view after one GIF play.
                             countDownTimer15 = new CountDownTimer(gif_xx_texiao5.getDuration(), 1000) {
                                 @Override
@@ -697,7 +697,7 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao5.setVisibility(View.INVISIBLE);
+                                    binding.mgame331BottomTexiao5.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer15.start();
@@ -706,7 +706,7 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                     countDownTimer5.start();
                 }
             }
-        }, ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5);
+        }, binding.mgame331TopTimu5);
         // Tile 6 handler. It uses yuanweizhi6, countDownTimer6, BottomTexiao6, gif_xx_texiao6 and
         // countDownTimer16.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -715,13 +715,13 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.getVisibility() == View.VISIBLE) {
+                if (binding.mgame331TopTimu6.getVisibility() == View.VISIBLE) {
                     // Position read must come before this tile moves.
                     getweizhi();
                     mainGaiZjzyActivity.yx_anjian();
-                    ObjectAnimator transXAnim = ObjectAnimator.ofFloat(((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6, "translationX",
+                    ObjectAnimator transXAnim = ObjectAnimator.ofFloat(binding.mgame331TopTimu6, "translationX",
                             0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi6[0]);
-                    ObjectAnimator transYAnim = ObjectAnimator.ofFloat(((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6, "translationY",
+                    ObjectAnimator transYAnim = ObjectAnimator.ofFloat(binding.mgame331TopTimu6, "translationY",
                             0, weizhi[1] - yuanweizhi6[1]);
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(transXAnim, transYAnim);
@@ -737,18 +737,18 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
 
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.setText(((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.getText().toString());
-                            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.setVisibility(View.INVISIBLE);
+                            binding.mgame331BottomImg.setVisibility(View.GONE);
+                            binding.mgame331BottomTxt.setText(binding.mgame331BottomTxt.getText().toString() + binding.mgame331TopTimu6.getText().toString());
+                            binding.mgame331TopTimu6.setVisibility(View.INVISIBLE);
                             mainGaiZjzyActivity.yx_mofa();
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao6.setVisibility(View.VISIBLE);
+                            binding.mgame331BottomTexiao6.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao6 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao6.setLoopCount(1); // 播放次数
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao6.setImageDrawable(gif_xx_texiao6);
+                            binding.mgame331BottomTexiao6.setImageDrawable(gif_xx_texiao6);
                             // Hides tile 6's effect view after one GIF play.
                             countDownTimer16 = new CountDownTimer(gif_xx_texiao6.getDuration(), 1000) {
                                 @Override
@@ -758,7 +758,7 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao6.setVisibility(View.INVISIBLE);
+                                    binding.mgame331BottomTexiao6.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer16.start();
@@ -767,7 +767,7 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                     countDownTimer6.start();
                 }
             }
-        }, ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6);
+        }, binding.mgame331TopTimu6);
         // Tile 7 handler. It uses yuanweizhi7, countDownTimer7, BottomTexiao7, gif_xx_texiao7 and
         // countDownTimer17.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -776,13 +776,13 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.getVisibility() == View.VISIBLE) {
+                if (binding.mgame331TopTimu7.getVisibility() == View.VISIBLE) {
                     // Position read must come before this tile moves.
                     getweizhi();
                     mainGaiZjzyActivity.yx_anjian();
-                    ObjectAnimator transXAnim = ObjectAnimator.ofFloat(((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7, "translationX",
+                    ObjectAnimator transXAnim = ObjectAnimator.ofFloat(binding.mgame331TopTimu7, "translationX",
                             0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi7[0]);
-                    ObjectAnimator transYAnim = ObjectAnimator.ofFloat(((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7, "translationY",
+                    ObjectAnimator transYAnim = ObjectAnimator.ofFloat(binding.mgame331TopTimu7, "translationY",
                             0, weizhi[1] - yuanweizhi7[1]);
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(transXAnim, transYAnim);
@@ -798,18 +798,18 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
 
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.setText(((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.getText().toString());
-                            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.setVisibility(View.INVISIBLE);
+                            binding.mgame331BottomImg.setVisibility(View.GONE);
+                            binding.mgame331BottomTxt.setText(binding.mgame331BottomTxt.getText().toString() + binding.mgame331TopTimu7.getText().toString());
+                            binding.mgame331TopTimu7.setVisibility(View.INVISIBLE);
                             mainGaiZjzyActivity.yx_mofa();
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao7.setVisibility(View.VISIBLE);
+                            binding.mgame331BottomTexiao7.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao7 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao7.setLoopCount(1); // 播放次数
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao7.setImageDrawable(gif_xx_texiao7);
+                            binding.mgame331BottomTexiao7.setImageDrawable(gif_xx_texiao7);
                             // Hides tile 7's effect view after one GIF play.
                             countDownTimer17 = new CountDownTimer(gif_xx_texiao7.getDuration(), 1000) {
                                 @Override
@@ -819,7 +819,7 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao7.setVisibility(View.INVISIBLE);
+                                    binding.mgame331BottomTexiao7.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer17.start();
@@ -828,7 +828,7 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                     countDownTimer7.start();
                 }
             }
-        }, ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7);
+        }, binding.mgame331TopTimu7);
         // Tile 8 handler. It uses yuanweizhi8, countDownTimer8, BottomTexiao8, gif_xx_texiao8 and
         // countDownTimer18.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -837,13 +837,13 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.getVisibility() == View.VISIBLE) {
+                if (binding.mgame331TopTimu8.getVisibility() == View.VISIBLE) {
                     // Position read must come before this tile moves.
                     getweizhi();
                     mainGaiZjzyActivity.yx_anjian();
-                    ObjectAnimator transXAnim = ObjectAnimator.ofFloat(((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8, "translationX",
+                    ObjectAnimator transXAnim = ObjectAnimator.ofFloat(binding.mgame331TopTimu8, "translationX",
                             0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi8[0]);
-                    ObjectAnimator transYAnim = ObjectAnimator.ofFloat(((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8, "translationY",
+                    ObjectAnimator transYAnim = ObjectAnimator.ofFloat(binding.mgame331TopTimu8, "translationY",
                             0, weizhi[1] - yuanweizhi8[1]);
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(transXAnim, transYAnim);
@@ -859,18 +859,18 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
 
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.setText(((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.getText().toString());
-                            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.setVisibility(View.INVISIBLE);
+                            binding.mgame331BottomImg.setVisibility(View.GONE);
+                            binding.mgame331BottomTxt.setText(binding.mgame331BottomTxt.getText().toString() + binding.mgame331TopTimu8.getText().toString());
+                            binding.mgame331TopTimu8.setVisibility(View.INVISIBLE);
                             mainGaiZjzyActivity.yx_mofa();
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao8.setVisibility(View.VISIBLE);
+                            binding.mgame331BottomTexiao8.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao8 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao8.setLoopCount(1); // 播放次数
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao8.setImageDrawable(gif_xx_texiao8);
+                            binding.mgame331BottomTexiao8.setImageDrawable(gif_xx_texiao8);
                             // Hides tile 8's effect view after one GIF play.
                             countDownTimer18 = new CountDownTimer(gif_xx_texiao8.getDuration(), 1000) {
                                 @Override
@@ -880,7 +880,7 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao8.setVisibility(View.INVISIBLE);
+                                    binding.mgame331BottomTexiao8.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer18.start();
@@ -889,7 +889,7 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                     countDownTimer8.start();
                 }
             }
-        }, ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8);
+        }, binding.mgame331TopTimu8);
         // Tile 9 handler. It uses yuanweizhi9, countDownTimer9, BottomTexiao9, gif_xx_texiao9 and
         // countDownTimer19.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -898,13 +898,13 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.getVisibility() == View.VISIBLE) {
+                if (binding.mgame331TopTimu9.getVisibility() == View.VISIBLE) {
                     // Position read must come before this tile moves.
                     getweizhi();
                     mainGaiZjzyActivity.yx_anjian();
-                    ObjectAnimator transXAnim = ObjectAnimator.ofFloat(((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9, "translationX",
+                    ObjectAnimator transXAnim = ObjectAnimator.ofFloat(binding.mgame331TopTimu9, "translationX",
                             0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi9[0]);
-                    ObjectAnimator transYAnim = ObjectAnimator.ofFloat(((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9, "translationY",
+                    ObjectAnimator transYAnim = ObjectAnimator.ofFloat(binding.mgame331TopTimu9, "translationY",
                             0, weizhi[1] - yuanweizhi9[1]);
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(transXAnim, transYAnim);
@@ -920,18 +920,18 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
 
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.setText(((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.getText().toString());
-                            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.setVisibility(View.INVISIBLE);
+                            binding.mgame331BottomImg.setVisibility(View.GONE);
+                            binding.mgame331BottomTxt.setText(binding.mgame331BottomTxt.getText().toString() + binding.mgame331TopTimu9.getText().toString());
+                            binding.mgame331TopTimu9.setVisibility(View.INVISIBLE);
                             mainGaiZjzyActivity.yx_mofa();
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao9.setVisibility(View.VISIBLE);
+                            binding.mgame331BottomTexiao9.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao9 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao9.setLoopCount(1); // 播放次数
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao9.setImageDrawable(gif_xx_texiao9);
+                            binding.mgame331BottomTexiao9.setImageDrawable(gif_xx_texiao9);
                             // Hides tile 9's effect view after one GIF play.
                             countDownTimer19 = new CountDownTimer(gif_xx_texiao9.getDuration(), 1000) {
                                 @Override
@@ -941,7 +941,7 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao9.setVisibility(View.INVISIBLE);
+                                    binding.mgame331BottomTexiao9.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer19.start();
@@ -950,7 +950,7 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                     countDownTimer9.start();
                 }
             }
-        }, ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9);
+        }, binding.mgame331TopTimu9);
         // Tile 10 handler. It uses yuanweizhi10, countDownTimer10, BottomTexiao10, gif_xx_texiao10
         // and countDownTimer20. It is reachable only when the topic has ten words, since otherwise
         // tile 10 is GONE.
@@ -960,13 +960,13 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.getVisibility() == View.VISIBLE) {
+                if (binding.mgame331TopTimu10.getVisibility() == View.VISIBLE) {
                     // Position read must come before this tile moves.
                     getweizhi();
                     mainGaiZjzyActivity.yx_anjian();
-                    ObjectAnimator transXAnim = ObjectAnimator.ofFloat(((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10, "translationX",
+                    ObjectAnimator transXAnim = ObjectAnimator.ofFloat(binding.mgame331TopTimu10, "translationX",
                             0, weizhi[0] + MUtils.dip2px(getActivity(), 51) - yuanweizhi10[0]);
-                    ObjectAnimator transYAnim = ObjectAnimator.ofFloat(((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10, "translationY",
+                    ObjectAnimator transYAnim = ObjectAnimator.ofFloat(binding.mgame331TopTimu10, "translationY",
                             0, weizhi[1] - yuanweizhi10[1]);
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(transXAnim, transYAnim);
@@ -982,18 +982,18 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
 
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.setText(((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.getText().toString());
-                            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.setVisibility(View.INVISIBLE);
+                            binding.mgame331BottomImg.setVisibility(View.GONE);
+                            binding.mgame331BottomTxt.setText(binding.mgame331BottomTxt.getText().toString() + binding.mgame331TopTimu10.getText().toString());
+                            binding.mgame331TopTimu10.setVisibility(View.INVISIBLE);
                             mainGaiZjzyActivity.yx_mofa();
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao10.setVisibility(View.VISIBLE);
+                            binding.mgame331BottomTexiao10.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao10 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao10.setLoopCount(1); // 播放次数
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao10.setImageDrawable(gif_xx_texiao10);
+                            binding.mgame331BottomTexiao10.setImageDrawable(gif_xx_texiao10);
                             // Hides tile 10's effect view after one GIF play.
                             countDownTimer20 = new CountDownTimer(gif_xx_texiao10.getDuration(), 1000) {
                                 @Override
@@ -1003,7 +1003,7 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame331Binding) binding).mgame331BottomTexiao10.setVisibility(View.INVISIBLE);
+                                    binding.mgame331BottomTexiao10.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer20.start();
@@ -1012,85 +1012,85 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
                     countDownTimer10.start();
                 }
             }
-        }, ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10);
+        }, binding.mgame331TopTimu10);
 
-        ((ActivityMzjzyGame331Binding) getBinding()).commonPutongTopFuwei.setOnClickListener(new View.OnClickListener() {
+        getBinding().commonPutongTopFuwei.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // With no answer text there is nothing to undo, so the button does nothing.
                 // Otherwise it shows the bottom image again, clears the answer, and returns the
                 // landed tiles.
-                if (((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.getText().toString().length() > 0) {
-                    ((ActivityMzjzyGame331Binding) binding).mgame331BottomImg.setVisibility(View.VISIBLE);
-                    ((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.setText("");
+                if (binding.mgame331BottomTxt.getText().toString().length() > 0) {
+                    binding.mgame331BottomImg.setVisibility(View.VISIBLE);
+                    binding.mgame331BottomTxt.setText("");
                     // Restores only tiles marked INVISIBLE, meaning those that landed. GONE slots
                     // stay hidden, and VISIBLE tiles are untouched. Each restored tile has its
                     // translation cleared, so it returns to its layout position.
-                    if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.getVisibility() == View.INVISIBLE) {
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setTranslationX(0);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.setTranslationY(0);
+                    if (binding.mgame331TopTimu1.getVisibility() == View.INVISIBLE) {
+                        binding.mgame331TopTimu1.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu1.setTranslationX(0);
+                        binding.mgame331TopTimu1.setTranslationY(0);
                     }
-                    if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.getVisibility() == View.INVISIBLE) {
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setTranslationX(0);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.setTranslationY(0);
+                    if (binding.mgame331TopTimu2.getVisibility() == View.INVISIBLE) {
+                        binding.mgame331TopTimu2.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu2.setTranslationX(0);
+                        binding.mgame331TopTimu2.setTranslationY(0);
                     }
-                    if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.getVisibility() == View.INVISIBLE) {
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setTranslationX(0);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.setTranslationY(0);
+                    if (binding.mgame331TopTimu3.getVisibility() == View.INVISIBLE) {
+                        binding.mgame331TopTimu3.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu3.setTranslationX(0);
+                        binding.mgame331TopTimu3.setTranslationY(0);
                     }
-                    if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.getVisibility() == View.INVISIBLE) {
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setTranslationX(0);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.setTranslationY(0);
+                    if (binding.mgame331TopTimu4.getVisibility() == View.INVISIBLE) {
+                        binding.mgame331TopTimu4.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu4.setTranslationX(0);
+                        binding.mgame331TopTimu4.setTranslationY(0);
                     }
-                    if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.getVisibility() == View.INVISIBLE) {
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setTranslationX(0);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.setTranslationY(0);
+                    if (binding.mgame331TopTimu5.getVisibility() == View.INVISIBLE) {
+                        binding.mgame331TopTimu5.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu5.setTranslationX(0);
+                        binding.mgame331TopTimu5.setTranslationY(0);
                     }
-                    if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.getVisibility() == View.INVISIBLE) {
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.setTranslationX(0);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.setTranslationY(0);
+                    if (binding.mgame331TopTimu6.getVisibility() == View.INVISIBLE) {
+                        binding.mgame331TopTimu6.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu6.setTranslationX(0);
+                        binding.mgame331TopTimu6.setTranslationY(0);
                     }
-                    if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.getVisibility() == View.INVISIBLE) {
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.setTranslationX(0);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.setTranslationY(0);
+                    if (binding.mgame331TopTimu7.getVisibility() == View.INVISIBLE) {
+                        binding.mgame331TopTimu7.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu7.setTranslationX(0);
+                        binding.mgame331TopTimu7.setTranslationY(0);
                     }
-                    if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.getVisibility() == View.INVISIBLE) {
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.setTranslationX(0);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.setTranslationY(0);
+                    if (binding.mgame331TopTimu8.getVisibility() == View.INVISIBLE) {
+                        binding.mgame331TopTimu8.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu8.setTranslationX(0);
+                        binding.mgame331TopTimu8.setTranslationY(0);
                     }
-                    if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.getVisibility() == View.INVISIBLE) {
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.setTranslationX(0);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.setTranslationY(0);
+                    if (binding.mgame331TopTimu9.getVisibility() == View.INVISIBLE) {
+                        binding.mgame331TopTimu9.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu9.setTranslationX(0);
+                        binding.mgame331TopTimu9.setTranslationY(0);
                     }
-                    if (((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.getVisibility() == View.INVISIBLE) {
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.setTranslationX(0);
-                        ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.setTranslationY(0);
+                    if (binding.mgame331TopTimu10.getVisibility() == View.INVISIBLE) {
+                        binding.mgame331TopTimu10.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu10.setTranslationX(0);
+                        binding.mgame331TopTimu10.setTranslationY(0);
                     }
                 }
             }
         });
         //设置题干语音
-        ((ActivityMzjzyGame331Binding) getBinding()).commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
+        getBinding().commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The audio name is read from the current topic on every click rather than cached
                 // at setup.
-                String audio = ((TopicBean) mPutongBean.getTopic().get(jumpNum)).getAudio();
+                String audio = mPutongBean.getTopic().get(jumpNum).getAudio();
                 mainGaiZjzyActivity.local_MediaPlayer(
                         audio);
             }
         });
-        ((ActivityMzjzyGame331Binding) getBinding()).commonPutongTop.commonPutongTopTijiao.setOnClickListener(new View.OnClickListener() {
+        getBinding().commonPutongTop.commonPutongTopTijiao.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Same gate as the tile handlers, so a double tap cannot advance twice.
@@ -1104,31 +1104,31 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
             }
         });
 
-        ((ActivityMzjzyGame331Binding) getBinding()).commonPutongTopTijiao2.setOnClickListener(new View.OnClickListener() {
+        getBinding().commonPutongTopTijiao2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //答案
-                if (((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.getText().toString().length() > 0) {
-                    ((ActivityMzjzyGame331Binding) binding).commonPutongTopTijiao2.setVisibility(View.GONE);
-                    ((ActivityMzjzyGame331Binding) binding).commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
-                    ((ActivityMzjzyGame331Binding) binding).commonPutongTopFuwei.setVisibility(View.GONE);
-                    ((ActivityMzjzyGame331Binding) binding).commonPutongTop.commonPutongTopTimuyin.setEnabled(false);
+                if (binding.mgame331BottomTxt.getText().toString().length() > 0) {
+                    binding.commonPutongTopTijiao2.setVisibility(View.GONE);
+                    binding.commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
+                    binding.commonPutongTopFuwei.setVisibility(View.GONE);
+                    binding.commonPutongTop.commonPutongTopTimuyin.setEnabled(false);
                     // The built answer is compared for exact string equality with the topic's
                     // correct value. Tile texts are joined with no separator, so landing "a" then
                     // "b" gives "ab", and "ba" does not match it. The score is 100 on a match and
                     // 0 otherwise. The answer is recorded and saved either way.
-                    if (((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.getText().toString().equals(((TopicBean) mPutongBean.getTopic().get(jumpNum)).getCorrect())) {
+                    if (binding.mgame331BottomTxt.getText().toString().equals(mPutongBean.getTopic().get(jumpNum).getCorrect())) {
                         mainGaiZjzyActivity.animator_duicuo(0);
                         // The built text is recorded as the answer whether it matches or not. Only
                         // the score and the animator_duicuo argument differ between the two
                         // branches.
-                        mainGaiZjzyActivity.setAnswer(((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.getText().toString());
+                        mainGaiZjzyActivity.setAnswer(binding.mgame331BottomTxt.getText().toString());
                         // All or nothing: there is no partial credit for a partly right order.
                         mainGaiZjzyActivity.setScore(100);
                         mainGaiZjzyActivity.setSave();
                     } else {
                         mainGaiZjzyActivity.animator_duicuo(1);
-                        mainGaiZjzyActivity.setAnswer(((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.getText().toString());
+                        mainGaiZjzyActivity.setAnswer(binding.mgame331BottomTxt.getText().toString());
                         mainGaiZjzyActivity.setScore(0);
                         mainGaiZjzyActivity.setSave();
                     }
@@ -1244,39 +1244,39 @@ public class MtyGame33_1Activity extends BaseFragment<ActivityMzjzyGame331Bindin
     private void getweizhi() {
         // Tile 1's resting position, read only while its x is still 0.
         if (yuanweizhi1[0] == 0) {
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu1.getLocationOnScreen(yuanweizhi1);
+            binding.mgame331TopTimu1.getLocationOnScreen(yuanweizhi1);
         }
         if (yuanweizhi2[0] == 0) {
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu2.getLocationOnScreen(yuanweizhi2);
+            binding.mgame331TopTimu2.getLocationOnScreen(yuanweizhi2);
         }
         if (yuanweizhi3[0] == 0) {
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu3.getLocationOnScreen(yuanweizhi3);
+            binding.mgame331TopTimu3.getLocationOnScreen(yuanweizhi3);
         }
         if (yuanweizhi4[0] == 0) {
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu4.getLocationOnScreen(yuanweizhi4);
+            binding.mgame331TopTimu4.getLocationOnScreen(yuanweizhi4);
         }
         if (yuanweizhi5[0] == 0) {
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu5.getLocationOnScreen(yuanweizhi5);
+            binding.mgame331TopTimu5.getLocationOnScreen(yuanweizhi5);
         }
         if (yuanweizhi6[0] == 0) {
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu6.getLocationOnScreen(yuanweizhi6);
+            binding.mgame331TopTimu6.getLocationOnScreen(yuanweizhi6);
         }
         if (yuanweizhi7[0] == 0) {
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu7.getLocationOnScreen(yuanweizhi7);
+            binding.mgame331TopTimu7.getLocationOnScreen(yuanweizhi7);
         }
         if (yuanweizhi8[0] == 0) {
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu8.getLocationOnScreen(yuanweizhi8);
+            binding.mgame331TopTimu8.getLocationOnScreen(yuanweizhi8);
         }
         if (yuanweizhi9[0] == 0) {
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu9.getLocationOnScreen(yuanweizhi9);
+            binding.mgame331TopTimu9.getLocationOnScreen(yuanweizhi9);
         }
         if (yuanweizhi10[0] == 0) {
-            ((ActivityMzjzyGame331Binding) binding).mgame331TopTimu10.getLocationOnScreen(yuanweizhi10);
+            binding.mgame331TopTimu10.getLocationOnScreen(yuanweizhi10);
         }
         // The answer text's position, read once. Every later flight aims at this same point, even
         // after the answer text grows.
         if (weizhi[0] == 0) {
-            ((ActivityMzjzyGame331Binding) binding).mgame331BottomTxt.getLocationOnScreen(weizhi);
+            binding.mgame331BottomTxt.getLocationOnScreen(weizhi);
         }
     }
 }

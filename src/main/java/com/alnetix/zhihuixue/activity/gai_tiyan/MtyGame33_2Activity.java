@@ -91,7 +91,7 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
         // later for the audio and for the correct answer, so all three refer to one question.
         jumpNum = mainGaiZjzyActivity.getJumpNum();
 
-        ((ActivityMzjzyGame332Binding) binding).commonPutongTopFuwei.setVisibility(View.VISIBLE);
+        binding.commonPutongTopFuwei.setVisibility(View.VISIBLE);
         // Starts the page's background track through the host, which owns music playback.
         mainGaiZjzyActivity.initBgMusic("huanleertong.mp3");
 
@@ -104,41 +104,41 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
         // of 0, 1 or more than 10 matches no branch, so all slots keep their layout defaults and
         // no text is set.
         if (name.length==10){
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setText(name[0]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setText(name[1]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setText(name[2]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.setText(name[3]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.setText(name[4]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.setText(name[5]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.setText(name[6]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.setText(name[7]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9.setText(name[8]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10.setText(name[9]);
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10.setVisibility(View.VISIBLE);
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu11.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu21.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu31.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu41.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu51.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu61.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu71.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu81.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu91.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu101.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu1.setText(name[0]);binding.mgame331TopTimu2.setText(name[1]);binding.mgame331TopTimu3.setText(name[2]);binding.mgame331TopTimu4.setText(name[3]);binding.mgame331TopTimu5.setText(name[4]);binding.mgame331TopTimu6.setText(name[5]);binding.mgame331TopTimu7.setText(name[6]);binding.mgame331TopTimu8.setText(name[7]);binding.mgame331TopTimu9.setText(name[8]);binding.mgame331TopTimu10.setText(name[9]);
+            binding.mgame331TopTimu1.setVisibility(View.VISIBLE);binding.mgame331TopTimu2.setVisibility(View.VISIBLE);binding.mgame331TopTimu3.setVisibility(View.VISIBLE);binding.mgame331TopTimu4.setVisibility(View.VISIBLE);binding.mgame331TopTimu5.setVisibility(View.VISIBLE);binding.mgame331TopTimu6.setVisibility(View.VISIBLE);binding.mgame331TopTimu7.setVisibility(View.VISIBLE);binding.mgame331TopTimu8.setVisibility(View.VISIBLE);binding.mgame331TopTimu9.setVisibility(View.VISIBLE);binding.mgame331TopTimu10.setVisibility(View.VISIBLE);
+            binding.mgame331TopTimu11.setVisibility(View.VISIBLE);binding.mgame331TopTimu21.setVisibility(View.VISIBLE);binding.mgame331TopTimu31.setVisibility(View.VISIBLE);binding.mgame331TopTimu41.setVisibility(View.VISIBLE);binding.mgame331TopTimu51.setVisibility(View.VISIBLE);binding.mgame331TopTimu61.setVisibility(View.VISIBLE);binding.mgame331TopTimu71.setVisibility(View.VISIBLE);binding.mgame331TopTimu81.setVisibility(View.VISIBLE);binding.mgame331TopTimu91.setVisibility(View.VISIBLE);binding.mgame331TopTimu101.setVisibility(View.VISIBLE);
         }else if (name.length==9){
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setText(name[0]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setText(name[1]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setText(name[2]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.setText(name[3]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.setText(name[4]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.setText(name[5]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.setText(name[6]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.setText(name[7]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9.setText(name[8]);
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu11.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu21.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu31.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu41.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu51.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu61.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu71.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu81.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu91.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu101.setVisibility(View.GONE);
+            binding.mgame331TopTimu1.setText(name[0]);binding.mgame331TopTimu2.setText(name[1]);binding.mgame331TopTimu3.setText(name[2]);binding.mgame331TopTimu4.setText(name[3]);binding.mgame331TopTimu5.setText(name[4]);binding.mgame331TopTimu6.setText(name[5]);binding.mgame331TopTimu7.setText(name[6]);binding.mgame331TopTimu8.setText(name[7]);binding.mgame331TopTimu9.setText(name[8]);
+            binding.mgame331TopTimu1.setVisibility(View.VISIBLE);binding.mgame331TopTimu2.setVisibility(View.VISIBLE);binding.mgame331TopTimu3.setVisibility(View.VISIBLE);binding.mgame331TopTimu4.setVisibility(View.VISIBLE);binding.mgame331TopTimu5.setVisibility(View.VISIBLE);binding.mgame331TopTimu6.setVisibility(View.VISIBLE);binding.mgame331TopTimu7.setVisibility(View.VISIBLE);binding.mgame331TopTimu8.setVisibility(View.VISIBLE);binding.mgame331TopTimu9.setVisibility(View.VISIBLE);binding.mgame331TopTimu10.setVisibility(View.GONE);
+            binding.mgame331TopTimu11.setVisibility(View.VISIBLE);binding.mgame331TopTimu21.setVisibility(View.VISIBLE);binding.mgame331TopTimu31.setVisibility(View.VISIBLE);binding.mgame331TopTimu41.setVisibility(View.VISIBLE);binding.mgame331TopTimu51.setVisibility(View.VISIBLE);binding.mgame331TopTimu61.setVisibility(View.VISIBLE);binding.mgame331TopTimu71.setVisibility(View.VISIBLE);binding.mgame331TopTimu81.setVisibility(View.VISIBLE);binding.mgame331TopTimu91.setVisibility(View.VISIBLE);binding.mgame331TopTimu101.setVisibility(View.GONE);
         }else if (name.length==8){
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setText(name[0]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setText(name[1]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setText(name[2]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.setText(name[3]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.setText(name[4]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.setText(name[5]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.setText(name[6]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.setText(name[7]);
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu11.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu21.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu31.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu41.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu51.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu61.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu71.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu81.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu91.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu101.setVisibility(View.GONE);
+            binding.mgame331TopTimu1.setText(name[0]);binding.mgame331TopTimu2.setText(name[1]);binding.mgame331TopTimu3.setText(name[2]);binding.mgame331TopTimu4.setText(name[3]);binding.mgame331TopTimu5.setText(name[4]);binding.mgame331TopTimu6.setText(name[5]);binding.mgame331TopTimu7.setText(name[6]);binding.mgame331TopTimu8.setText(name[7]);
+            binding.mgame331TopTimu1.setVisibility(View.VISIBLE);binding.mgame331TopTimu2.setVisibility(View.VISIBLE);binding.mgame331TopTimu3.setVisibility(View.VISIBLE);binding.mgame331TopTimu4.setVisibility(View.VISIBLE);binding.mgame331TopTimu5.setVisibility(View.VISIBLE);binding.mgame331TopTimu6.setVisibility(View.VISIBLE);binding.mgame331TopTimu7.setVisibility(View.VISIBLE);binding.mgame331TopTimu8.setVisibility(View.VISIBLE);binding.mgame331TopTimu9.setVisibility(View.GONE);binding.mgame331TopTimu10.setVisibility(View.GONE);
+            binding.mgame331TopTimu11.setVisibility(View.VISIBLE);binding.mgame331TopTimu21.setVisibility(View.VISIBLE);binding.mgame331TopTimu31.setVisibility(View.VISIBLE);binding.mgame331TopTimu41.setVisibility(View.VISIBLE);binding.mgame331TopTimu51.setVisibility(View.VISIBLE);binding.mgame331TopTimu61.setVisibility(View.VISIBLE);binding.mgame331TopTimu71.setVisibility(View.VISIBLE);binding.mgame331TopTimu81.setVisibility(View.VISIBLE);binding.mgame331TopTimu91.setVisibility(View.GONE);binding.mgame331TopTimu101.setVisibility(View.GONE);
         }else if (name.length==7){
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setText(name[0]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setText(name[1]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setText(name[2]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.setText(name[3]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.setText(name[4]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.setText(name[5]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.setText(name[6]);
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu11.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu21.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu31.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu41.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu51.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu61.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu71.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu81.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu91.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu101.setVisibility(View.GONE);
+            binding.mgame331TopTimu1.setText(name[0]);binding.mgame331TopTimu2.setText(name[1]);binding.mgame331TopTimu3.setText(name[2]);binding.mgame331TopTimu4.setText(name[3]);binding.mgame331TopTimu5.setText(name[4]);binding.mgame331TopTimu6.setText(name[5]);binding.mgame331TopTimu7.setText(name[6]);
+            binding.mgame331TopTimu1.setVisibility(View.VISIBLE);binding.mgame331TopTimu2.setVisibility(View.VISIBLE);binding.mgame331TopTimu3.setVisibility(View.VISIBLE);binding.mgame331TopTimu4.setVisibility(View.VISIBLE);binding.mgame331TopTimu5.setVisibility(View.VISIBLE);binding.mgame331TopTimu6.setVisibility(View.VISIBLE);binding.mgame331TopTimu7.setVisibility(View.VISIBLE);binding.mgame331TopTimu8.setVisibility(View.GONE);binding.mgame331TopTimu9.setVisibility(View.GONE);binding.mgame331TopTimu10.setVisibility(View.GONE);
+            binding.mgame331TopTimu11.setVisibility(View.VISIBLE);binding.mgame331TopTimu21.setVisibility(View.VISIBLE);binding.mgame331TopTimu31.setVisibility(View.VISIBLE);binding.mgame331TopTimu41.setVisibility(View.VISIBLE);binding.mgame331TopTimu51.setVisibility(View.VISIBLE);binding.mgame331TopTimu61.setVisibility(View.VISIBLE);binding.mgame331TopTimu71.setVisibility(View.VISIBLE);binding.mgame331TopTimu81.setVisibility(View.GONE);binding.mgame331TopTimu91.setVisibility(View.GONE);binding.mgame331TopTimu101.setVisibility(View.GONE);
         }else if (name.length==6){
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setText(name[0]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setText(name[1]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setText(name[2]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.setText(name[3]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.setText(name[4]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.setText(name[5]);
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu11.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu21.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu31.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu41.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu51.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu61.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu71.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu81.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu91.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu101.setVisibility(View.GONE);
+            binding.mgame331TopTimu1.setText(name[0]);binding.mgame331TopTimu2.setText(name[1]);binding.mgame331TopTimu3.setText(name[2]);binding.mgame331TopTimu4.setText(name[3]);binding.mgame331TopTimu5.setText(name[4]);binding.mgame331TopTimu6.setText(name[5]);
+            binding.mgame331TopTimu1.setVisibility(View.VISIBLE);binding.mgame331TopTimu2.setVisibility(View.VISIBLE);binding.mgame331TopTimu3.setVisibility(View.VISIBLE);binding.mgame331TopTimu4.setVisibility(View.VISIBLE);binding.mgame331TopTimu5.setVisibility(View.VISIBLE);binding.mgame331TopTimu6.setVisibility(View.VISIBLE);binding.mgame331TopTimu7.setVisibility(View.GONE);binding.mgame331TopTimu8.setVisibility(View.GONE);binding.mgame331TopTimu9.setVisibility(View.GONE);binding.mgame331TopTimu10.setVisibility(View.GONE);
+            binding.mgame331TopTimu11.setVisibility(View.VISIBLE);binding.mgame331TopTimu21.setVisibility(View.VISIBLE);binding.mgame331TopTimu31.setVisibility(View.VISIBLE);binding.mgame331TopTimu41.setVisibility(View.VISIBLE);binding.mgame331TopTimu51.setVisibility(View.VISIBLE);binding.mgame331TopTimu61.setVisibility(View.VISIBLE);binding.mgame331TopTimu71.setVisibility(View.GONE);binding.mgame331TopTimu81.setVisibility(View.GONE);binding.mgame331TopTimu91.setVisibility(View.GONE);binding.mgame331TopTimu101.setVisibility(View.GONE);
         }else if (name.length==5){
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setText(name[0]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setText(name[1]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setText(name[2]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.setText(name[3]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.setText(name[4]);
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu11.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu21.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu31.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu41.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu51.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu61.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu71.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu81.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu91.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu101.setVisibility(View.GONE);
+            binding.mgame331TopTimu1.setText(name[0]);binding.mgame331TopTimu2.setText(name[1]);binding.mgame331TopTimu3.setText(name[2]);binding.mgame331TopTimu4.setText(name[3]);binding.mgame331TopTimu5.setText(name[4]);
+            binding.mgame331TopTimu1.setVisibility(View.VISIBLE);binding.mgame331TopTimu2.setVisibility(View.VISIBLE);binding.mgame331TopTimu3.setVisibility(View.VISIBLE);binding.mgame331TopTimu4.setVisibility(View.VISIBLE);binding.mgame331TopTimu5.setVisibility(View.VISIBLE);binding.mgame331TopTimu6.setVisibility(View.GONE);binding.mgame331TopTimu7.setVisibility(View.GONE);binding.mgame331TopTimu8.setVisibility(View.GONE);binding.mgame331TopTimu9.setVisibility(View.GONE);binding.mgame331TopTimu10.setVisibility(View.GONE);
+            binding.mgame331TopTimu11.setVisibility(View.VISIBLE);binding.mgame331TopTimu21.setVisibility(View.VISIBLE);binding.mgame331TopTimu31.setVisibility(View.VISIBLE);binding.mgame331TopTimu41.setVisibility(View.VISIBLE);binding.mgame331TopTimu51.setVisibility(View.VISIBLE);binding.mgame331TopTimu61.setVisibility(View.GONE);binding.mgame331TopTimu71.setVisibility(View.GONE);binding.mgame331TopTimu81.setVisibility(View.GONE);binding.mgame331TopTimu91.setVisibility(View.GONE);binding.mgame331TopTimu101.setVisibility(View.GONE);
         }else if (name.length==4){
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setText(name[0]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setText(name[1]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setText(name[2]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.setText(name[3]);
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu11.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu21.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu31.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu41.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu51.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu61.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu71.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu81.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu91.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu101.setVisibility(View.GONE);
+            binding.mgame331TopTimu1.setText(name[0]);binding.mgame331TopTimu2.setText(name[1]);binding.mgame331TopTimu3.setText(name[2]);binding.mgame331TopTimu4.setText(name[3]);
+            binding.mgame331TopTimu1.setVisibility(View.VISIBLE);binding.mgame331TopTimu2.setVisibility(View.VISIBLE);binding.mgame331TopTimu3.setVisibility(View.VISIBLE);binding.mgame331TopTimu4.setVisibility(View.VISIBLE);binding.mgame331TopTimu5.setVisibility(View.GONE);binding.mgame331TopTimu6.setVisibility(View.GONE);binding.mgame331TopTimu7.setVisibility(View.GONE);binding.mgame331TopTimu8.setVisibility(View.GONE);binding.mgame331TopTimu9.setVisibility(View.GONE);binding.mgame331TopTimu10.setVisibility(View.GONE);
+            binding.mgame331TopTimu11.setVisibility(View.VISIBLE);binding.mgame331TopTimu21.setVisibility(View.VISIBLE);binding.mgame331TopTimu31.setVisibility(View.VISIBLE);binding.mgame331TopTimu41.setVisibility(View.VISIBLE);binding.mgame331TopTimu51.setVisibility(View.GONE);binding.mgame331TopTimu61.setVisibility(View.GONE);binding.mgame331TopTimu71.setVisibility(View.GONE);binding.mgame331TopTimu81.setVisibility(View.GONE);binding.mgame331TopTimu91.setVisibility(View.GONE);binding.mgame331TopTimu101.setVisibility(View.GONE);
         }else if (name.length==3){
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setText(name[0]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setText(name[1]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setText(name[2]);
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu11.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu21.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu31.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu41.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu51.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu61.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu71.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu81.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu91.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu101.setVisibility(View.GONE);
+            binding.mgame331TopTimu1.setText(name[0]);binding.mgame331TopTimu2.setText(name[1]);binding.mgame331TopTimu3.setText(name[2]);
+            binding.mgame331TopTimu1.setVisibility(View.VISIBLE);binding.mgame331TopTimu2.setVisibility(View.VISIBLE);binding.mgame331TopTimu3.setVisibility(View.VISIBLE);binding.mgame331TopTimu4.setVisibility(View.GONE);binding.mgame331TopTimu5.setVisibility(View.GONE);binding.mgame331TopTimu6.setVisibility(View.GONE);binding.mgame331TopTimu7.setVisibility(View.GONE);binding.mgame331TopTimu8.setVisibility(View.GONE);binding.mgame331TopTimu9.setVisibility(View.GONE);binding.mgame331TopTimu10.setVisibility(View.GONE);
+            binding.mgame331TopTimu11.setVisibility(View.VISIBLE);binding.mgame331TopTimu21.setVisibility(View.VISIBLE);binding.mgame331TopTimu31.setVisibility(View.VISIBLE);binding.mgame331TopTimu41.setVisibility(View.GONE);binding.mgame331TopTimu51.setVisibility(View.GONE);binding.mgame331TopTimu61.setVisibility(View.GONE);binding.mgame331TopTimu71.setVisibility(View.GONE);binding.mgame331TopTimu81.setVisibility(View.GONE);binding.mgame331TopTimu91.setVisibility(View.GONE);binding.mgame331TopTimu101.setVisibility(View.GONE);
         }else if (name.length==2){
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setText(name[0]);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setText(name[1]);
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10.setVisibility(View.GONE);
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu11.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu21.setVisibility(View.VISIBLE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu31.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu41.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu51.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu61.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu71.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu81.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu91.setVisibility(View.GONE);((ActivityMzjzyGame332Binding) binding).mgame331TopTimu101.setVisibility(View.GONE);
+            binding.mgame331TopTimu1.setText(name[0]);binding.mgame331TopTimu2.setText(name[1]);
+            binding.mgame331TopTimu1.setVisibility(View.VISIBLE);binding.mgame331TopTimu2.setVisibility(View.VISIBLE);binding.mgame331TopTimu3.setVisibility(View.GONE);binding.mgame331TopTimu4.setVisibility(View.GONE);binding.mgame331TopTimu5.setVisibility(View.GONE);binding.mgame331TopTimu6.setVisibility(View.GONE);binding.mgame331TopTimu7.setVisibility(View.GONE);binding.mgame331TopTimu8.setVisibility(View.GONE);binding.mgame331TopTimu9.setVisibility(View.GONE);binding.mgame331TopTimu10.setVisibility(View.GONE);
+            binding.mgame331TopTimu11.setVisibility(View.VISIBLE);binding.mgame331TopTimu21.setVisibility(View.VISIBLE);binding.mgame331TopTimu31.setVisibility(View.GONE);binding.mgame331TopTimu41.setVisibility(View.GONE);binding.mgame331TopTimu51.setVisibility(View.GONE);binding.mgame331TopTimu61.setVisibility(View.GONE);binding.mgame331TopTimu71.setVisibility(View.GONE);binding.mgame331TopTimu81.setVisibility(View.GONE);binding.mgame331TopTimu91.setVisibility(View.GONE);binding.mgame331TopTimu101.setVisibility(View.GONE);
         }
 
         // Tap handler for tile 1. Handlers for tiles 2 to 10 below repeat it, each with its own
@@ -153,7 +153,7 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
                 }
                 // Only a VISIBLE tile reacts. A placed tile turns INVISIBLE, so tapping it again,
                 // or tapping the empty spot it left, does nothing until reset.
-                if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.getVisibility()==View.VISIBLE){
+                if (binding.mgame331TopTimu1.getVisibility()==View.VISIBLE){
                     // Positions are captured before this tile starts moving. On the first tap of
                     // the page, every tile and the answer line are therefore measured in their
                     // untranslated layout places.
@@ -167,9 +167,9 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
                     // right of that edge. For example, at density 2.0, 51 dp is 102 px; with the
                     // answer at x 100 and the tile at x 300, translationX ends at 100 + 102 - 300
                     // = -98.
-                    ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1,"translationX",0,weizhi[0]+ MUtils.dip2px(getActivity(),51)-yuanweizhi1[0]);
+                    ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(binding.mgame331TopTimu1,"translationX",0,weizhi[0]+ MUtils.dip2px(getActivity(),51)-yuanweizhi1[0]);
                     // y轴方向的例子:
-                    ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1,"translationY",0,weizhi[1]-yuanweizhi1[1]);
+                    ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(binding.mgame331TopTimu1,"translationY",0,weizhi[1]-yuanweizhi1[1]);
                     // 创建动画集合，调用playTogether方法，将动画方法
                     AnimatorSet animatorSet = new AnimatorSet();
                     // X and Y run together so the tile moves in a straight line. With the Y
@@ -195,15 +195,15 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
                         // string is therefore built in tap order, not in slot order.
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.setText(((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.getText().toString());
+                            binding.mgame331BottomImg.setVisibility(View.GONE);
+                            binding.mgame331BottomTxt.setText(binding.mgame331BottomTxt.getText().toString() + binding.mgame331TopTimu1.getText().toString());
 
-                            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setVisibility(View.INVISIBLE);
+                            binding.mgame331TopTimu1.setVisibility(View.INVISIBLE);
 
                             // Placement sound, played each time a tile lands.
                             MUtils.playMusic(R.raw.mofa, getActivity());
 
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao1.setVisibility(View.VISIBLE);
+                            binding.mgame331BottomTexiao1.setVisibility(View.VISIBLE);
                             // A new GifDrawable is made for each placement so the effect starts
                             // from its first frame. An IOException is only printed, and the code
                             // continues with whatever the field held before.
@@ -215,7 +215,7 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao1.setImageDrawable(gif_xx_texiao1);
+                            binding.mgame331BottomTexiao1.setImageDrawable(gif_xx_texiao1);
 
                             // Waits one GIF play-through, then hides the effect view again.
                             // INVISIBLE keeps its space, so the bottom row does not shift.
@@ -227,7 +227,7 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao1.setVisibility(View.INVISIBLE);
+                                    binding.mgame331BottomTexiao1.setVisibility(View.INVISIBLE);
                                 }
                             };
                             // Started inside the move timer's onFinish, so this timer field is
@@ -240,7 +240,7 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
                     countDownTimer.start();
                 }
             }
-        },((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1);
+        },binding.mgame331TopTimu1);
         // Tile 2: same flow as tile 1, using yuanweizhi2, countDownTimer2, effect view 2,
         // gif_xx_texiao2 and countDownTimer12.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -249,14 +249,14 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.getVisibility()==View.VISIBLE){
+                if (binding.mgame331TopTimu2.getVisibility()==View.VISIBLE){
                     getweizhi();
 
                     mainGaiZjzyActivity.yx_anjian();
 
-                    ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2,"translationX",0,weizhi[0]+ MUtils.dip2px(getActivity(),51)-yuanweizhi2[0]);
+                    ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(binding.mgame331TopTimu2,"translationX",0,weizhi[0]+ MUtils.dip2px(getActivity(),51)-yuanweizhi2[0]);
                     // y轴方向的例子:
-                    ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2,"translationY",0,weizhi[1]-yuanweizhi2[1]);
+                    ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(binding.mgame331TopTimu2,"translationY",0,weizhi[1]-yuanweizhi2[1]);
                     // 创建动画集合，调用playTogether方法，将动画方法
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(objectAnimatorX,objectAnimatorY);
@@ -271,21 +271,21 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
 
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.setText(((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.getText().toString());
+                            binding.mgame331BottomImg.setVisibility(View.GONE);
+                            binding.mgame331BottomTxt.setText(binding.mgame331BottomTxt.getText().toString() + binding.mgame331TopTimu2.getText().toString());
 
-                            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setVisibility(View.INVISIBLE);
+                            binding.mgame331TopTimu2.setVisibility(View.INVISIBLE);
 
                             MUtils.playMusic(R.raw.mofa, getActivity());
 
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao2.setVisibility(View.VISIBLE);
+                            binding.mgame331BottomTexiao2.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao2 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao2.setLoopCount(1);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao2.setImageDrawable(gif_xx_texiao2);
+                            binding.mgame331BottomTexiao2.setImageDrawable(gif_xx_texiao2);
 
                             countDownTimer12 = new CountDownTimer(gif_xx_texiao2.getDuration(),1000) {
                                 @Override
@@ -295,7 +295,7 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao2.setVisibility(View.INVISIBLE);
+                                    binding.mgame331BottomTexiao2.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer12.start();
@@ -305,7 +305,7 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
                     countDownTimer2.start();
                 }
             }
-        },((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2);
+        },binding.mgame331TopTimu2);
         // Tile 3: same flow as tile 1, using yuanweizhi3, countDownTimer3, effect view 3,
         // gif_xx_texiao3 and countDownTimer13.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -314,14 +314,14 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.getVisibility()==View.VISIBLE){
+                if (binding.mgame331TopTimu3.getVisibility()==View.VISIBLE){
                     getweizhi();
 
                     mainGaiZjzyActivity.yx_anjian();
 
-                    ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3,"translationX",0,weizhi[0]+ MUtils.dip2px(getActivity(),51)-yuanweizhi3[0]);
+                    ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(binding.mgame331TopTimu3,"translationX",0,weizhi[0]+ MUtils.dip2px(getActivity(),51)-yuanweizhi3[0]);
                     // y轴方向的例子:
-                    ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3,"translationY",0,weizhi[1]-yuanweizhi3[1]);
+                    ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(binding.mgame331TopTimu3,"translationY",0,weizhi[1]-yuanweizhi3[1]);
                     // 创建动画集合，调用playTogether方法，将动画方法
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(objectAnimatorX,objectAnimatorY);
@@ -336,21 +336,21 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
 
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.setText(((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.getText().toString());
+                            binding.mgame331BottomImg.setVisibility(View.GONE);
+                            binding.mgame331BottomTxt.setText(binding.mgame331BottomTxt.getText().toString() + binding.mgame331TopTimu3.getText().toString());
 
-                            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setVisibility(View.INVISIBLE);
+                            binding.mgame331TopTimu3.setVisibility(View.INVISIBLE);
 
                             MUtils.playMusic(R.raw.mofa, getActivity());
 
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao3.setVisibility(View.VISIBLE);
+                            binding.mgame331BottomTexiao3.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao3 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao3.setLoopCount(1);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao3.setImageDrawable(gif_xx_texiao3);
+                            binding.mgame331BottomTexiao3.setImageDrawable(gif_xx_texiao3);
 
                             countDownTimer13 = new CountDownTimer(gif_xx_texiao3.getDuration(),1000) {
                                 @Override
@@ -360,7 +360,7 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao3.setVisibility(View.INVISIBLE);
+                                    binding.mgame331BottomTexiao3.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer13.start();
@@ -369,7 +369,7 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
                     countDownTimer3.start();
                 }
             }
-        },((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3);
+        },binding.mgame331TopTimu3);
         // Tile 4: same flow as tile 1, using yuanweizhi4, countDownTimer4, effect view 4,
         // gif_xx_texiao4 and countDownTimer14.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -378,14 +378,14 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.getVisibility()==View.VISIBLE){
+                if (binding.mgame331TopTimu4.getVisibility()==View.VISIBLE){
                     getweizhi();
 
                     mainGaiZjzyActivity.yx_anjian();
 
-                    ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4,"translationX",0,weizhi[0]+ MUtils.dip2px(getActivity(),51)-yuanweizhi4[0]);
+                    ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(binding.mgame331TopTimu4,"translationX",0,weizhi[0]+ MUtils.dip2px(getActivity(),51)-yuanweizhi4[0]);
                     // y轴方向的例子:
-                    ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4,"translationY",0,weizhi[1]-yuanweizhi4[1]);
+                    ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(binding.mgame331TopTimu4,"translationY",0,weizhi[1]-yuanweizhi4[1]);
                     // 创建动画集合，调用playTogether方法，将动画方法
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(objectAnimatorX,objectAnimatorY);
@@ -400,21 +400,21 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
 
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.setText(((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.getText().toString());
+                            binding.mgame331BottomImg.setVisibility(View.GONE);
+                            binding.mgame331BottomTxt.setText(binding.mgame331BottomTxt.getText().toString() + binding.mgame331TopTimu4.getText().toString());
 
-                            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.setVisibility(View.INVISIBLE);
+                            binding.mgame331TopTimu4.setVisibility(View.INVISIBLE);
 
                             MUtils.playMusic(R.raw.mofa, getActivity());
 
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao4.setVisibility(View.VISIBLE);
+                            binding.mgame331BottomTexiao4.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao4 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao4.setLoopCount(1);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao4.setImageDrawable(gif_xx_texiao4);
+                            binding.mgame331BottomTexiao4.setImageDrawable(gif_xx_texiao4);
 
                             countDownTimer14 = new CountDownTimer(gif_xx_texiao4.getDuration(),1000) {
                                 @Override
@@ -424,7 +424,7 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao4.setVisibility(View.INVISIBLE);
+                                    binding.mgame331BottomTexiao4.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer14.start();
@@ -433,7 +433,7 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
                     countDownTimer4.start();
                 }
             }
-        },((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4);
+        },binding.mgame331TopTimu4);
         // Tile 5: same flow as tile 1, using yuanweizhi5, countDownTimer5, effect view 5,
         // gif_xx_texiao5 and countDownTimer15.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -442,14 +442,14 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.getVisibility()==View.VISIBLE){
+                if (binding.mgame331TopTimu5.getVisibility()==View.VISIBLE){
                     getweizhi();
 
                     mainGaiZjzyActivity.yx_anjian();
 
-                    ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5,"translationX",0,weizhi[0]+ MUtils.dip2px(getActivity(),51)-yuanweizhi5[0]);
+                    ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(binding.mgame331TopTimu5,"translationX",0,weizhi[0]+ MUtils.dip2px(getActivity(),51)-yuanweizhi5[0]);
                     // y轴方向的例子:
-                    ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5,"translationY",0,weizhi[1]-yuanweizhi5[1]);
+                    ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(binding.mgame331TopTimu5,"translationY",0,weizhi[1]-yuanweizhi5[1]);
                     // 创建动画集合，调用playTogether方法，将动画方法
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(objectAnimatorX,objectAnimatorY);
@@ -464,21 +464,21 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
 
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.setText(((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.getText().toString());
+                            binding.mgame331BottomImg.setVisibility(View.GONE);
+                            binding.mgame331BottomTxt.setText(binding.mgame331BottomTxt.getText().toString() + binding.mgame331TopTimu5.getText().toString());
 
-                            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.setVisibility(View.INVISIBLE);
+                            binding.mgame331TopTimu5.setVisibility(View.INVISIBLE);
 
                             MUtils.playMusic(R.raw.mofa, getActivity());
 
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao5.setVisibility(View.VISIBLE);
+                            binding.mgame331BottomTexiao5.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao5 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao5.setLoopCount(1);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao5.setImageDrawable(gif_xx_texiao5);
+                            binding.mgame331BottomTexiao5.setImageDrawable(gif_xx_texiao5);
 
                             countDownTimer15 = new CountDownTimer(gif_xx_texiao5.getDuration(),1000) {
                                 @Override
@@ -488,7 +488,7 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao5.setVisibility(View.INVISIBLE);
+                                    binding.mgame331BottomTexiao5.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer15.start();
@@ -497,7 +497,7 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
                     countDownTimer5.start();
                 }
             }
-        },((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5);
+        },binding.mgame331TopTimu5);
         // Tile 6: same flow as tile 1, using yuanweizhi6, countDownTimer6, effect view 6,
         // gif_xx_texiao6 and countDownTimer16.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -506,14 +506,14 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.getVisibility()==View.VISIBLE){
+                if (binding.mgame331TopTimu6.getVisibility()==View.VISIBLE){
                     getweizhi();
 
                     mainGaiZjzyActivity.yx_anjian();
 
-                    ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6,"translationX",0,weizhi[0]+ MUtils.dip2px(getActivity(),51)-yuanweizhi6[0]);
+                    ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(binding.mgame331TopTimu6,"translationX",0,weizhi[0]+ MUtils.dip2px(getActivity(),51)-yuanweizhi6[0]);
                     // y轴方向的例子:
-                    ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6,"translationY",0,weizhi[1]-yuanweizhi6[1]);
+                    ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(binding.mgame331TopTimu6,"translationY",0,weizhi[1]-yuanweizhi6[1]);
                     // 创建动画集合，调用playTogether方法，将动画方法
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(objectAnimatorX,objectAnimatorY);
@@ -528,21 +528,21 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
 
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.setText(((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.getText().toString());
+                            binding.mgame331BottomImg.setVisibility(View.GONE);
+                            binding.mgame331BottomTxt.setText(binding.mgame331BottomTxt.getText().toString() + binding.mgame331TopTimu6.getText().toString());
 
-                            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.setVisibility(View.INVISIBLE);
+                            binding.mgame331TopTimu6.setVisibility(View.INVISIBLE);
 
                             MUtils.playMusic(R.raw.mofa, getActivity());
 
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao6.setVisibility(View.VISIBLE);
+                            binding.mgame331BottomTexiao6.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao6 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao6.setLoopCount(1);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao6.setImageDrawable(gif_xx_texiao6);
+                            binding.mgame331BottomTexiao6.setImageDrawable(gif_xx_texiao6);
 
                             countDownTimer16 = new CountDownTimer(gif_xx_texiao6.getDuration(),1000) {
                                 @Override
@@ -552,7 +552,7 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao6.setVisibility(View.INVISIBLE);
+                                    binding.mgame331BottomTexiao6.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer16.start();
@@ -561,7 +561,7 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
                     countDownTimer6.start();
                 }
             }
-        },((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6);
+        },binding.mgame331TopTimu6);
         // Tile 7: same flow as tile 1, using yuanweizhi7, countDownTimer7, effect view 7,
         // gif_xx_texiao7 and countDownTimer17.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -570,14 +570,14 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.getVisibility()==View.VISIBLE){
+                if (binding.mgame331TopTimu7.getVisibility()==View.VISIBLE){
                     getweizhi();
 
                     mainGaiZjzyActivity.yx_anjian();
 
-                    ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7,"translationX",0,weizhi[0]+ MUtils.dip2px(getActivity(),51)-yuanweizhi7[0]);
+                    ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(binding.mgame331TopTimu7,"translationX",0,weizhi[0]+ MUtils.dip2px(getActivity(),51)-yuanweizhi7[0]);
                     // y轴方向的例子:
-                    ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7,"translationY",0,weizhi[1]-yuanweizhi7[1]);
+                    ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(binding.mgame331TopTimu7,"translationY",0,weizhi[1]-yuanweizhi7[1]);
                     // 创建动画集合，调用playTogether方法，将动画方法
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(objectAnimatorX,objectAnimatorY);
@@ -592,21 +592,21 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
 
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.setText(((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.getText().toString());
+                            binding.mgame331BottomImg.setVisibility(View.GONE);
+                            binding.mgame331BottomTxt.setText(binding.mgame331BottomTxt.getText().toString() + binding.mgame331TopTimu7.getText().toString());
 
-                            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.setVisibility(View.INVISIBLE);
+                            binding.mgame331TopTimu7.setVisibility(View.INVISIBLE);
 
                             MUtils.playMusic(R.raw.mofa, getActivity());
 
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao7.setVisibility(View.VISIBLE);
+                            binding.mgame331BottomTexiao7.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao7 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao7.setLoopCount(1);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao7.setImageDrawable(gif_xx_texiao7);
+                            binding.mgame331BottomTexiao7.setImageDrawable(gif_xx_texiao7);
 
                             countDownTimer17 = new CountDownTimer(gif_xx_texiao7.getDuration(),1000) {
                                 @Override
@@ -616,7 +616,7 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao7.setVisibility(View.INVISIBLE);
+                                    binding.mgame331BottomTexiao7.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer17.start();
@@ -625,7 +625,7 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
                     countDownTimer7.start();
                 }
             }
-        },((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7);
+        },binding.mgame331TopTimu7);
         // Tile 8: same flow as tile 1, using yuanweizhi8, countDownTimer8, effect view 8,
         // gif_xx_texiao8 and countDownTimer18.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -634,14 +634,14 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.getVisibility()==View.VISIBLE){
+                if (binding.mgame331TopTimu8.getVisibility()==View.VISIBLE){
                     getweizhi();
 
                     mainGaiZjzyActivity.yx_anjian();
 
-                    ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8,"translationX",0,weizhi[0]+ MUtils.dip2px(getActivity(),51)-yuanweizhi8[0]);
+                    ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(binding.mgame331TopTimu8,"translationX",0,weizhi[0]+ MUtils.dip2px(getActivity(),51)-yuanweizhi8[0]);
                     // y轴方向的例子:
-                    ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8,"translationY",0,weizhi[1]-yuanweizhi8[1]);
+                    ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(binding.mgame331TopTimu8,"translationY",0,weizhi[1]-yuanweizhi8[1]);
                     // 创建动画集合，调用playTogether方法，将动画方法
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(objectAnimatorX,objectAnimatorY);
@@ -656,21 +656,21 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
 
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.setText(((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.getText().toString());
+                            binding.mgame331BottomImg.setVisibility(View.GONE);
+                            binding.mgame331BottomTxt.setText(binding.mgame331BottomTxt.getText().toString() + binding.mgame331TopTimu8.getText().toString());
 
-                            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.setVisibility(View.INVISIBLE);
+                            binding.mgame331TopTimu8.setVisibility(View.INVISIBLE);
 
                             MUtils.playMusic(R.raw.mofa, getActivity());
 
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao8.setVisibility(View.VISIBLE);
+                            binding.mgame331BottomTexiao8.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao8 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao8.setLoopCount(1);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao8.setImageDrawable(gif_xx_texiao8);
+                            binding.mgame331BottomTexiao8.setImageDrawable(gif_xx_texiao8);
 
                             countDownTimer18 = new CountDownTimer(gif_xx_texiao8.getDuration(),1000) {
                                 @Override
@@ -680,7 +680,7 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao8.setVisibility(View.INVISIBLE);
+                                    binding.mgame331BottomTexiao8.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer18.start();
@@ -689,7 +689,7 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
                     countDownTimer8.start();
                 }
             }
-        },((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8);
+        },binding.mgame331TopTimu8);
         // Tile 9: same flow as tile 1, using yuanweizhi9, countDownTimer9, effect view 9,
         // gif_xx_texiao9 and countDownTimer19.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -698,14 +698,14 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9.getVisibility()==View.VISIBLE){
+                if (binding.mgame331TopTimu9.getVisibility()==View.VISIBLE){
                     getweizhi();
 
                     mainGaiZjzyActivity.yx_anjian();
 
-                    ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9,"translationX",0,weizhi[0]+ MUtils.dip2px(getActivity(),51)-yuanweizhi9[0]);
+                    ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(binding.mgame331TopTimu9,"translationX",0,weizhi[0]+ MUtils.dip2px(getActivity(),51)-yuanweizhi9[0]);
                     // y轴方向的例子:
-                    ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9,"translationY",0,weizhi[1]-yuanweizhi9[1]);
+                    ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(binding.mgame331TopTimu9,"translationY",0,weizhi[1]-yuanweizhi9[1]);
                     // 创建动画集合，调用playTogether方法，将动画方法
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(objectAnimatorX,objectAnimatorY);
@@ -720,21 +720,21 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
 
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.setText(((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9.getText().toString());
+                            binding.mgame331BottomImg.setVisibility(View.GONE);
+                            binding.mgame331BottomTxt.setText(binding.mgame331BottomTxt.getText().toString() + binding.mgame331TopTimu9.getText().toString());
 
-                            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9.setVisibility(View.INVISIBLE);
+                            binding.mgame331TopTimu9.setVisibility(View.INVISIBLE);
 
                             MUtils.playMusic(R.raw.mofa, getActivity());
 
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao9.setVisibility(View.VISIBLE);
+                            binding.mgame331BottomTexiao9.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao9 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao9.setLoopCount(1);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao9.setImageDrawable(gif_xx_texiao9);
+                            binding.mgame331BottomTexiao9.setImageDrawable(gif_xx_texiao9);
 
                             countDownTimer19 = new CountDownTimer(gif_xx_texiao9.getDuration(),1000) {
                                 @Override
@@ -744,7 +744,7 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao9.setVisibility(View.INVISIBLE);
+                                    binding.mgame331BottomTexiao9.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer19.start();
@@ -753,7 +753,7 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
                     countDownTimer9.start();
                 }
             }
-        },((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9);
+        },binding.mgame331TopTimu9);
         // Tile 10: same flow as tile 1, using yuanweizhi10, countDownTimer10, effect view 10,
         // gif_xx_texiao10 and countDownTimer20.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
@@ -762,14 +762,14 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
                 if (!MUtils.isFastClick()) {
                     return;
                 }
-                if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10.getVisibility()==View.VISIBLE){
+                if (binding.mgame331TopTimu10.getVisibility()==View.VISIBLE){
                     getweizhi();
 
                     mainGaiZjzyActivity.yx_anjian();
 
-                    ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10,"translationX",0,weizhi[0]+ MUtils.dip2px(getActivity(),51)-yuanweizhi10[0]);
+                    ObjectAnimator objectAnimatorX = ObjectAnimator.ofFloat(binding.mgame331TopTimu10,"translationX",0,weizhi[0]+ MUtils.dip2px(getActivity(),51)-yuanweizhi10[0]);
                     // y轴方向的例子:
-                    ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10,"translationY",0,weizhi[1]-yuanweizhi10[1]);
+                    ObjectAnimator objectAnimatorY = ObjectAnimator.ofFloat(binding.mgame331TopTimu10,"translationY",0,weizhi[1]-yuanweizhi10[1]);
                     // 创建动画集合，调用playTogether方法，将动画方法
                     AnimatorSet animatorSet = new AnimatorSet();
                     animatorSet.playTogether(objectAnimatorX,objectAnimatorY);
@@ -784,21 +784,21 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
 
                         @Override
                         public void onFinish() {
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomImg.setVisibility(View.GONE);
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.setText(((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.getText().toString() + ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10.getText().toString());
+                            binding.mgame331BottomImg.setVisibility(View.GONE);
+                            binding.mgame331BottomTxt.setText(binding.mgame331BottomTxt.getText().toString() + binding.mgame331TopTimu10.getText().toString());
 
-                            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10.setVisibility(View.INVISIBLE);
+                            binding.mgame331TopTimu10.setVisibility(View.INVISIBLE);
 
                             MUtils.playMusic(R.raw.mofa, getActivity());
 
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao10.setVisibility(View.VISIBLE);
+                            binding.mgame331BottomTexiao10.setVisibility(View.VISIBLE);
                             try {
                                 gif_xx_texiao10 = new GifDrawable(getResources(), R.drawable.word_qiti);
                                 gif_xx_texiao10.setLoopCount(1);
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
-                            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao10.setImageDrawable(gif_xx_texiao10);
+                            binding.mgame331BottomTexiao10.setImageDrawable(gif_xx_texiao10);
 
                             countDownTimer20 = new CountDownTimer(gif_xx_texiao10.getDuration(),1000) {
                                 @Override
@@ -808,7 +808,7 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
 
                                 @Override
                                 public void onFinish() {
-                                    ((ActivityMzjzyGame332Binding) binding).mgame331BottomTexiao10.setVisibility(View.INVISIBLE);
+                                    binding.mgame331BottomTexiao10.setVisibility(View.INVISIBLE);
                                 }
                             };
                             countDownTimer20.start();
@@ -817,78 +817,78 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
                     countDownTimer10.start();
                 }
             }
-        },((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10);
+        },binding.mgame331TopTimu10);
 
 
 
-        ((ActivityMzjzyGame332Binding) getBinding()).commonPutongTopFuwei.setOnClickListener(new View.OnClickListener() {
+        getBinding().commonPutongTopFuwei.setOnClickListener(new View.OnClickListener() {
             // Reset button: clears the built answer and brings placed tiles back so the question
             // can be answered again.
             @Override
             public void onClick(View v) {
                 // Nothing happens while the answer is empty. A tap made while a tile is still
                 // moving finds the text not yet appended.
-                if (((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.getText().toString().length()>0){
-                    ((ActivityMzjzyGame332Binding) binding).mgame331BottomImg.setVisibility(View.VISIBLE);
-                    ((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.setText("");
+                if (binding.mgame331BottomTxt.getText().toString().length()>0){
+                    binding.mgame331BottomImg.setVisibility(View.VISIBLE);
+                    binding.mgame331BottomTxt.setText("");
 
                     // Only INVISIBLE tiles are restored, because that is the state a placed tile
                     // ends in. Slots set to GONE for unused pieces stay hidden. The same test is
                     // repeated for slots 2 to 10 below.
-                    if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.getVisibility()==View.INVISIBLE){
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setTranslationX(0);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.setTranslationY(0);
+                    if (binding.mgame331TopTimu1.getVisibility()==View.INVISIBLE){
+                        binding.mgame331TopTimu1.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu1.setTranslationX(0);
+                        binding.mgame331TopTimu1.setTranslationY(0);
                     }
-                    if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.getVisibility()==View.INVISIBLE){
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setTranslationX(0);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.setTranslationY(0);
+                    if (binding.mgame331TopTimu2.getVisibility()==View.INVISIBLE){
+                        binding.mgame331TopTimu2.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu2.setTranslationX(0);
+                        binding.mgame331TopTimu2.setTranslationY(0);
                     }
-                    if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.getVisibility()==View.INVISIBLE){
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setTranslationX(0);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.setTranslationY(0);
+                    if (binding.mgame331TopTimu3.getVisibility()==View.INVISIBLE){
+                        binding.mgame331TopTimu3.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu3.setTranslationX(0);
+                        binding.mgame331TopTimu3.setTranslationY(0);
                     }
-                    if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.getVisibility()==View.INVISIBLE){
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.setTranslationX(0);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.setTranslationY(0);
+                    if (binding.mgame331TopTimu4.getVisibility()==View.INVISIBLE){
+                        binding.mgame331TopTimu4.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu4.setTranslationX(0);
+                        binding.mgame331TopTimu4.setTranslationY(0);
                     }
-                    if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.getVisibility()==View.INVISIBLE){
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.setTranslationX(0);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.setTranslationY(0);
+                    if (binding.mgame331TopTimu5.getVisibility()==View.INVISIBLE){
+                        binding.mgame331TopTimu5.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu5.setTranslationX(0);
+                        binding.mgame331TopTimu5.setTranslationY(0);
                     }
-                    if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.getVisibility()==View.INVISIBLE){
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.setTranslationX(0);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.setTranslationY(0);
+                    if (binding.mgame331TopTimu6.getVisibility()==View.INVISIBLE){
+                        binding.mgame331TopTimu6.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu6.setTranslationX(0);
+                        binding.mgame331TopTimu6.setTranslationY(0);
                     }
-                    if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.getVisibility()==View.INVISIBLE){
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.setTranslationX(0);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.setTranslationY(0);
+                    if (binding.mgame331TopTimu7.getVisibility()==View.INVISIBLE){
+                        binding.mgame331TopTimu7.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu7.setTranslationX(0);
+                        binding.mgame331TopTimu7.setTranslationY(0);
                     }
-                    if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.getVisibility()==View.INVISIBLE){
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.setTranslationX(0);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.setTranslationY(0);
+                    if (binding.mgame331TopTimu8.getVisibility()==View.INVISIBLE){
+                        binding.mgame331TopTimu8.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu8.setTranslationX(0);
+                        binding.mgame331TopTimu8.setTranslationY(0);
                     }
-                    if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9.getVisibility()==View.INVISIBLE){
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9.setTranslationX(0);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9.setTranslationY(0);
+                    if (binding.mgame331TopTimu9.getVisibility()==View.INVISIBLE){
+                        binding.mgame331TopTimu9.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu9.setTranslationX(0);
+                        binding.mgame331TopTimu9.setTranslationY(0);
                     }
-                    if (((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10.getVisibility()==View.INVISIBLE){
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10.setVisibility(View.VISIBLE);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10.setTranslationX(0);
-                        ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10.setTranslationY(0);
+                    if (binding.mgame331TopTimu10.getVisibility()==View.INVISIBLE){
+                        binding.mgame331TopTimu10.setVisibility(View.VISIBLE);
+                        binding.mgame331TopTimu10.setTranslationX(0);
+                        binding.mgame331TopTimu10.setTranslationY(0);
                     }
                 }
             }
         });
-        ((ActivityMzjzyGame332Binding) getBinding()).commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
+        getBinding().commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             // Plays the current question's audio through the host, using the same jumpNum index as
             // the tiles.
             @Override
@@ -898,7 +898,7 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
             }
         });
         //纠正开始  下一题
-        ((ActivityMzjzyGame332Binding) getBinding()).commonPutongTop.commonPutongTopTijiao.setOnClickListener(new View.OnClickListener() {
+        getBinding().commonPutongTop.commonPutongTopTijiao.setOnClickListener(new View.OnClickListener() {
             // Next-question button. It only becomes visible after an answer has been checked
             // below.
             @Override
@@ -915,33 +915,33 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
             }
         });
         //开始纠正
-        ((ActivityMzjzyGame332Binding) getBinding()).commonPutongTopTijiao2.setOnClickListener(new View.OnClickListener() {
+        getBinding().commonPutongTopTijiao2.setOnClickListener(new View.OnClickListener() {
             // Check button: locks the page and scores the built answer.
             @Override
             public void onClick(View v) {
                 // Checking needs at least one placed tile. With an empty answer, only a toast is
                 // shown and the page stays editable.
-                if (((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.getText().toString().length()>0){
-                    ((ActivityMzjzyGame332Binding) binding).commonPutongTopTijiao2.setVisibility(View.GONE);
-                    ((ActivityMzjzyGame332Binding) binding).commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
-                    ((ActivityMzjzyGame332Binding) binding).commonPutongTopFuwei.setVisibility(View.GONE);
-                    ((ActivityMzjzyGame332Binding) binding).commonPutongTop.commonPutongTopTimuyin.setEnabled(false);
+                if (binding.mgame331BottomTxt.getText().toString().length()>0){
+                    binding.commonPutongTopTijiao2.setVisibility(View.GONE);
+                    binding.commonPutongTop.commonPutongTopTijiao.setVisibility(View.VISIBLE);
+                    binding.commonPutongTopFuwei.setVisibility(View.GONE);
+                    binding.commonPutongTop.commonPutongTopTimuyin.setEnabled(false);
                     // Exact, case-sensitive string comparison of the tiles joined in tap order
                     // against the question's correct string. The same tiles in another order count
                     // as wrong.
-                    if (((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.getText().toString().equals(mPutongBean.getTopic().get(jumpNum).getCorrect())){
+                    if (binding.mgame331BottomTxt.getText().toString().equals(mPutongBean.getTopic().get(jumpNum).getCorrect())){
                         // 0 plays the right-answer animation on the host and 1 the wrong-answer
                         // one. In both branches the answer and score are set before setSave(), so
                         // the save sees the current values.
                         mainGaiZjzyActivity.animator_duicuo(0);
-                        mainGaiZjzyActivity.setAnswer(((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.getText().toString());
+                        mainGaiZjzyActivity.setAnswer(binding.mgame331BottomTxt.getText().toString());
                         // All or nothing: 100 for an exact match, 0 otherwise. There is no partial
                         // credit.
                         mainGaiZjzyActivity.setScore(100);
                         mainGaiZjzyActivity.setSave();
                     }else{
                         mainGaiZjzyActivity.animator_duicuo(1);
-                        mainGaiZjzyActivity.setAnswer(((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.getText().toString());
+                        mainGaiZjzyActivity.setAnswer(binding.mgame331BottomTxt.getText().toString());
                         mainGaiZjzyActivity.setScore(0);
                         mainGaiZjzyActivity.setSave();
                     }
@@ -1051,39 +1051,39 @@ public class MtyGame33_2Activity extends BaseFragment<ActivityMzjzyGame332Bindin
      */
     private void getweizhi(){
         if (yuanweizhi1[0]==0){
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu1.getLocationOnScreen(yuanweizhi1);
+            binding.mgame331TopTimu1.getLocationOnScreen(yuanweizhi1);
         }
         if (yuanweizhi2[0]==0){
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu2.getLocationOnScreen(yuanweizhi2);
+            binding.mgame331TopTimu2.getLocationOnScreen(yuanweizhi2);
         }
         if (yuanweizhi3[0]==0){
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu3.getLocationOnScreen(yuanweizhi3);
+            binding.mgame331TopTimu3.getLocationOnScreen(yuanweizhi3);
         }
         if (yuanweizhi4[0]==0){
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu4.getLocationOnScreen(yuanweizhi4);
+            binding.mgame331TopTimu4.getLocationOnScreen(yuanweizhi4);
         }
         if (yuanweizhi5[0]==0){
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu5.getLocationOnScreen(yuanweizhi5);
+            binding.mgame331TopTimu5.getLocationOnScreen(yuanweizhi5);
         }
         if (yuanweizhi6[0]==0){
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu6.getLocationOnScreen(yuanweizhi6);
+            binding.mgame331TopTimu6.getLocationOnScreen(yuanweizhi6);
         }
         if (yuanweizhi7[0]==0){
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu7.getLocationOnScreen(yuanweizhi7);
+            binding.mgame331TopTimu7.getLocationOnScreen(yuanweizhi7);
         }
         if (yuanweizhi8[0]==0){
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu8.getLocationOnScreen(yuanweizhi8);
+            binding.mgame331TopTimu8.getLocationOnScreen(yuanweizhi8);
         }
         if (yuanweizhi9[0]==0){
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu9.getLocationOnScreen(yuanweizhi9);
+            binding.mgame331TopTimu9.getLocationOnScreen(yuanweizhi9);
         }
         if (yuanweizhi10[0]==0){
-            ((ActivityMzjzyGame332Binding) binding).mgame331TopTimu10.getLocationOnScreen(yuanweizhi10);
+            binding.mgame331TopTimu10.getLocationOnScreen(yuanweizhi10);
         }
         // The answer line is measured once as well. The fly-to target stays fixed even as the
         // appended text grows.
         if (weizhi[0]==0){
-            ((ActivityMzjzyGame332Binding) binding).mgame331BottomTxt.getLocationOnScreen(weizhi);
+            binding.mgame331BottomTxt.getLocationOnScreen(weizhi);
         }
     }
 }
