@@ -1901,8 +1901,8 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
                                                     // record. The id travels through the TextView, so it
                                                     // is stored as a string.
                                                     for (int k = 0; k< context.myDialogDownBeans.getTopic().size(); k++){
-                                                        if(info.equals(((MyDialogDownBean.TopicBean) context.myDialogDownBeans.getTopic().get(k)).getCorrect())){
-                                                            items_tv_context_id.setText(((MyDialogDownBean.TopicBean) context.myDialogDownBeans.getTopic().get(k)).getId()+"");
+                                                        if(info.equals(context.myDialogDownBeans.getTopic().get(k).getCorrect())){
+                                                            items_tv_context_id.setText(context.myDialogDownBeans.getTopic().get(k).getId()+"");
                                                             Log.e("WordPairCollisionActivi", "onTouch: ***"+items_tv_context_id.getText().toString() );
                                                         }
                                                     }
@@ -2177,8 +2177,8 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
                                                     //答错
 
                                                     for (int k = 0; k< context.myDialogDownBeans.getTopic().size(); k++){
-                                                        if(info.equals(((MyDialogDownBean.TopicBean) context.myDialogDownBeans.getTopic().get(k)).getCorrect())){
-                                                            items_tv_context_id.setText(((MyDialogDownBean.TopicBean) context.myDialogDownBeans.getTopic().get(k)).getId()+"");
+                                                        if(info.equals(context.myDialogDownBeans.getTopic().get(k).getCorrect())){
+                                                            items_tv_context_id.setText(context.myDialogDownBeans.getTopic().get(k).getId()+"");
                                                             Log.e("WordPairCollisionActivi", "onTouch: ***"+items_tv_context_id.getText().toString() );
                                                         }
                                                     }
@@ -2432,8 +2432,8 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
                                             info_olde=items_tv_hanzi.getText().toString();
                                             if(info.equals(info_olde)){
                                                 for (int k = 0; k< context.myDialogDownBeans.getTopic().size(); k++){
-                                                    if(info.equals(((MyDialogDownBean.TopicBean) context.myDialogDownBeans.getTopic().get(k)).getCorrect())){
-                                                        items_tv_context_id.setText(((MyDialogDownBean.TopicBean) context.myDialogDownBeans.getTopic().get(k)).getId()+"");
+                                                    if(info.equals(context.myDialogDownBeans.getTopic().get(k).getCorrect())){
+                                                        items_tv_context_id.setText(context.myDialogDownBeans.getTopic().get(k).getId()+"");
                                                         Log.e("WordPairCollisionActivi", "onTouch: ***"+items_tv_context_id.getText().toString() );
                                                     }
                                                 }
@@ -2677,8 +2677,8 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
                                                 });
                                             }else{
                                                 for (int k = 0; k< context.myDialogDownBeans.getTopic().size(); k++){
-                                                    if(info.equals(((MyDialogDownBean.TopicBean) context.myDialogDownBeans.getTopic().get(k)).getCorrect())){
-                                                        items_tv_context_id.setText(((MyDialogDownBean.TopicBean) context.myDialogDownBeans.getTopic().get(k)).getId()+"");
+                                                    if(info.equals(context.myDialogDownBeans.getTopic().get(k).getCorrect())){
+                                                        items_tv_context_id.setText(context.myDialogDownBeans.getTopic().get(k).getId()+"");
                                                         Log.e("WordPairCollisionActivi", "onTouch: ***"+items_tv_context_id.getText().toString() );
                                                     }
                                                 }
@@ -3048,9 +3048,9 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
      * index_tuboshu records the side, 1 or 3, and any other view is ignored.
      */
     private void zuhedonghua(TextView view) {
-        if (view == ((ActivityWordPairCollisionBinding) binding).wordpaircollisionPaizi) {
+        if (view == binding.wordpaircollisionPaizi) {
             index_tuboshu = 1;
-            ObjectAnimator animator = ObjectAnimator.ofFloat(((ActivityWordPairCollisionBinding) binding).wordpaircollisionTuboshu1, "translationY", 0l, MUtils.getWidth(view));
+            ObjectAnimator animator = ObjectAnimator.ofFloat(binding.wordpaircollisionTuboshu1, "translationY", 0l, MUtils.getWidth(view));
             animator.setDuration(500l);
             animator.start();
             // This listener is added after start(), but the end callback still arrives because it
@@ -3063,7 +3063,7 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
 
                 @Override
                 public void onAnimationEnd(Animator animator) {
-                    ((ActivityWordPairCollisionBinding) binding).wordpaircollisionTuboshu1.setAlpha(0);
+                    binding.wordpaircollisionTuboshu1.setAlpha(0);
 
                 }
 
@@ -3077,12 +3077,12 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
 
                 }
             });
-            ((ActivityWordPairCollisionBinding) binding).wordpaircollisionGanzi.setAlpha(0);
-        } else if (view == ((ActivityWordPairCollisionBinding) binding).wordpaircollisionPaizi3) {
+            binding.wordpaircollisionGanzi.setAlpha(0);
+        } else if (view == binding.wordpaircollisionPaizi3) {
             index_tuboshu = 3;
             int[] location = new int[2];
-            ((ActivityWordPairCollisionBinding) binding).wordpaircollisionTuboshu3.getLocationOnScreen(location);
-            ObjectAnimator animator = ObjectAnimator.ofFloat(((ActivityWordPairCollisionBinding) binding).wordpaircollisionTuboshu3, "translationY", 0l, MUtils.getWidth(view));
+            binding.wordpaircollisionTuboshu3.getLocationOnScreen(location);
+            ObjectAnimator animator = ObjectAnimator.ofFloat(binding.wordpaircollisionTuboshu3, "translationY", 0l, MUtils.getWidth(view));
             animator.setDuration(500l);
             animator.start();
             animator.addListener(new Animator.AnimatorListener() {
@@ -3093,7 +3093,7 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
 
                 @Override
                 public void onAnimationEnd(Animator animator) {
-                    ((ActivityWordPairCollisionBinding) binding).wordpaircollisionTuboshu3.setAlpha(0);
+                    binding.wordpaircollisionTuboshu3.setAlpha(0);
 
                 }
 
@@ -3107,7 +3107,7 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
 
                 }
             });
-            ((ActivityWordPairCollisionBinding) binding).wordpaircollisionGanzi3.setAlpha(0);
+            binding.wordpaircollisionGanzi3.setAlpha(0);
         }
     }
 
@@ -3118,15 +3118,15 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
      */
     private void viedoplay() {
         if (muqianguan == 1) {
-            ((ActivityWordPairCollisionBinding) binding).wordpaircollisionVideoImg.setVisibility(View.GONE);
+            binding.wordpaircollisionVideoImg.setVisibility(View.GONE);
         } else {
-            ((ActivityWordPairCollisionBinding) binding).wordpaircollisionVideoImg.setVisibility(View.VISIBLE);
+            binding.wordpaircollisionVideoImg.setVisibility(View.VISIBLE);
             if (dengji == 1 || dengji == 2 || dengji == 3) {
-                ((ActivityWordPairCollisionBinding) binding).wordpaircollisionVideoImg.setImageDrawable(getResources().getDrawable(R.mipmap.wordpaircollision_video_img1));
+                binding.wordpaircollisionVideoImg.setImageDrawable(getResources().getDrawable(R.mipmap.wordpaircollision_video_img1));
             } else if (dengji == 4 || dengji == 5 || dengji == 6) {
-                ((ActivityWordPairCollisionBinding) binding).wordpaircollisionVideoImg.setImageDrawable(getResources().getDrawable(R.mipmap.wordpaircollision_video_img2));
+                binding.wordpaircollisionVideoImg.setImageDrawable(getResources().getDrawable(R.mipmap.wordpaircollision_video_img2));
             } else if (dengji == 7 || dengji == 8 || dengji == 9) {
-                ((ActivityWordPairCollisionBinding) binding).wordpaircollisionVideoImg.setImageDrawable(getResources().getDrawable(R.mipmap.wordpaircollision_video_img3));
+                binding.wordpaircollisionVideoImg.setImageDrawable(getResources().getDrawable(R.mipmap.wordpaircollision_video_img3));
             }
         }
     }
@@ -3171,8 +3171,8 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
                 wordpaircollision_imgcontext_hanzi.setText(list_need.get(indexs));
                 // The topic list is read at the same index as list_need, so it must be at least as
                 // long.
-                wordpaircollision_imgcontext_id.setText("" + ((MyDialogDownBean.TopicBean) context.myDialogDownBeans.getTopic().get(indexs)).getId());
-                ((ActivityWordPairCollisionBinding) binding).wordpaircollisionCunfangliwu.addView(view);
+                wordpaircollision_imgcontext_id.setText("" + context.myDialogDownBeans.getTopic().get(indexs).getId());
+                binding.wordpaircollisionCunfangliwu.addView(view);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) wordpaircollision_jiao.getLayoutParams();
                 // For example, a 200 px background gives a 120 px jiao.
                 layoutParams.width = (int) (MUtils.getWidth(wordpaircollision_imgcontextbg) * 0.6);
@@ -3266,13 +3266,13 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
      * stopped later.
      */
     private void tuboshuanimator() {
-        ObjectAnimator o = ObjectAnimator.ofFloat(((ActivityWordPairCollisionBinding) binding).wordpaircollisionTuboshu1, "translationY", 0l, 15, 0l);
+        ObjectAnimator o = ObjectAnimator.ofFloat(binding.wordpaircollisionTuboshu1, "translationY", 0l, 15, 0l);
         o.setRepeatCount(-1);//动画循环播放次数
         //赞字动画
-        ObjectAnimator zanzi = ObjectAnimator.ofFloat(((ActivityWordPairCollisionBinding) binding).wordpaircollisionGanzi, "translationY", 0l, 15, 0l);
+        ObjectAnimator zanzi = ObjectAnimator.ofFloat(binding.wordpaircollisionGanzi, "translationY", 0l, 15, 0l);
         zanzi.setRepeatCount(-1);//动画循环播放次数
 
-        ObjectAnimator paizi = ObjectAnimator.ofFloat(((ActivityWordPairCollisionBinding) binding).wordpaircollisionPaizi, "translationY", 0l, 15, 0l);
+        ObjectAnimator paizi = ObjectAnimator.ofFloat(binding.wordpaircollisionPaizi, "translationY", 0l, 15, 0l);
         paizi.setRepeatCount(-1);//动画循环播放次数
         animatorSet_tuboshu1 = new AnimatorSet();//实例化
         animatorSet_tuboshu1.playTogether(o, zanzi, paizi);//动画播放集合
@@ -3291,13 +3291,13 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
      * Same as tuboshuanimator for the third character, with a 2800 ms period.
      */
     private void tuboshuanimator3() {
-        ObjectAnimator o = ObjectAnimator.ofFloat(((ActivityWordPairCollisionBinding) binding).wordpaircollisionTuboshu3, "translationY", 0l, 15, 0l);
+        ObjectAnimator o = ObjectAnimator.ofFloat(binding.wordpaircollisionTuboshu3, "translationY", 0l, 15, 0l);
         o.setRepeatCount(-1);//动画循环播放次数
         //赞字动画
-        ObjectAnimator zanzi = ObjectAnimator.ofFloat(((ActivityWordPairCollisionBinding) binding).wordpaircollisionGanzi3, "translationY", 0l, 15, 0l);
+        ObjectAnimator zanzi = ObjectAnimator.ofFloat(binding.wordpaircollisionGanzi3, "translationY", 0l, 15, 0l);
         zanzi.setRepeatCount(-1);//动画循环播放次数
 
-        ObjectAnimator paizi = ObjectAnimator.ofFloat(((ActivityWordPairCollisionBinding) binding).wordpaircollisionPaizi3, "translationY", 0l, 15, 0l);
+        ObjectAnimator paizi = ObjectAnimator.ofFloat(binding.wordpaircollisionPaizi3, "translationY", 0l, 15, 0l);
         paizi.setRepeatCount(-1);//动画循环播放次数
         animatorSet_tuboshu3 = new AnimatorSet();//实例化
         animatorSet_tuboshu3.playTogether(o, zanzi, paizi);//动画播放集合
@@ -3338,32 +3338,32 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
         handler.removeCallbacks(runnable_daojishi);
         // At least 60% of the total counts as a win, the same rule as the countdown.
         if (sum >= zongshu * 0.6) {
-            ((ActivityWordPairCollisionBinding) binding).wordpaircollisionZhezhao.setAlpha(0.5f);
-            ((ActivityWordPairCollisionBinding) binding).wordpaircollisionZhezhao.setOnClickListener(null);
-            ((ActivityWordPairCollisionBinding) binding).wordWin.wordWinMain.setVisibility(View.VISIBLE);
-            ((ActivityWordPairCollisionBinding) binding).wordLose.wordpaircollisionLoseMain.setVisibility(View.GONE);
-            ((ActivityWordPairCollisionBinding) binding).wordWin.wordTvCorrect.setText("correct: " + sum);
+            binding.wordpaircollisionZhezhao.setAlpha(0.5f);
+            binding.wordpaircollisionZhezhao.setOnClickListener(null);
+            binding.wordWin.wordWinMain.setVisibility(View.VISIBLE);
+            binding.wordLose.wordpaircollisionLoseMain.setVisibility(View.GONE);
+            binding.wordWin.wordTvCorrect.setText("correct: " + sum);
             context.yx_win();
-            MUtils.winAnimator2(((ActivityWordPairCollisionBinding) binding).wordpaircollisionZhezhao,
-                    ((ActivityWordPairCollisionBinding) binding).wordWin.wordWin,
-                    ((ActivityWordPairCollisionBinding) binding).wordWin.wordGuan,
-                    ((ActivityWordPairCollisionBinding) binding).wordWin.wordWinContext,
-                    ((ActivityWordPairCollisionBinding) binding).wordWin.wordContinuegame,
-                    ((ActivityWordPairCollisionBinding) binding).wordWin.wordShares,
-                    ((ActivityWordPairCollisionBinding) binding).wordWin.wordWinHt,
-                    ((ActivityWordPairCollisionBinding) binding).wordWin.wordWinGif);
+            MUtils.winAnimator2(binding.wordpaircollisionZhezhao,
+                    binding.wordWin.wordWin,
+                    binding.wordWin.wordGuan,
+                    binding.wordWin.wordWinContext,
+                    binding.wordWin.wordContinuegame,
+                    binding.wordWin.wordShares,
+                    binding.wordWin.wordWinHt,
+                    binding.wordWin.wordWinGif);
         } else {
-            ((ActivityWordPairCollisionBinding) binding).wordpaircollisionZhezhao.setOnClickListener(null);
-            ((ActivityWordPairCollisionBinding) binding).wordWin.wordWinMain.setVisibility(View.GONE);
-            ((ActivityWordPairCollisionBinding) binding).wordLose.wordpaircollisionLoseMain.setVisibility(View.VISIBLE);
-            ((ActivityWordPairCollisionBinding) binding).wordLose.wordpaircollisionLoseTvCorrect.setText("correct: " + sum);
+            binding.wordpaircollisionZhezhao.setOnClickListener(null);
+            binding.wordWin.wordWinMain.setVisibility(View.GONE);
+            binding.wordLose.wordpaircollisionLoseMain.setVisibility(View.VISIBLE);
+            binding.wordLose.wordpaircollisionLoseTvCorrect.setText("correct: " + sum);
             context.yx_lose();
-            MUtils.loseAnimator2(((ActivityWordPairCollisionBinding) binding).wordpaircollisionZhezhao,
-                    ((ActivityWordPairCollisionBinding) binding).wordLose.wordpaircollisionLoseGameover,
-                    ((ActivityWordPairCollisionBinding) binding).wordLose.wordpaircollisionLoseGuan,
-                    ((ActivityWordPairCollisionBinding) binding).wordLose.wordpaircollisionLoseContext,
-                    ((ActivityWordPairCollisionBinding) binding).wordLose.wordpaircollisionLoseContinuegame,
-                    ((ActivityWordPairCollisionBinding) binding).wordLose.wordpaircollisionLoseHt);
+            MUtils.loseAnimator2(binding.wordpaircollisionZhezhao,
+                    binding.wordLose.wordpaircollisionLoseGameover,
+                    binding.wordLose.wordpaircollisionLoseGuan,
+                    binding.wordLose.wordpaircollisionLoseContext,
+                    binding.wordLose.wordpaircollisionLoseContinuegame,
+                    binding.wordLose.wordpaircollisionLoseHt);
         }
     }
 
@@ -3437,29 +3437,29 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
      * height.
      */
     private void updateinfo() {
-        ((ActivityWordPairCollisionBinding) binding).gameItemTimeandbushu.gameItemDaduibushu.setText("" + sum);
-        ((ActivityWordPairCollisionBinding) binding).wordpaircollisionDizuo.setVisibility(View.VISIBLE);
+        binding.gameItemTimeandbushu.gameItemDaduibushu.setText("" + sum);
+        binding.wordpaircollisionDizuo.setVisibility(View.VISIBLE);
         // getHeight is 0 before layout, so nothing moves until the pole is measured. The integer
         // division means a 505 px pole gives steps of 50.
-        int gao = ((ActivityWordPairCollisionBinding) binding).wordpaircollisionQigan.getHeight() / 10;
-        RelativeLayout.LayoutParams layoutQi = (RelativeLayout.LayoutParams) ((ActivityWordPairCollisionBinding) binding).wordpaircollisionQi.getLayoutParams();
+        int gao = binding.wordpaircollisionQigan.getHeight() / 10;
+        RelativeLayout.LayoutParams layoutQi = (RelativeLayout.LayoutParams) (binding).wordpaircollisionQi.getLayoutParams();
         // The flag grows only while it is shorter than the pole.
-        if (((ActivityWordPairCollisionBinding) binding).wordpaircollisionQi.getHeight() < ((ActivityWordPairCollisionBinding) binding).wordpaircollisionQigan.getHeight()) {
-            layoutQi.height = ((ActivityWordPairCollisionBinding) binding).wordpaircollisionQi.getHeight() + gao;
-            ((ActivityWordPairCollisionBinding) binding).wordpaircollisionQi.setLayoutParams(layoutQi);
+        if (binding.wordpaircollisionQi.getHeight() < binding.wordpaircollisionQigan.getHeight()) {
+            layoutQi.height = binding.wordpaircollisionQi.getHeight() + gao;
+            binding.wordpaircollisionQi.setLayoutParams(layoutQi);
         }
         // At exactly ten correct pairs the trophy and top images switch and the overlay's click
         // listener is removed.
         if (sum == 10) {
-            ((ActivityWordPairCollisionBinding) binding).wordpaircollisionJiangbei.setImageResource(R.mipmap.rabbit_jiangbei);
-            ((ActivityWordPairCollisionBinding) binding).wordpaircollisionUptou.setImageResource(R.mipmap.wordpaircollision_uptou2);
-            ((ActivityWordPairCollisionBinding) binding).wordpaircollisionZhezhao.setAlpha(0.5f);
-            ((ActivityWordPairCollisionBinding) binding).wordpaircollisionZhezhao.setOnClickListener(null);
+            binding.wordpaircollisionJiangbei.setImageResource(R.mipmap.rabbit_jiangbei);
+            binding.wordpaircollisionUptou.setImageResource(R.mipmap.wordpaircollision_uptou2);
+            binding.wordpaircollisionZhezhao.setAlpha(0.5f);
+            binding.wordpaircollisionZhezhao.setOnClickListener(null);
         }
-        RelativeLayout.LayoutParams shangtou = (RelativeLayout.LayoutParams) ((ActivityWordPairCollisionBinding) binding).wordpaircollisionUptou.getLayoutParams();
+        RelativeLayout.LayoutParams shangtou = (RelativeLayout.LayoutParams) (binding).wordpaircollisionUptou.getLayoutParams();
         // There is no cap here; each call raises the top image by another step.
         shangtou.bottomMargin = shangtou.bottomMargin + gao;
-        ((ActivityWordPairCollisionBinding) binding).wordpaircollisionUptou.setLayoutParams(shangtou);
+        binding.wordpaircollisionUptou.setLayoutParams(shangtou);
 
     }
 

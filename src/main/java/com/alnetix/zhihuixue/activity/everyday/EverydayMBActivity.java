@@ -384,8 +384,8 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
         // the flag set, the title is the topic's bank name; otherwise it is the stored
         // everyday_name.
         if (App.getKv().decodeBool("isGuan", false)) {
-            ((ActivityEverydayMainBinding) everyNewActivity.getBinding()).toolbar.setTitle( everyNewActivity.everyDayDatiBean.getData().getTopic().get(everyNewActivity.jumpNum_everyday).getBank_name());
-            ((ActivityEverydayMainBinding) everyNewActivity.getBinding()).toolbar.setOnTitleBarListener(new OnTitleBarListener() {
+            everyNewActivity.getBinding().toolbar.setTitle( everyNewActivity.everyDayDatiBean.getData().getTopic().get(everyNewActivity.jumpNum_everyday).getBank_name());
+            everyNewActivity.getBinding().toolbar.setOnTitleBarListener(new OnTitleBarListener() {
                 @Override
                 public void onLeftClick(TitleBar titleBar) {
                     // isGuan is read again at click time rather than at setup time, and exit4()
@@ -398,7 +398,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                         // panel is not open.
                         if (everyNewActivity.everyDayDatiBean.getData().getTopic().get(everyNewActivity.jumpNum_everyday).getStatus() == 14 && binding.dialogDel.getVisibility() == View.VISIBLE) {
                             binding.dialogDel.setVisibility(View.GONE);
-                            ((ActivityEverydayMainBinding) everyNewActivity.getBinding()).toolbar.setRightIcon(R.color.transparent);
+                            everyNewActivity.getBinding().toolbar.setRightIcon(R.color.transparent);
                         } else {
                             // Confirming exit in this branch asks the server before leaving. The
                             // loading indicator stays up until onSuccess or onError stops it.
@@ -461,8 +461,8 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                 }
             });
         } else {
-            ((ActivityEverydayMainBinding) everyNewActivity.getBinding()).toolbar.setTitle(App.getKv().decodeString("everyday_name", "").toString());
-            ((ActivityEverydayMainBinding) everyNewActivity.getBinding()).toolbar.setOnTitleBarListener(new OnTitleBarListener() {
+            everyNewActivity.getBinding().toolbar.setTitle(App.getKv().decodeString("everyday_name", "").toString());
+            everyNewActivity.getBinding().toolbar.setOnTitleBarListener(new OnTitleBarListener() {
 
                 @Override
                 public void onLeftClick(TitleBar titleBar) {
@@ -475,7 +475,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                         // exit dialog.
                         if (everyNewActivity.everyDayDatiBean.getData().getTopic().get(everyNewActivity.jumpNum_everyday).getStatus() == 14 && binding.dialogDel.getVisibility() == View.VISIBLE) {
                             binding.dialogDel.setVisibility(View.GONE);
-                            ((ActivityEverydayMainBinding) everyNewActivity.getBinding()).toolbar.setRightIcon(R.color.transparent);
+                            everyNewActivity.getBinding().toolbar.setRightIcon(R.color.transparent);
                         } else {
                             // In this branch, confirming exit goes straight to the list with no
                             // server call.
@@ -522,7 +522,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
             return;
         }
         everyNewActivity.isJump = true;
-        ((ActivityEverydayMainBinding) everyNewActivity.getBinding()).toolbar.setTitle(App.getKv().decodeString("everyday_name", "").toString());
+        everyNewActivity.getBinding().toolbar.setTitle(App.getKv().decodeString("everyday_name", "").toString());
         binding.everydayMobanName.setText(everyNewActivity.everyDayDatiBean.getData().getTopic().get(everyNewActivity.jumpNum_everyday).getTitle());
         // The number shown is the 1-based position in the whole set. For example, index 0 with 3
         // already finished shows "4" over getAll.
@@ -743,7 +743,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                     RelativeLayout everyday_moban_rl = (RelativeLayout) inflate.findViewById(R.id.everyday_moban_rl);
                     ImageView everyday_moban_note = (ImageView) inflate.findViewById(R.id.everyday_moban_note);
                     TextView everyday_moban_showinfo = (TextView) inflate.findViewById(R.id.everyday_moban_showinfo);
-                    View everyday_moban_view = (View) inflate.findViewById(R.id.everyday_moban_view);
+                    View everyday_moban_view = inflate.findViewById(R.id.everyday_moban_view);
                     // The first row becomes the write target straight away. The others show the
                     // note icon until tapped.
                     if (i == 0) {
@@ -810,7 +810,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                                 RelativeLayout everyday_moban_rl = (RelativeLayout) inflate.findViewById(R.id.everyday_moban_rl);
                                 ImageView everyday_moban_note = (ImageView) inflate.findViewById(R.id.everyday_moban_note);
                                 TextView everyday_moban_showinfo = (TextView) inflate.findViewById(R.id.everyday_moban_showinfo);
-                                View everyday_moban_view = (View) inflate.findViewById(R.id.everyday_moban_view);
+                                View everyday_moban_view = inflate.findViewById(R.id.everyday_moban_view);
                                 if (everyday_moban_showinfo.getText().toString().length() > 0) {
                                     list.add(everyday_moban_showinfo.getText().toString());
                                 } else {
@@ -888,7 +888,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                             RelativeLayout everyday_moban_rl = (RelativeLayout) inflate.findViewById(R.id.everyday_moban_rl);
                             ImageView everyday_moban_note = (ImageView) inflate.findViewById(R.id.everyday_moban_note);
                             TextView everyday_moban_showinfo = (TextView) inflate.findViewById(R.id.everyday_moban_showinfo);
-                            View everyday_moban_view = (View) inflate.findViewById(R.id.everyday_moban_view);
+                            View everyday_moban_view = inflate.findViewById(R.id.everyday_moban_view);
                             // Only the row whose view is visible loses its last character. num
                             // counts empty rows, and any non-zero count turns the submit text to
                             // the everyday_yellow colour. A row emptied by this press is counted
@@ -976,7 +976,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                     RelativeLayout everyday_moban_rl = (RelativeLayout) inflate.findViewById(R.id.everyday_moban_rl);
                     ImageView everyday_moban_note = (ImageView) inflate.findViewById(R.id.everyday_moban_note);
                     TextView everyday_moban_showinfo = (TextView) inflate.findViewById(R.id.everyday_moban_showinfo);
-                    View everyday_moban_view = (View) inflate.findViewById(R.id.everyday_moban_view);
+                    View everyday_moban_view = inflate.findViewById(R.id.everyday_moban_view);
                     if (i == 0) {
                         everyday_moban_note.setVisibility(View.GONE);
                         writeView(everyday_moban_rl, everyday_moban_showinfo, everyday_moban_view);
@@ -1030,7 +1030,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                                 RelativeLayout everyday_moban_rl = (RelativeLayout) inflate.findViewById(R.id.everyday_moban_rl);
                                 ImageView everyday_moban_note = (ImageView) inflate.findViewById(R.id.everyday_moban_note);
                                 TextView everyday_moban_showinfo = (TextView) inflate.findViewById(R.id.everyday_moban_showinfo);
-                                View everyday_moban_view = (View) inflate.findViewById(R.id.everyday_moban_view);
+                                View everyday_moban_view = inflate.findViewById(R.id.everyday_moban_view);
                                 if (everyday_moban_showinfo.getText().toString().length() > 0) {
                                     list.add(everyday_moban_showinfo.getText().toString());
                                 } else {
@@ -1098,7 +1098,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                             RelativeLayout everyday_moban_rl = (RelativeLayout) inflate.findViewById(R.id.everyday_moban_rl);
                             ImageView everyday_moban_note = (ImageView) inflate.findViewById(R.id.everyday_moban_note);
                             TextView everyday_moban_showinfo = (TextView) inflate.findViewById(R.id.everyday_moban_showinfo);
-                            View everyday_moban_view = (View) inflate.findViewById(R.id.everyday_moban_view);
+                            View everyday_moban_view = inflate.findViewById(R.id.everyday_moban_view);
                             if (everyday_moban_showinfo.getText().toString().length() > 0 && everyday_moban_view.getVisibility() == View.VISIBLE) {
                                 everyday_moban_showinfo.setText(everyday_moban_showinfo.getText().toString().substring(0, everyday_moban_showinfo.getText().toString().length() - 1));
                                 if (everyday_moban_showinfo.getText().toString().length() == 0) {
@@ -2051,7 +2051,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                         if (!TextUtils.isEmpty(imageStrings[0])) {
 
                             App.getKv().encode("imagePath", imageStrings[0]);
-                            ((ActivityEverydayMainBinding) everyNewActivity.getBinding()).toolbar.setRightIcon(R.mipmap.everynew_delicon);
+                            everyNewActivity.getBinding().toolbar.setRightIcon(R.mipmap.everynew_delicon);
                             Glide.with(everyNewActivity).load(App.getKv().decodeString("imagePath", "")).into(binding.showImg);
                             binding.dialog.setVisibility(View.GONE);
                             binding.dialogDel.setVisibility(View.VISIBLE);
@@ -2104,7 +2104,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                         if (!TextUtils.isEmpty(imageStrings[1])) {
 
                             App.getKv().encode("imagePath", imageStrings[1]);
-                            ((ActivityEverydayMainBinding) everyNewActivity.getBinding()).toolbar.setRightIcon(R.mipmap.everynew_delicon);
+                            everyNewActivity.getBinding().toolbar.setRightIcon(R.mipmap.everynew_delicon);
                             Glide.with(everyNewActivity).load(App.getKv().decodeString("imagePath", "")).into(binding.showImg);
                             binding.dialog.setVisibility(View.GONE);
                             binding.dialogDel.setVisibility(View.VISIBLE);
@@ -2125,7 +2125,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                         if (!TextUtils.isEmpty(imageStrings[2])) {
 
                             App.getKv().encode("imagePath", imageStrings[2]);
-                            ((ActivityEverydayMainBinding) everyNewActivity.getBinding()).toolbar.setRightIcon(R.mipmap.everynew_delicon);
+                            everyNewActivity.getBinding().toolbar.setRightIcon(R.mipmap.everynew_delicon);
                             Glide.with(everyNewActivity).load(App.getKv().decodeString("imagePath", "")).into(binding.showImg);
                             binding.dialog.setVisibility(View.GONE);
                             binding.dialogDel.setVisibility(View.VISIBLE);
@@ -2153,7 +2153,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                     // icon is then cleared to a transparent colour resource.
                     App.getKv().encode("delPaht", App.getKv().decodeString("imagePath", ""));
                     onF4Phone();
-                    ((ActivityEverydayMainBinding) everyNewActivity.getBinding()).toolbar.setRightIcon(com.alnetix.zhihuixue.R.color.transparent);
+                    everyNewActivity.getBinding().toolbar.setRightIcon(com.alnetix.zhihuixue.R.color.transparent);
                     binding.dialog.setVisibility(View.GONE);
                     binding.dialogDel.setVisibility(View.GONE);
                 }
@@ -2598,14 +2598,14 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                                 it.remove();
                                 String[] split = value.split(";");
                                 listleft.remove(split[0]);
-                                listRight.remove("" + ((int) rightId));
+                                listRight.remove("" + rightId);
                             }
                         }
                     }
                     // listleft and listRight stay parallel: index i in both holds the two ends of
                     // one drawn line.
                     listleft.add(String.valueOf(view.getId()));
-                    listRight.add(String.valueOf(((int) rightId)));
+                    listRight.add(String.valueOf(rightId));
                     Viewhuaxian viewhuaxian = new Viewhuaxian(everyNewActivity, leftX, rightX, leftY, rightY);
                     binding.mobanRl.addView(viewhuaxian);
                     // The map value is "leftId;rightId". The loop above splits it on ";" and reads
@@ -2683,7 +2683,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                         // Each line's map value is "leftId;rightId", so a pair is matched by
                         // joining the current left id and this view's id the same way.
                         if (value.equals(leftId + ";" + view.getId())) {
-                            ((ActivityEverydayMbBinding) binding).mobanRl.removeView(key);
+                            binding.mobanRl.removeView(key);
                             iterator.remove();
                             String[] split = value.split(";");
                             listleft.remove(split[0]);
@@ -2693,14 +2693,14 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                             // Lines already using this right option or the current left option are
                             // removed with their list entries, so the new line takes their place.
                             if (value.contains(view.getId() + "")) {
-                                ((ActivityEverydayMbBinding) binding).mobanRl.removeView(key);
+                                binding.mobanRl.removeView(key);
                                 iterator.remove();
                                 String[] split = value.split(";");
                                 listleft.remove(split[0]);
                                 listRight.remove(view.getId() + "");
                             }
                             if (value.contains(leftId + "")) {
-                                ((ActivityEverydayMbBinding) binding).mobanRl.removeView(key);
+                                binding.mobanRl.removeView(key);
                                 iterator.remove();
                                 String[] split = value.split(";");
                                 listleft.remove(leftId + "");
@@ -2718,7 +2718,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                     // The line view is added to mobanRl and keyed in map_xian, so removing a map
                     // entry also needs removeView.
                     Viewhuaxian vv = new Viewhuaxian(everyNewActivity, leftX, rightX, leftY, rightY);
-                    ((ActivityEverydayMbBinding) binding).mobanRl.addView(vv);
+                    binding.mobanRl.addView(vv);
                     map_xian.put(vv, leftId + ";" + view.getId());
 
                     // Reset both ends so the next right click draws nothing until a left option is
@@ -2731,9 +2731,9 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                     // The next button turns yellow once linked left entries reach the number of
                     // left names, and goes back to the default look otherwise.
                     if (listleft.size() >= leftname.length) {
-                        ((ActivityEverydayMbBinding) binding).everydayMoban8Next.setBackground(getResources().getDrawable(R.drawable.m_linearlayout_login_yellow));
+                        binding.everydayMoban8Next.setBackground(getResources().getDrawable(R.drawable.m_linearlayout_login_yellow));
                     } else {
-                        ((ActivityEverydayMbBinding) binding).everydayMoban8Next.setBackground(getResources().getDrawable(R.drawable.everyday_next_juse));
+                        binding.everydayMoban8Next.setBackground(getResources().getDrawable(R.drawable.everyday_next_juse));
                     }
                 }
             }
@@ -2770,9 +2770,9 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
         }
         // The hit test uses a point 60 px below the given y, e.g. y 300 is tested at 360.
         y += 60;
-        Log.e("EverydayMBActivity", "weizhi: ***********" + x + "**" + y + "**" + ((ActivityEverydayMbBinding) binding).everydayMoban7Cunfang.getChildCount());
-        for (int i = 0; i < ((ActivityEverydayMbBinding) binding).everydayMoban7Cunfang.getChildCount(); i++) {
-            View childAt = ((ActivityEverydayMbBinding) binding).everydayMoban7Cunfang.getChildAt(i);
+        Log.e("EverydayMBActivity", "weizhi: ***********" + x + "**" + y + "**" + binding.everydayMoban7Cunfang.getChildCount());
+        for (int i = 0; i < binding.everydayMoban7Cunfang.getChildCount(); i++) {
+            View childAt = binding.everydayMoban7Cunfang.getChildAt(i);
             TextView everyday_zimu = childAt.findViewById(R.id.every_zimu);
             int[] location = new int[2];
             everyday_zimu.getLocationOnScreen(location);
@@ -2801,9 +2801,9 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
         // The next button turns yellow when at least one letter is marked and reverts when none
         // are.
         if (selectnum > 0) {
-            ((ActivityEverydayMbBinding) binding).everydayMoban7Next.setBackground(getResources().getDrawable(R.drawable.m_linearlayout_login_yellow));
+            binding.everydayMoban7Next.setBackground(getResources().getDrawable(R.drawable.m_linearlayout_login_yellow));
         } else {
-            ((ActivityEverydayMbBinding) binding).everydayMoban7Next.setBackground(getResources().getDrawable(R.drawable.everyday_next_juse));
+            binding.everydayMoban7Next.setBackground(getResources().getDrawable(R.drawable.everyday_next_juse));
         }
 
     }
@@ -2868,19 +2868,19 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
      * Hides every template layout; seletview then shows the one to use.
      */
     private void clearview() {
-        ((ActivityEverydayMbBinding) binding).everydayMoban1.setVisibility(View.GONE);
-        ((ActivityEverydayMbBinding) binding).everydayMoban2.setVisibility(View.GONE);
-        ((ActivityEverydayMbBinding) binding).everydayMoban3.setVisibility(View.GONE);
-        ((ActivityEverydayMbBinding) binding).everydayMoban4.setVisibility(View.GONE);
-        ((ActivityEverydayMbBinding) binding).everydayMoban5.setVisibility(View.GONE);
-        ((ActivityEverydayMbBinding) binding).everydayMoban6.setVisibility(View.GONE);
-        ((ActivityEverydayMbBinding) binding).everydayMoban7.setVisibility(View.GONE);
-        ((ActivityEverydayMbBinding) binding).everydayMoban8.setVisibility(View.GONE);
-        ((ActivityEverydayMbBinding) binding).everydayMoban9.setVisibility(View.GONE);
-        ((ActivityEverydayMbBinding) binding).everydayMoban10.setVisibility(View.GONE);
-        ((ActivityEverydayMbBinding) binding).everydayMoban11.setVisibility(View.GONE);
-        ((ActivityEverydayMbBinding) binding).everydayMoban13.setVisibility(View.GONE);
-        ((ActivityEverydayMbBinding) binding).everydayMoban14.setVisibility(View.GONE);
+        binding.everydayMoban1.setVisibility(View.GONE);
+        binding.everydayMoban2.setVisibility(View.GONE);
+        binding.everydayMoban3.setVisibility(View.GONE);
+        binding.everydayMoban4.setVisibility(View.GONE);
+        binding.everydayMoban5.setVisibility(View.GONE);
+        binding.everydayMoban6.setVisibility(View.GONE);
+        binding.everydayMoban7.setVisibility(View.GONE);
+        binding.everydayMoban8.setVisibility(View.GONE);
+        binding.everydayMoban9.setVisibility(View.GONE);
+        binding.everydayMoban10.setVisibility(View.GONE);
+        binding.everydayMoban11.setVisibility(View.GONE);
+        binding.everydayMoban13.setVisibility(View.GONE);
+        binding.everydayMoban14.setVisibility(View.GONE);
 
     }
 
@@ -2904,15 +2904,15 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                         int y = location[1];
 
                         Log.e("\u6309\u952e", "onTouch: ===" + x + "**" + y);
-                        ((ActivityEverydayMbBinding) binding).jianpanTextview.setAlpha(1.0f);
-                        ((ActivityEverydayMbBinding) binding).jianpanTextview.setX(x + viewWidth / 2 - ((ActivityEverydayMbBinding) binding).jianpanTextview.getWidth() / 2);
-                        ((ActivityEverydayMbBinding) binding).jianpanTextview.setY(y - 250);
-                        ((ActivityEverydayMbBinding) binding).jianpanTextview.setText(appbtn.getText().toString());
+                        binding.jianpanTextview.setAlpha(1.0f);
+                        binding.jianpanTextview.setX(x + viewWidth / 2 - binding.jianpanTextview.getWidth() / 2);
+                        binding.jianpanTextview.setY(y - 250);
+                        binding.jianpanTextview.setText(appbtn.getText().toString());
 
-                        ((ActivityEverydayMbBinding) binding).jianpanTextview.setVisibility(View.VISIBLE);
+                        binding.jianpanTextview.setVisibility(View.VISIBLE);
                         break;
                     case MotionEvent.ACTION_UP:
-                        ((ActivityEverydayMbBinding) binding).jianpanTextview.setVisibility(View.GONE);
+                        binding.jianpanTextview.setVisibility(View.GONE);
                         wirteinfos(appbtn.getText().toString());
                         break;
 
@@ -2932,9 +2932,9 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
     private void clearclore() {
 
         // Status 5 uses the template 5 slot container; every other status uses template 6.
-        if (((TopicDTO) everyNewActivity.everyDayDatiBean.getData().getTopic().get(everyNewActivity.jumpNum_everyday)).getStatus() == 5) {
-            for (int i = 0; i < ((ActivityEverydayMbBinding) binding).everydayMoban5CufangWl.getChildCount(); i++) {
-                View childAt = ((ActivityEverydayMbBinding) binding).everydayMoban5CufangWl.getChildAt(i);
+        if (everyNewActivity.everyDayDatiBean.getData().getTopic().get(everyNewActivity.jumpNum_everyday).getStatus() == 5) {
+            for (int i = 0; i < binding.everydayMoban5CufangWl.getChildCount(); i++) {
+                View childAt = binding.everydayMoban5CufangWl.getChildAt(i);
                 RelativeLayout everyday_moban_rl = childAt.findViewById(R.id.everyday_moban_rl);
                 ImageView everyday_moban_note = childAt.findViewById(R.id.everyday_moban_note);
                 TextView everyday_moban_showinfo = childAt.findViewById(R.id.everyday_moban_showinfo);
@@ -2951,8 +2951,8 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                 view.setVisibility(View.GONE);
             }
         } else {
-            for (int i = 0; i < ((ActivityEverydayMbBinding) binding).everydayMoban6CufangWl.getChildCount(); i++) {
-                View childAt = ((ActivityEverydayMbBinding) binding).everydayMoban6CufangWl.getChildAt(i);
+            for (int i = 0; i < binding.everydayMoban6CufangWl.getChildCount(); i++) {
+                View childAt = binding.everydayMoban6CufangWl.getChildAt(i);
                 RelativeLayout everyday_moban_rl = childAt.findViewById(R.id.everyday_moban_rl);
                 ImageView everyday_moban_note = childAt.findViewById(R.id.everyday_moban_note);
                 TextView everyday_moban_showinfo = childAt.findViewById(R.id.everyday_moban_showinfo);
@@ -2997,18 +2997,18 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
      * 书写界面
      */
     private void wirteinfos(String yuanyin) {
-        Log.e("EverydayMBActivity", "wirteinfos:\u4fe1\u606f" + yuanyin + "==" + ((ActivityEverydayMbBinding) binding).everydayMoban5CufangWl.getChildCount() + "**" + ((TopicDTO) everyNewActivity.everyDayDatiBean.getData().getTopic().get(everyNewActivity.jumpNum_everyday)).getStatus());
+        Log.e("EverydayMBActivity", "wirteinfos:\u4fe1\u606f" + yuanyin + "==" + binding.everydayMoban5CufangWl.getChildCount() + "**" + everyNewActivity.everyDayDatiBean.getData().getTopic().get(everyNewActivity.jumpNum_everyday).getStatus());
         // Status 5 writes into template 5; every other status writes into template 6.
-        if (((TopicDTO) everyNewActivity.everyDayDatiBean.getData().getTopic().get(everyNewActivity.jumpNum_everyday)).getStatus() == 5) {
+        if (everyNewActivity.everyDayDatiBean.getData().getTopic().get(everyNewActivity.jumpNum_everyday).getStatus() == 5) {
             // With no slots, text is appended to the single display and submit turns yellow right
             // away.
-            if (((ActivityEverydayMbBinding) binding).everydayMoban5CufangWl.getChildCount() == 0) {
-                ((ActivityEverydayMbBinding) binding).everydayMobanShowinfo.setText(((ActivityEverydayMbBinding) binding).everydayMobanShowinfo.getText().toString() + yuanyin);
-                ((ActivityEverydayMbBinding) binding).everydayMoban5TijiaoText.setTextColor(getResources().getColor(R.color.login_yellow));
+            if (binding.everydayMoban5CufangWl.getChildCount() == 0) {
+                binding.everydayMobanShowinfo.setText(binding.everydayMobanShowinfo.getText().toString() + yuanyin);
+                binding.everydayMoban5TijiaoText.setTextColor(getResources().getColor(R.color.login_yellow));
             } else {
                 int size = 0;
-                for (int i = 0; i < ((ActivityEverydayMbBinding) binding).everydayMoban5CufangWl.getChildCount(); i++) {
-                    View childAt = ((ActivityEverydayMbBinding) binding).everydayMoban5CufangWl.getChildAt(i);
+                for (int i = 0; i < binding.everydayMoban5CufangWl.getChildCount(); i++) {
+                    View childAt = binding.everydayMoban5CufangWl.getChildAt(i);
                     RelativeLayout everyday_moban_rl = childAt.findViewById(R.id.everyday_moban_rl);
                     ImageView everyday_moban_note = childAt.findViewById(R.id.everyday_moban_note);
                     TextView everyday_moban_showinfo = childAt.findViewById(R.id.everyday_moban_showinfo);
@@ -3024,18 +3024,18 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                     }
                 }
                 // Submit turns yellow only when every slot has text. Nothing here turns it back.
-                if (size == ((ActivityEverydayMbBinding) binding).everydayMoban5CufangWl.getChildCount()) {
-                    ((ActivityEverydayMbBinding) binding).everydayMoban5TijiaoText.setTextColor(getResources().getColor(R.color.login_yellow));
+                if (size == binding.everydayMoban5CufangWl.getChildCount()) {
+                    binding.everydayMoban5TijiaoText.setTextColor(getResources().getColor(R.color.login_yellow));
                 }
             }
         } else {
-            if (((ActivityEverydayMbBinding) binding).everydayMoban6CufangWl.getChildCount() == 0) {
-                ((ActivityEverydayMbBinding) binding).everydayMoban6Showinfo.setText(((ActivityEverydayMbBinding) binding).everydayMoban6Showinfo.getText().toString() + yuanyin);
-                ((ActivityEverydayMbBinding) binding).everydayMoban6TijiaoTxt.setTextColor(getResources().getColor(R.color.login_yellow));
+            if (binding.everydayMoban6CufangWl.getChildCount() == 0) {
+                binding.everydayMoban6Showinfo.setText(binding.everydayMoban6Showinfo.getText().toString() + yuanyin);
+                binding.everydayMoban6TijiaoTxt.setTextColor(getResources().getColor(R.color.login_yellow));
             } else {
                 int size = 0;
-                for (int i = 0; i < ((ActivityEverydayMbBinding) binding).everydayMoban6CufangWl.getChildCount(); i++) {
-                    View childAt = ((ActivityEverydayMbBinding) binding).everydayMoban6CufangWl.getChildAt(i);
+                for (int i = 0; i < binding.everydayMoban6CufangWl.getChildCount(); i++) {
+                    View childAt = binding.everydayMoban6CufangWl.getChildAt(i);
                     RelativeLayout everyday_moban_rl = childAt.findViewById(R.id.everyday_moban_rl);
                     ImageView everyday_moban_note = childAt.findViewById(R.id.everyday_moban_note);
                     TextView everyday_moban_showinfo = childAt.findViewById(R.id.everyday_moban_showinfo);
@@ -3050,8 +3050,8 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                         size = size + 1;
                     }
                 }
-                if (size == ((ActivityEverydayMbBinding) binding).everydayMoban6CufangWl.getChildCount()) {
-                    ((ActivityEverydayMbBinding) binding).everydayMoban6TijiaoTxt.setTextColor(getResources().getColor(R.color.login_yellow));
+                if (size == binding.everydayMoban6CufangWl.getChildCount()) {
+                    binding.everydayMoban6TijiaoTxt.setTextColor(getResources().getColor(R.color.login_yellow));
                 }
             }
         }
@@ -3062,7 +3062,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
      * An a of 0 plays the correct sound and GIF; any other value plays the wrong ones.
      */
     private void duicuo_ObjectAnimator(int a) {
-        ((ActivityEverydayMbBinding) binding).everydayGif.setVisibility(View.VISIBLE);
+        binding.everydayGif.setVisibility(View.VISIBLE);
 
         if (a == 0) {
             MUtils.playMusic(R.raw.m_pingji_dui, everyNewActivity);
@@ -3075,7 +3075,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                 e.printStackTrace();
             }
 
-            ((ActivityEverydayMbBinding) binding).everydayGif.setImageDrawable(gif_xx_texiao);
+            binding.everydayGif.setImageDrawable(gif_xx_texiao);
 
             // When the timer ends the GIF view is hidden. onTick does nothing, so the 1000 ms
             // interval only sets how often it is called.
@@ -3087,7 +3087,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
 
                 @Override
                 public void onFinish() {
-                    ((ActivityEverydayMbBinding) binding).everydayGif.setVisibility(View.GONE);
+                    binding.everydayGif.setVisibility(View.GONE);
                 }
             }.start();
         } else {
@@ -3100,7 +3100,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                 e.printStackTrace();
             }
 
-            ((ActivityEverydayMbBinding) binding).everydayGif.setImageDrawable(gif_xx_texiao);
+            binding.everydayGif.setImageDrawable(gif_xx_texiao);
             countDownTimer_ducuo = new CountDownTimer(gif_xx_texiao.getDuration(), 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -3109,7 +3109,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
 
                 @Override
                 public void onFinish() {
-                    ((ActivityEverydayMbBinding) binding).everydayGif.setVisibility(View.GONE);
+                    binding.everydayGif.setVisibility(View.GONE);
                 }
             }.start();
         }

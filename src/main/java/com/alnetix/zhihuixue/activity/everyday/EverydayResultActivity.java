@@ -127,7 +127,7 @@ public class EverydayResultActivity extends EveryBaseFragment<ActivityEverydayRe
 
             }
         }, binding.btnContinue);
-        ((ActivityEverydayMainBinding) everyNewActivity.getBinding()).toolbar.setOnTitleBarListener(new OnTitleBarListener() {
+        everyNewActivity.getBinding().toolbar.setOnTitleBarListener(new OnTitleBarListener() {
             @Override
             public void onLeftClick(TitleBar titleBar) {
                 everyNewActivity.jump2List();

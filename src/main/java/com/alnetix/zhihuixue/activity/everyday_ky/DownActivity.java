@@ -221,7 +221,7 @@ public class DownActivity extends KyEveryBaseActivity {
                             Logger.e("下载成功" + curDownNumber + "/" + mPutongBean.getDownload().size() + path);
                             binding.pb.setProgress(curDownNumber);
                             //已经下载了多少
-                            int downPrecent = (int) ((curDownNumber) * 100 / mPutongBean.getDownload().size());
+                            int downPrecent = ((curDownNumber) * 100 / mPutongBean.getDownload().size());
                             if (downPrecent <= 100) {
                                 binding.tvDownNum.setText(downPrecent + "%");
                             }
@@ -288,7 +288,7 @@ public class DownActivity extends KyEveryBaseActivity {
                             Logger.e("下载成功" + curDownNumber + curDownNumber2 + "/" + mPutongBean.getDownload().size() + path);
                             binding.pb.setProgress(curDownNumber + curDownNumber2);
                             //已经下载了多少
-                            int downPrecent = (int) ((curDownNumber + curDownNumber2) * 100 / mPutongBean.getDownload().size());
+                            int downPrecent = ((curDownNumber + curDownNumber2) * 100 / mPutongBean.getDownload().size());
                             // Below 100 only. The 100% text is written once, in the completion
                             // branch.
                             if (downPrecent < 100) {
@@ -360,7 +360,7 @@ public class DownActivity extends KyEveryBaseActivity {
                             Logger.e("下载成功" + curDownNumber + curDownNumber2 + "/" + mPutongBean.getDownload().size() + path);
                             binding.pb.setProgress(curDownNumber + curDownNumber2);
                             //已经下载了多少
-                            int downPrecent = (int) ((curDownNumber + curDownNumber2) * 100 / mPutongBean.getDownload().size());
+                            int downPrecent = ((curDownNumber + curDownNumber2) * 100 / mPutongBean.getDownload().size());
                             if (downPrecent < 100) {
                                 binding.tvDownNum.setText(downPrecent + "%");
                             }

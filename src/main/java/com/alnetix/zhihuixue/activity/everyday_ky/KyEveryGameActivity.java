@@ -101,10 +101,10 @@ public class KyEveryGameActivity extends KyEveryBaseActivity {
 
             musicSource.setTitle("");
             if (App.getKv().decodeString("jumpType").equals("关卡树")) {
-                musicSource.setUri(((KyEveryBean2) mPutongBean.getTopic().get(jumpNum).getOptions().get(0)).getAudio());
+                musicSource.setUri(mPutongBean.getTopic().get(jumpNum).getOptions().get(0).getAudio());
                 musicPlayer.setDataSource(musicSource);
             } else {
-                String audio = ((KyEveryBean2) mPutongBean.getTopic().get(jumpNum).getOptions().get(0)).getAudio();
+                String audio = mPutongBean.getTopic().get(jumpNum).getOptions().get(0).getAudio();
                 String[] split = audio.split("/");
                 // Outside 关卡树 mode, audio is read from a local copy. Only the last path segment is
                 // kept, so ".../a/b/line.mp3" plays "<files dir>/output/line.mp3".

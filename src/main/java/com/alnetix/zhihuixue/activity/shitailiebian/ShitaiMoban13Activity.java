@@ -91,7 +91,7 @@ public class ShitaiMoban13Activity extends GaiShiTaiBaseFragment<ActivityShitaiM
 
         // The topic number is shown as the title only when the stored "isGuan" flag is true.
         if (App.getKv().decodeBool("isGuan", false)) {
-            getBinding().commonShowTitle.setText(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getTopic_number());
+            getBinding().commonShowTitle.setText(shitaiMobanBean.getData().getTopic().get(jumpNum).getTopic_number());
         } else {
             getBinding().commonShowTitle.setText("");
         }
@@ -152,10 +152,10 @@ public class ShitaiMoban13Activity extends GaiShiTaiBaseFragment<ActivityShitaiM
                                 // that would open the explanation video for the question being
                                 // left.
                                 handler.removeCallbacksAndMessages(null);
-                                Log.e(TAG, "onScroll: ===========" + ((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs + 1).getInfo_status());
+                                Log.e(TAG, "onScroll: ===========" + shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs + 1).getInfo_status());
                                 // Moves to the next question only when that question's info_status
                                 // is 3349.
-                                if (((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs + 1).getInfo_status() == 3349) {
+                                if (shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs + 1).getInfo_status() == 3349) {
                                     getBinding().shitaimobanSvga.setVisibility(View.GONE);
                                     getBinding().shitaimoban6Jiexi.setVisibility(View.GONE);
                                     // Re-arms the answer handlers for the new question and
@@ -173,12 +173,12 @@ public class ShitaiMoban13Activity extends GaiShiTaiBaseFragment<ActivityShitaiM
                                     }
                                     getBinding().shitaimoban6Pro.setProgress(100 / sum * (indexs + 1));
                                     //重置索引 答案
-                                    correct = ((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getCorrect();
+                                    correct = shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getCorrect();
                                     //设置答案
-                                    getBinding().shitaimoban6Atext.setText(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getAnswers().get(0));
-                                    getBinding().shitaimoban6Btext.setText(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getAnswers().get(1));
-                                    if (((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getAnswers().size() > 2) {
-                                        getBinding().shitaimoban6Ctext.setText(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getAnswers().get(2));
+                                    getBinding().shitaimoban6Atext.setText(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getAnswers().get(0));
+                                    getBinding().shitaimoban6Btext.setText(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getAnswers().get(1));
+                                    if (shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getAnswers().size() > 2) {
+                                        getBinding().shitaimoban6Ctext.setText(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getAnswers().get(2));
                                         getBinding().shitaimoban6C.setVisibility(View.VISIBLE);
                                         getBinding().shitaimoban6Ctext.setVisibility(View.VISIBLE);
                                     } else {
@@ -193,10 +193,10 @@ public class ShitaiMoban13Activity extends GaiShiTaiBaseFragment<ActivityShitaiM
                                     getBinding().shitaimoban6Atext.setTextColor(getResources().getColor(R.color.login_55));
                                     getBinding().shitaimoban6Btext.setTextColor(getResources().getColor(R.color.login_55));
                                     getBinding().shitaimoban6Ctext.setTextColor(getResources().getColor(R.color.login_55));
-                                } else if (((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getAnswers().size() == 2) {
+                                } else if (shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getAnswers().size() == 2) {
                                     //设置答案
-                                    getBinding().shitaimoban6Atext.setText(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getAnswers().get(0));
-                                    getBinding().shitaimoban6Btext.setText(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getAnswers().get(1));
+                                    getBinding().shitaimoban6Atext.setText(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getAnswers().get(0));
+                                    getBinding().shitaimoban6Btext.setText(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getAnswers().get(1));
                                     getBinding().shitaimoban6C.setVisibility(View.GONE);
                                     getBinding().shitaimoban6Ctext.setVisibility(View.GONE);
                                     Glide.with(ShitaiMoban13Activity.this).load(R.mipmap.shitai6_a).into(getBinding().shitaimoban6A);
@@ -204,10 +204,10 @@ public class ShitaiMoban13Activity extends GaiShiTaiBaseFragment<ActivityShitaiM
                                     getBinding().shitaimoban6Atext.setTextColor(getResources().getColor(R.color.login_55));
                                     getBinding().shitaimoban6Btext.setTextColor(getResources().getColor(R.color.login_55));
                                 }
-                                getBinding().shitaimoban6Info.setText(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getTitle());
+                                getBinding().shitaimoban6Info.setText(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getTitle());
                                 // wrong_id is also the id of the explanation video. 0 means there
                                 // is none (see the check in the answer handlers).
-                                timuid = ((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getWrong_id();
+                                timuid = shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getWrong_id();
                                 Log.e(TAG, "inits: =======" + timuid);
                             } else {
                                 if (indexs + 1 != list.size()) {
@@ -268,7 +268,7 @@ public class ShitaiMoban13Activity extends GaiShiTaiBaseFragment<ActivityShitaiM
                         getBinding().shitaimoban6A.setImageResource(R.mipmap.shitai6_dui_cai);
                         getBinding().shitaimoban6Atext.setTextColor(getResources().getColor(R.color.shitai_lan));
                         mainGaiZjzyActivity.setAnswer(correct);
-                        mainGaiZjzyActivity.setBookId(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getId());
+                        mainGaiZjzyActivity.setBookId(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getId());
                         // Scoring is all or nothing: 100 if right, 0 if wrong.
                         mainGaiZjzyActivity.setScore(100);
                         mainGaiZjzyActivity.setSave();
@@ -276,7 +276,7 @@ public class ShitaiMoban13Activity extends GaiShiTaiBaseFragment<ActivityShitaiM
                         //答错
                         mainGaiZjzyActivity.setAnswer(getBinding().shitaimoban6Atext.getText().
                                 toString());
-                        mainGaiZjzyActivity.setBookId(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getId());
+                        mainGaiZjzyActivity.setBookId(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getId());
                         mainGaiZjzyActivity.setScore(0);
                         mainGaiZjzyActivity.setSave();
 
@@ -334,14 +334,14 @@ public class ShitaiMoban13Activity extends GaiShiTaiBaseFragment<ActivityShitaiM
                         getBinding().shitaimoban6Btext.setTextColor(getResources().getColor(R.color.shitai_lan));
                         mainGaiZjzyActivity.setAnswer(getBinding().shitaimoban6Btext.getText().
                                 toString());
-                        mainGaiZjzyActivity.setBookId(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getId());
+                        mainGaiZjzyActivity.setBookId(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getId());
                         mainGaiZjzyActivity.setScore(100);
                         mainGaiZjzyActivity.setSave();
                     } else {
                         //答错
                         mainGaiZjzyActivity.setAnswer(getBinding().shitaimoban6Btext.getText().
                                 toString());
-                        mainGaiZjzyActivity.setBookId(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getId());
+                        mainGaiZjzyActivity.setBookId(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getId());
                         mainGaiZjzyActivity.setScore(0);
                         mainGaiZjzyActivity.setSave();
                         getBinding().shitaimoban6B.setImageResource(R.mipmap.shitai6_cuo_cai);
@@ -392,14 +392,14 @@ public class ShitaiMoban13Activity extends GaiShiTaiBaseFragment<ActivityShitaiM
                         getBinding().shitaimoban6Ctext.setTextColor(getResources().getColor(R.color.shitai_lan));
                         mainGaiZjzyActivity.setAnswer(getBinding().shitaimoban6Ctext.getText().
                                 toString());
-                        mainGaiZjzyActivity.setBookId(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getId());
+                        mainGaiZjzyActivity.setBookId(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getId());
                         mainGaiZjzyActivity.setScore(100);
                         mainGaiZjzyActivity.setSave();
                     } else {
                         //答错
                         mainGaiZjzyActivity.setAnswer(getBinding().shitaimoban6Ctext.getText().
                                 toString());
-                        mainGaiZjzyActivity.setBookId(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getId());
+                        mainGaiZjzyActivity.setBookId(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getId());
                         mainGaiZjzyActivity.setScore(0);
                         mainGaiZjzyActivity.setSave();
                         getBinding().shitaimoban6C.setImageResource(R.mipmap.shitai6_cuo_cai);
@@ -462,42 +462,42 @@ public class ShitaiMoban13Activity extends GaiShiTaiBaseFragment<ActivityShitaiM
      */
     private void inits() {
         //音频
-        audio_url = ((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getAudio();
+        audio_url = shitaiMobanBean.getData().getTopic().get(jumpNum).getAudio();
         //原文
-        yuanwen = ((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getText();
+        yuanwen = shitaiMobanBean.getData().getTopic().get(jumpNum).getText();
         // The original text is shown once at load. The button shows it again on demand.
         mainGaiZjzyActivity.showYuanWen(yuanwen);
         //进度数量
-        sum = ((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().size();
+        sum = shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().size();
         getBinding().shitaimoban6Jindu.setText("1/" + sum);
         // The topic must contain at least one question, because a sum of 0 makes this division
         // throw ArithmeticException.
         getBinding().shitaimoban6Pro.setProgress(100 / sum);
         //重置索引 答案
-        correct = ((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getCorrect();
+        correct = shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getCorrect();
 
         //设置答案
-        if (((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getAnswers().size() == 3) {
-            getBinding().shitaimoban6Atext.setText(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getAnswers().get(0));
-            getBinding().shitaimoban6Btext.setText(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getAnswers().get(1));
-            getBinding().shitaimoban6Ctext.setText(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getAnswers().get(2));
-        } else if (((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getAnswers().size() == 2) {
-            getBinding().shitaimoban6Atext.setText(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getAnswers().get(0));
-            getBinding().shitaimoban6Btext.setText(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getAnswers().get(1));
+        if (shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getAnswers().size() == 3) {
+            getBinding().shitaimoban6Atext.setText(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getAnswers().get(0));
+            getBinding().shitaimoban6Btext.setText(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getAnswers().get(1));
+            getBinding().shitaimoban6Ctext.setText(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getAnswers().get(2));
+        } else if (shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getAnswers().size() == 2) {
+            getBinding().shitaimoban6Atext.setText(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getAnswers().get(0));
+            getBinding().shitaimoban6Btext.setText(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getAnswers().get(1));
             getBinding().shitaimoban6C.setVisibility(View.GONE);
             getBinding().shitaimoban6Ctext.setVisibility(View.GONE);
         }
 
         //设置文字
-        getBinding().shitaimoban6Info.setText(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getTitle());
+        getBinding().shitaimoban6Info.setText(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getTitle());
 
         //错题id
-        timuid = ((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(indexs).getWrong_id();
+        timuid = shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(indexs).getWrong_id();
 
         // Cleared first so that calling inits again does not append duplicates. list.size() equals
         // sum, and the last-question checks compare against it.
         list.clear();
-        for (int i = 0; i < ((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().size(); i++) {
+        for (int i = 0; i < shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().size(); i++) {
             Shitai4Bean bean = new Shitai4Bean();
             bean.setFenshu("");
             // The first entry starts out marked as current and unlocked, and every other entry
@@ -509,17 +509,17 @@ public class ShitaiMoban13Activity extends GaiShiTaiBaseFragment<ActivityShitaiM
                 bean.setIsok(false);
                 bean.setIsxuanzhong(false);
             }
-            bean.setId(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(i).getId());
-            bean.setBank_id(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(i).getBank_id());
-            bean.setOrder(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(i).getOrder());
-            bean.setTitle(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(i).getTitle());
-            bean.setAnswers(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(i).getAnswers());
-            bean.setCorrect(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(i).getCorrect());
-            bean.setEvaluationcontent(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(i).getEvaluationcontent());
-            bean.setRight_audio(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(i).getRight_audio());
-            bean.setWrong_id(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(i).getWrong_id());
-            bean.setAdd_time(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(i).getAdd_time());
-            bean.setTranslat(((TopicBean) shitaiMobanBean.getData().getTopic().get(jumpNum)).getInfo().get(i).getTranslat());
+            bean.setId(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(i).getId());
+            bean.setBank_id(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(i).getBank_id());
+            bean.setOrder(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(i).getOrder());
+            bean.setTitle(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(i).getTitle());
+            bean.setAnswers(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(i).getAnswers());
+            bean.setCorrect(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(i).getCorrect());
+            bean.setEvaluationcontent(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(i).getEvaluationcontent());
+            bean.setRight_audio(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(i).getRight_audio());
+            bean.setWrong_id(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(i).getWrong_id());
+            bean.setAdd_time(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(i).getAdd_time());
+            bean.setTranslat(shitaiMobanBean.getData().getTopic().get(jumpNum).getInfo().get(i).getTranslat());
             list.add(bean);
         }
     }

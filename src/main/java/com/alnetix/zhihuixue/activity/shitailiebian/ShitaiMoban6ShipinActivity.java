@@ -44,7 +44,7 @@ public class ShitaiMoban6ShipinActivity extends MSBaseActivity implements Cancel
         // The title is shown only when "isGuan" is set. parseInt throws if "shitailiebian_index"
         // was never stored, because the default is "". An index past the topic list also throws.
         if (App.getKv().decodeBool("isGuan", false)){
-            commonShowTitle.setText(((TopicBean) shitaiMobanBean.getData().getTopic().get(Integer.parseInt(App.getKv().decodeString("shitailiebian_index","").toString()))).getTopic_number());
+            commonShowTitle.setText(shitaiMobanBean.getData().getTopic().get(Integer.parseInt(App.getKv().decodeString("shitailiebian_index","").toString())).getTopic_number());
 
         }else {
             // Otherwise the title is left blank.

@@ -104,7 +104,7 @@ public class AiStudyAdapter extends BaseExpandableListAdapter {
 
         // Each child element is cast to GanhuoChild; any other type throws ClassCastException
         // here.
-        ganhuoName.setText(((GanhuoChild) mGroupList.get(groupPosition).getChild().get(childPosition)).getName());
+        ganhuoName.setText(mGroupList.get(groupPosition).getChild().get(childPosition).getName());
 
 
         return view;

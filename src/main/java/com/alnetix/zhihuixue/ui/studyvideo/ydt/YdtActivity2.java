@@ -909,9 +909,9 @@ public class YdtActivity2 extends StudyActivity implements CancelAdapt {
                                             }
                                             aTopic.setCorrect(video_a_topic.optJSONObject(i).optString("correct"));
                                             // Spot values are scaled by 1000, so 12 becomes 12000.
-                                            aTopic.setSpot_a((long) (video_a_topic.optJSONObject(i).optLong("spot_a") * 1000));
-                                            aTopic.setSpot_b((long) (video_a_topic.optJSONObject(i).optLong("spot_b") * 1000));
-                                            aTopic.setSpot_c((long) (video_a_topic.optJSONObject(i).optLong("spot_c") * 1000));
+                                            aTopic.setSpot_a((video_a_topic.optJSONObject(i).optLong("spot_a") * 1000));
+                                            aTopic.setSpot_b((video_a_topic.optJSONObject(i).optLong("spot_b") * 1000));
+                                            aTopic.setSpot_c((video_a_topic.optJSONObject(i).optLong("spot_c") * 1000));
                                             aTopicList.add(aTopic);
                                         }
                                         aBean.setVideo_a_topic(aTopicList);//视频A题目数据
@@ -950,9 +950,9 @@ public class YdtActivity2 extends StudyActivity implements CancelAdapt {
                                                 aTopic.setAnswers(answersList);
                                             }
                                             aTopic.setCorrect(video_b_topic.optJSONObject(i).optString("correct"));
-                                            aTopic.setSpot_a((long) (video_b_topic.optJSONObject(i).optLong("spot_a") * 1000));
-                                            aTopic.setSpot_b((long) (video_b_topic.optJSONObject(i).optLong("spot_b") * 1000));
-                                            aTopic.setSpot_c((long) (video_b_topic.optJSONObject(i).optLong("spot_c") * 1000));
+                                            aTopic.setSpot_a((video_b_topic.optJSONObject(i).optLong("spot_a") * 1000));
+                                            aTopic.setSpot_b((video_b_topic.optJSONObject(i).optLong("spot_b") * 1000));
+                                            aTopic.setSpot_c((video_b_topic.optJSONObject(i).optLong("spot_c") * 1000));
                                             aTopicList.add(aTopic);
                                         }
                                         bBean.setVideo_a_topic(aTopicList);//视频B题目数据
