@@ -329,8 +329,8 @@ public class HonorHBActivity extends AppCompatActivity implements CancelAdapt {
                             Gson gson1 = GsonFactory.getSingletonGson();
                             // The response is serialized back to JSON and parsed as HonorBean, so
                             // the untyped data payload gets its concrete type.
-                            String s1 = gson1.toJson(baseResponse);
-                            HonorBean bean = gson1.fromJson(s1, HonorBean.class);
+                            String json = gson1.toJson(baseResponse);
+                            HonorBean bean = gson1.fromJson(json, HonorBean.class);
 
                             list.add(bean.getData().getBadge());
 

@@ -192,11 +192,11 @@ public class MessagesActivity extends AppCompatActivity {
                         // screen, and any other state shows the server message.
                         if (200 == (response.getState())) {
                             Gson gson = GsonFactory.getSingletonGson();
-                            String mm=gson.toJson(response);
+                            String json=gson.toJson(response);
                             // The untyped data payload is turned into MessagesNewBean by
                             // serializing it to JSON and parsing it again. serializeNulls keeps
                             // null fields in that JSON.
-                            BaseResponse baseResponse = gson.fromJson(mm, BaseResponse.class);
+                            BaseResponse baseResponse = gson.fromJson(json, BaseResponse.class);
                             MessagesNewBean newsbean = gson.fromJson(new GsonBuilder().serializeNulls().create().toJson(baseResponse.getData()), MessagesNewBean.class);
                             List<MessagesNewBean.DataBean> newsDto = newsbean.getData();
                             // Page 1 replaces the list and later pages append to it.
@@ -331,8 +331,8 @@ public class MessagesActivity extends AppCompatActivity {
                     public void onNext(@NonNull BaseResponse response) {
                         if (200 == (response.getState())) {
                             Gson gson = GsonFactory.getSingletonGson();
-                            String mm=gson.toJson(response);
-                            CommonString baseResponse = gson.fromJson(mm, CommonString.class);
+                            String json=gson.toJson(response);
+                            CommonString baseResponse = gson.fromJson(json, CommonString.class);
                             // The server message is stored under "xiaoxi_msg" and read back for
                             // the toast below.
                             App.getKv().encode("xiaoxi_msg",baseResponse.getMsg());

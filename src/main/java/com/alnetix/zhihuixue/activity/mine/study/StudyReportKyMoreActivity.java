@@ -205,8 +205,8 @@ public class StudyReportKyMoreActivity extends AppCompatActivity {
                             Gson gson = GsonFactory.getSingletonGson();
                             // Round-trips the response through JSON so the untyped data is read as
                             // a typed StudyReportMoreBean.
-                            String s = gson.toJson(baseResponse);
-                            StudyReportMoreBean studyReportMoreBean = gson.fromJson(s, StudyReportMoreBean.class);
+                            String json = gson.toJson(baseResponse);
+                            StudyReportMoreBean studyReportMoreBean = gson.fromJson(json, StudyReportMoreBean.class);
                              // The lists are cleared and refilled rather than replaced, keeping
                              // the same objects that were handed to the adapters in onCreate.
                              // Clearing first stops repeated responses from stacking duplicates.
