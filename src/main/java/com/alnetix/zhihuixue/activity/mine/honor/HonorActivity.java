@@ -378,13 +378,13 @@ public class HonorActivity extends AppCompatActivity {
     }
 
     /**
-     * Draws one certificate tile and sets its click behaviour. s is the nickname, s0 the
-     * certificate type, s1 the title and s2 the text. type 1 is 直记直译, 2 is 轻松说, and any other
+     * Draws one certificate tile and sets its click behaviour. cerType is the
+     * certificate type. type 1 is 直记直译, 2 is 轻松说, and any other
      * value is treated as 易点通. Each call replaces the tile's earlier click listener.
      */
-    private void showbg(int is_have, int type, LinearLayout ll, TextView nick, TextView name, String s, String s0, String s1, String s2) {
-        nick.setText(s);
-        name.setText(s0);
+    private void showbg(int is_have, int type, LinearLayout ll, TextView nick, TextView name, String nickname, String cerType, String title, String text) {
+        nick.setText(nickname);
+        name.setText(cerType);
         // An earned tile gets the bright image and opens a popup over the mask. Type 1 uses the
         // first popup. The other types share the second popup and differ only in its background.
         if (is_have == 1) {
@@ -396,9 +396,9 @@ public class HonorActivity extends AppCompatActivity {
                         mHonorZhezhao.setVisibility(View.VISIBLE);
                         mTanchuangImg.setVisibility(View.VISIBLE);
                         mTanchuangImg.setBackground(getResources().getDrawable(R.mipmap.m_honor_zjzy_tanchuang));
-                        mTanchuangTitle1.setText(s);
-                        mTanchuangTitle2.setText(s1);
-                        mTanchuangTitle3.setText(s2);
+                        mTanchuangTitle1.setText(nickname);
+                        mTanchuangTitle2.setText(title);
+                        mTanchuangTitle3.setText(text);
                     }
                 });
             } else if (type == 2) {
@@ -409,9 +409,9 @@ public class HonorActivity extends AppCompatActivity {
                         mHonorZhezhao.setVisibility(View.VISIBLE);
                         mTanchuangImg2.setVisibility(View.VISIBLE);
                         mTanchuangImg2.setBackground(getResources().getDrawable(R.mipmap.m_honor_kouyu_tanchuang));
-                        mTanchuangTitle12.setText(s);
-                        mTanchuangTitle22.setText(s1);
-                        mTanchuangTitle32.setText(s2);
+                        mTanchuangTitle12.setText(nickname);
+                        mTanchuangTitle22.setText(title);
+                        mTanchuangTitle32.setText(text);
                     }
                 });
             } else {
@@ -422,9 +422,9 @@ public class HonorActivity extends AppCompatActivity {
                         mHonorZhezhao.setVisibility(View.VISIBLE);
                         mTanchuangImg2.setVisibility(View.VISIBLE);
                         mTanchuangImg2.setBackground(getResources().getDrawable(R.mipmap.m_honor_ydt_tanchuang));
-                        mTanchuangTitle12.setText(s);
-                        mTanchuangTitle22.setText(s1);
-                        mTanchuangTitle32.setText(s2);
+                        mTanchuangTitle12.setText(nickname);
+                        mTanchuangTitle22.setText(title);
+                        mTanchuangTitle32.setText(text);
                     }
                 });
             }
