@@ -1185,7 +1185,7 @@ public class GaiShitaiActivity extends XBaseActivity<ActivityGaiShitaiBinding> i
                 //设置dialog的高度
                 params.height = height;
                 //适配刘海
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     WindowManager.LayoutParams lp = dialogWindow.getAttributes();
                     lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                     dialogWindow.setAttributes(lp);

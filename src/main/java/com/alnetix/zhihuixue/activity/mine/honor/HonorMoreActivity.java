@@ -80,7 +80,7 @@ public class HonorMoreActivity extends AppCompatActivity {
         //调页面+数据
         getinfos(getIntent().getStringExtra("typeid"));
         //轮播图
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The side-page preview with GalleryTransformer is used from API 21 on. Older devices
             // get a side-page width of 20 with no transformer.
             bannerView.setShowLeftAndRightPage(40, true, new GalleryTransformer());
