@@ -77,7 +77,7 @@ public class DownShiTaiActivity extends StudyActivity {
             //飞机移动
             objectAnimator_feiji = ObjectAnimator.ofFloat(activity.mWzlFeiji, "translationY", 0, 40, 0).setDuration(400);
             objectAnimator_feiji.setInterpolator(new LinearInterpolator());
-            objectAnimator_feiji.setRepeatCount(-1);
+            objectAnimator_feiji.setRepeatCount(ObjectAnimator.INFINITE);
             objectAnimator_feiji.start();
             activity.dialogProgress.setVisibility(View.VISIBLE);
             isJump=true;
@@ -279,7 +279,7 @@ public class DownShiTaiActivity extends StudyActivity {
                 //飞机移动
                 objectAnimator_feiji = ObjectAnimator.ofFloat(activity.mWzlFeiji, "translationY", 0, 40, 0).setDuration(400);
                 objectAnimator_feiji.setInterpolator(new LinearInterpolator());
-                objectAnimator_feiji.setRepeatCount(-1);
+                objectAnimator_feiji.setRepeatCount(ObjectAnimator.INFINITE);
                 objectAnimator_feiji.start();
                 activity.dialogProgress.setVisibility(View.VISIBLE);
                 activity.pb.setMax(downlist.size());
@@ -315,7 +315,7 @@ public class DownShiTaiActivity extends StudyActivity {
             //飞机移动
             objectAnimator_feiji = ObjectAnimator.ofFloat(activity.mWzlFeiji, "translationY", 0, 40, 0).setDuration(400);
             objectAnimator_feiji.setInterpolator(new LinearInterpolator());
-            objectAnimator_feiji.setRepeatCount(-1);
+            objectAnimator_feiji.setRepeatCount(ObjectAnimator.INFINITE);
             objectAnimator_feiji.start();
             activity.dialogProgress.setVisibility(View.VISIBLE);
             activity.pb.setMax(downlist.size());
