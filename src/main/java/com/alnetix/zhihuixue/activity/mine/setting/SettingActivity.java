@@ -180,7 +180,7 @@ public class SettingActivity extends AppCompatActivity {
             mSettingWxBangding.setTextColor(getResources().getColor(R.color.login_yellow));
         }
         try {
-            code = code = this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionCode;
+            code = this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
