@@ -89,8 +89,8 @@ public class ShitaiDownActivity extends MSBaseActivity implements CancelAdapt {
                     break;
                 case 3:
                     // Integer percentage, for example indexs 3 of 8 gives 37.
-                    int diqu = 100 * indexs / indexs_sum;
-                    pd.setProgress(diqu);
+                    int percent = 100 * indexs / indexs_sum;
+                    pd.setProgress(percent);
                     break;
             }
         }
@@ -180,9 +180,9 @@ public class ShitaiDownActivity extends MSBaseActivity implements CancelAdapt {
                 }
                 indexs++;
                 // For example, 5 of 8 files done shows 62%.
-                int diqu = 100 * indexs / indexs_sum;
-                pd.setProgress(diqu);
-                txt_jindu.setText(String.valueOf(diqu) + "%");
+                int percent = 100 * indexs / indexs_sum;
+                pd.setProgress(percent);
+                txt_jindu.setText(String.valueOf(percent) + "%");
                 // While files remain, the next one is requested. After the last one, the app
                 // navigates on.
                 if (indexs < shitaiMobanBean.getData().getDownload().getAudio().size()) {

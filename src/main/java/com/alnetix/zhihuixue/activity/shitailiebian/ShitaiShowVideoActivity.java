@@ -91,8 +91,8 @@ public class ShitaiShowVideoActivity extends MSBaseActivity implements CancelAda
                     // Multiply before dividing, or the integer result stays 0: 3 of 12 files gives
                     // 300 / 12 = 25. indexs_sum is above zero here, because downloads start only
                     // when it is.
-                    int index = 100 * indexs / indexs_sum;
-                    pb.setProgress(index);
+                    int percent = 100 * indexs / indexs_sum;
+                    pb.setProgress(percent);
                     break;
             }
 
