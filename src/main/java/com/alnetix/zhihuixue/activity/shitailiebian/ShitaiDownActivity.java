@@ -153,13 +153,13 @@ public class ShitaiDownActivity extends MSBaseActivity implements CancelAdapt {
         // The last path segment becomes the file name: ".../a/b.mp3" gives "b.mp3". A URL ending
         // in "/" yields the segment before it, because split drops trailing empty strings.
         String url = shitaiMobanBean.getData().getDownload().getAudio().get(indexs);
-        String[] program = url.split("/");
-        String zujian = program[program.length - 1];
+        String[] split = url.split("/");
+        String fileName = split[split.length - 1];
 
         GetRequest getRequest = OkGo.get(url)
                 .tag(this);
 
-        getRequest.execute(new FileCallback(MUtils.MYLOG_PATH_SDCARD_DIR, zujian) {
+        getRequest.execute(new FileCallback(MUtils.MYLOG_PATH_SDCARD_DIR, fileName) {
             private boolean failed = false;
 
             @Override
