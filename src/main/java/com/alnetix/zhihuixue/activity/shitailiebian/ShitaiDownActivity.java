@@ -81,7 +81,7 @@ public class ShitaiDownActivity extends MSBaseActivity implements CancelAdapt {
                     if (indexs_sum > 0) {
                         // The download position is read from the indexs field, which onCreate sets
                         // to 0 before this message.
-                        demo15(0, "1");
+                        downloadAudio(0, "1");
                     } else {
                         Toast.makeText(ShitaiDownActivity.this, "下载资源失败，请稍后重新尝试", Toast.LENGTH_SHORT).show();
                         finish();
@@ -149,7 +149,7 @@ public class ShitaiDownActivity extends MSBaseActivity implements CancelAdapt {
      */
     private boolean isJump = true;
 
-    private void demo15(int index, String type) {
+    private void downloadAudio(int index, String type) {
         // The last path segment becomes the file name: ".../a/b.mp3" gives "b.mp3". A URL ending
         // in "/" yields the segment before it, because split drops trailing empty strings.
         String url = shitaiMobanBean.getData().getDownload().getAudio().get(indexs);
@@ -187,7 +187,7 @@ public class ShitaiDownActivity extends MSBaseActivity implements CancelAdapt {
                 // navigates on.
                 if (indexs < shitaiMobanBean.getData().getDownload().getAudio().size()) {
 
-                    demo15(indexs, "1");
+                    downloadAudio(indexs, "1");
                 } else if (indexs == indexs_sum) {
 
                     // A status of "0" goes to ShitaiShowVideoActivity, and any other value goes to

@@ -81,7 +81,7 @@ public class ShitaiShowVideoActivity extends MSBaseActivity implements CancelAda
                     deleteDir(MUtils.MYLOG_PATH_SDCARD_DIR);
                     //首次下载音频
                     if (indexs_sum > 0) {
-                        demo15(0, "1");
+                        downloadAudio(0, "1");
                     } else {
                         MyToast.showToast(ShitaiShowVideoActivity.this, "下载资源失败，请稍后重新尝试");
                         ShitaiShowVideoActivity.this.finish();
@@ -195,7 +195,7 @@ public class ShitaiShowVideoActivity extends MSBaseActivity implements CancelAda
 
 
     //演示15：使用OkHttp进行网络请求
-    private void demo15(int indexss, String s) {
+    private void downloadAudio(int indexss, String s) {
         final String counturl = shitaiMobanBean.getData().getDownload().getAudio().get(indexs);
         String[] split = counturl.split("/");
         // The file name is the last path segment, e.g. ".../a/b.mp3" gives "b.mp3".
@@ -250,7 +250,7 @@ public class ShitaiShowVideoActivity extends MSBaseActivity implements CancelAda
                 // Chains the next file until all are fetched. After the last one, the next page
                 // opens at most once.
                 if (indexs<shitaiMobanBean.getData().getDownload().getAudio().size()){
-                    demo15(indexs, "1");
+                    downloadAudio(indexs, "1");
                 }else if (indexs == indexs_sum) {
                     // isJump is false once onshow has run. onResume sets it true again.
                     if (!isJump){
