@@ -180,15 +180,15 @@ public class StudyReportZjzyMoreActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(BaseResponse bbaseResponse) {
+                    public void onNext(BaseResponse baseResponse) {
                         // State 200 is success. 401 opens login, 406 opens the profile-completion
                         // screen, and any other state shows the server message.
-                        if (200 == bbaseResponse.getState()) {
+                        if (200 == baseResponse.getState()) {
                             Gson gson = GsonFactory.getSingletonGson();
                             // The response is written back to JSON and read again as
                             // StudyReportMoreBean to get a typed view of its data. A field missing
                             // from the JSON keeps the bean's default.
-                            String json = gson.toJson(bbaseResponse);
+                            String json = gson.toJson(baseResponse);
                             StudyReportMoreBean bean = gson.fromJson(json, StudyReportMoreBean.class);
                             Log.e(TAG, "onResponse: =======" + bean.getData().getCountbean());
                             // Clear before addAll so a repeated load replaces the columns instead
@@ -431,17 +431,17 @@ public class StudyReportZjzyMoreActivity extends AppCompatActivity {
 
                             }
 
-                        } else if (bbaseResponse.getState() == 401) {
+                        } else if (baseResponse.getState() == 401) {
                             // The Intent carries no extras, and this screen stays open under the
                             // login screen.
                             startActivity(new Intent(StudyReportZjzyMoreActivity.this, LoginActivity.class));
-                        } else if (bbaseResponse.getState() == 406) {
+                        } else if (baseResponse.getState() == 406) {
                             // A 406 state opens the profile-completion screen in the same way.
                             startActivity(new Intent(StudyReportZjzyMoreActivity.this, ImproveInformationActivity.class));
                         } else   {
                             // All other states show the server's message and leave the views
                             // unchanged.
-                            MyToast.showToast(StudyReportZjzyMoreActivity.this, bbaseResponse.getMsg());
+                            MyToast.showToast(StudyReportZjzyMoreActivity.this, baseResponse.getMsg());
                         }
                     }
 
