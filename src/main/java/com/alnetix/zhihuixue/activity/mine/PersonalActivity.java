@@ -182,13 +182,13 @@ public class PersonalActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(BaseResponse getServerMySchoolBean) {
-                        if (200 == getServerMySchoolBean.getState()) {
+                    public void onNext(BaseResponse baseResponse) {
+                        if (200 == baseResponse.getState()) {
                             Gson gson = GsonFactory.getSingletonGson();
                             // Serializing the response and parsing it again maps the generic
                             // payload onto PersonalBean's typed data fields.
-                            String toJson = gson.toJson(getServerMySchoolBean);
-                            PersonalBean personalBean = gson.fromJson(toJson, PersonalBean.class);
+                            String json = gson.toJson(baseResponse);
+                            PersonalBean personalBean = gson.fromJson(json, PersonalBean.class);
                             mMinePersonalDiqu.setText(personalBean.getData().getCity());
                             mPersonalNickname.setText(personalBean.getData().getNickname());
                             mMinePersonalHuiyuan.setText(personalBean.getData().getVip());
@@ -199,12 +199,12 @@ public class PersonalActivity extends AppCompatActivity {
 
                             // If the image load fails, the default head picture is shown instead.
                             Glide.with(PersonalActivity.this).load(personalBean.getData().getImg()).error(R.mipmap.m_mine_personal_head).into(mMineHead);
-                        } else if (getServerMySchoolBean.getState() == 401) {
+                        } else if (baseResponse.getState() == 401) {
                             startActivity(new Intent(PersonalActivity.this, LoginActivity.class));
-                        } else if (getServerMySchoolBean.getState() == 406) {
+                        } else if (baseResponse.getState() == 406) {
                             startActivity(new Intent(PersonalActivity.this, ImproveInformationActivity.class));
                         } else {
-                            Toast.makeText(PersonalActivity.this, getServerMySchoolBean.getMsg(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(PersonalActivity.this, baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
 
