@@ -180,15 +180,15 @@ public class Tab1Fragment extends Fragment {
                     }
 
                     @Override
-                    public void onNext(BaseResponse s) {
+                    public void onNext(BaseResponse baseResponse) {
                         // 200 shows the data, 401 opens login, 406 opens
                         // ImproveInformationActivity, and any other state toasts the server
                         // message.
-                        if (200 == s.getState()) {
+                        if (200 == baseResponse.getState()) {
                             Gson gson = GsonFactory.getSingletonGson();
                             // The generic response is turned into the typed bean by serializing it
                             // back to JSON and parsing it again.
-                            CustomizedNewBean bean = gson.fromJson(gson.toJson(s), CustomizedNewBean.class);
+                            CustomizedNewBean bean = gson.fromJson(gson.toJson(baseResponse), CustomizedNewBean.class);
                             list.clear();
                             // A null data field makes addAll throw.
                             list.addAll(bean.getData());
@@ -201,12 +201,12 @@ public class Tab1Fragment extends Fragment {
                                 tab1Rv.setVisibility(View.VISIBLE);
                             }
                             customizedAdapter.notifyDataSetChanged();
-                        }else if (s.getState() == 401){
+                        }else if (baseResponse.getState() == 401){
                             startActivity(new Intent(getActivity(), LoginActivity.class));
-                        }else if(s.getState() == 406){
+                        }else if(baseResponse.getState() == 406){
                             startActivity(new Intent(getActivity(), ImproveInformationActivity.class));
                         }else {
-                            MyToast.showToast(getActivity(), s.getMsg());
+                            MyToast.showToast(getActivity(), baseResponse.getMsg());
                         }
                     }
 

@@ -124,14 +124,14 @@ public class HonorMoreActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onNext(BaseResponse mBaseObjectBean) {
+                    public void onNext(BaseResponse baseResponse) {
                         // 200 is success, 401 opens login, 406 opens profile completion, and any
                         // other state shows the server message.
-                        if (200 == mBaseObjectBean.getState()) {
+                        if (200 == baseResponse.getState()) {
                             Gson gson = GsonFactory.getSingletonGson();
                             // Serializes the generic response and parses it again, to read its
                             // payload as HonorMoreBean.
-                            HonorMoreBean honorMoreBean = gson.fromJson(gson.toJson(mBaseObjectBean), HonorMoreBean.class);
+                            HonorMoreBean honorMoreBean = gson.fromJson(gson.toJson(baseResponse), HonorMoreBean.class);
                             for (int i = 0; i < honorMoreBean.getData().size(); i++) {
                                 // Each entry's number is used as the name of a mipmap resource in
                                 // this package.
@@ -167,14 +167,14 @@ public class HonorMoreActivity extends AppCompatActivity {
                                 }
                             });
 
-                        } else if (mBaseObjectBean.getState() == 401) {
+                        } else if (baseResponse.getState() == 401) {
                             //去登录
                             startActivity(new Intent(HonorMoreActivity.this, LoginActivity.class));
-                        } else if (mBaseObjectBean.getState() == 406) {
+                        } else if (baseResponse.getState() == 406) {
                             //去完善个人信息
                             startActivity(new Intent(HonorMoreActivity.this, ImproveInformationActivity.class));
                         } else {
-                            Toast.makeText(HonorMoreActivity.this, mBaseObjectBean.getMsg(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(HonorMoreActivity.this, baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
 

@@ -146,14 +146,14 @@ public class HonorMoreHBActivity extends AppCompatActivity implements CancelAdap
                     }
 
                     @Override
-                    public void onNext(BaseResponse Response) {
+                    public void onNext(BaseResponse baseResponse) {
                         // On 200 the banner is filled. On 401 the login page opens, and on 406 the
                         // profile completion page opens. Any other state shows the server's msg.
-                        if (200 == Response.getState()) {
+                        if (200 == baseResponse.getState()) {
                             Gson gson = GsonFactory.getSingletonGson();
                             // Re-serialises the untyped response and parses it again as
                             // HonorMoreBean to get a typed data list.
-                            HonorMoreBean honorMoreBean = gson.fromJson(gson.toJson(Response), HonorMoreBean.class);
+                            HonorMoreBean honorMoreBean = gson.fromJson(gson.toJson(baseResponse), HonorMoreBean.class);
 
                             for (int i = 0; i < honorMoreBean.getData().size(); i++) {
                                 // Each entry's number is used as a mipmap name. getIdentifier
@@ -204,19 +204,19 @@ public class HonorMoreHBActivity extends AppCompatActivity implements CancelAdap
 
                                 }
                             });
-                        } else if (Response.getState() == 401) {
+                        } else if (baseResponse.getState() == 401) {
                             //没有token
                             Intent intent_Login = new Intent(HonorMoreHBActivity.this, LoginActivity.class);
                             // This page is not finished here, so going back from login returns to
                             // it.
                             startActivity(intent_Login);
 
-                        } else if (Response.getState() == 406) {
+                        } else if (baseResponse.getState() == 406) {
                             //资料未完善
                             Intent intent_Login = new Intent(HonorMoreHBActivity.this, ImproveInformationActivity.class);
                             startActivity(intent_Login);
                         } else {
-                            Toast.makeText(HonorMoreHBActivity.this, Response.getMsg(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(HonorMoreHBActivity.this, baseResponse.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
                     @Override
