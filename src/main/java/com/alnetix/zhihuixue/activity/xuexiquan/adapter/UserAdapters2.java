@@ -234,8 +234,8 @@ public class UserAdapters2 extends RecyclerView.Adapter<UserAdapters2.ViewHolder
                 // comon_yanzheng is parsed and toasted.
                 boolean comon_yanzheng = MUtils.comon_yanzheng(response1, (Activity) context);
                 if(comon_yanzheng){
-                    Gson son=new Gson();
-                    common_shuzu=son.fromJson(response1, CommonString.class);
+                    Gson gson=new Gson();
+                    common_shuzu=gson.fromJson(response1, CommonString.class);
                     handler.sendEmptyMessage(1);
                 }
 
