@@ -254,9 +254,9 @@ public class DownShiTaiActivity extends StudyActivity {
      */
     public boolean getSDCardRWPermission() {
         int write = ActivityCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        int red = ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int read = ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         int record = ActivityCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
-        if (write == PackageManager.PERMISSION_GRANTED && red == PackageManager.PERMISSION_GRANTED
+        if (write == PackageManager.PERMISSION_GRANTED && read == PackageManager.PERMISSION_GRANTED
                 && record == PackageManager.PERMISSION_GRANTED) {
             return true;
         } else {
