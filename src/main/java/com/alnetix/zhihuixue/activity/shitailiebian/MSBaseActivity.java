@@ -208,8 +208,8 @@ public abstract class MSBaseActivity extends AppCompatActivity {
         for (int i = 0; i < all.size(); i++) {
             BookBean bookBean = all.get(i);
             try {
-                JSONObject JSONObject = new JSONObject(bookBean.getAnswer());
-                jsonarr.put(JSONObject);
+                JSONObject answer = new JSONObject(bookBean.getAnswer());
+                jsonarr.put(answer);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
