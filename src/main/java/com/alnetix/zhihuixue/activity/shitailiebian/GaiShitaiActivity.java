@@ -542,10 +542,10 @@ public class GaiShitaiActivity extends XBaseActivity<ActivityGaiShitaiBinding> i
             // 获取屏幕宽和高
             DisplayMetrics dm = new DisplayMetrics();
             ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(dm);
-            int hh = dm.heightPixels;//屏幕真实高度，包括底部虚拟按键的高度
+            int screenHeight = dm.heightPixels;//屏幕真实高度，包括底部虚拟按键的高度
             // Integer division runs first. For a 2400 px screen, 2400/50 = 48 and 48*38 = 1824, so
             // the toast sits about 76% of the way down.
-            int sHeight = (hh / 50) * 38;
+            int sHeight = (screenHeight / 50) * 38;
 
             //设置时间
             setDuration(duration);
