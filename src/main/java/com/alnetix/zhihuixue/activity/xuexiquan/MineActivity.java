@@ -625,12 +625,12 @@ public class MineActivity extends AppCompatActivity {
                                     //花
                                     int flower = member.optInt("flower_num");
                                     //蜗牛
-                                    int won = member.optInt("snail_num");
+                                    int snail = member.optInt("snail_num");
                                     int badge = member.optInt("badge_num");
                                     tv_xiongzhang.setText(badge + "");
                                     tv_zhihuidou.setText(zhihui + "");
                                     tv_qisehua.setText(flower + "");
-                                    tv_wuniu.setText(won + "");
+                                    tv_wuniu.setText(snail + "");
 
                                 }
                                 jsonObject.optJSONObject("topic");
