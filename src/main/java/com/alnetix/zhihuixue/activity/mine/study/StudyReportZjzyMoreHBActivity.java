@@ -219,11 +219,11 @@ public class StudyReportZjzyMoreHBActivity extends ZBaseActivity {
         }
     }
     /**
-     * f is passed straight to setVisibility, so it must be a View visibility constant.
+     * visibility is passed straight to setVisibility, so it must be a View visibility constant.
      */
-    public void  setShare(int f){
+    public void  setShare(int visibility){
 //  0 打开   8关闭
-        shareTop.setVisibility(f);
+        shareTop.setVisibility(visibility);
     }
     @Override
     protected void onResume() {
