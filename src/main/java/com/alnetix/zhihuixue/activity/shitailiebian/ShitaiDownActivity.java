@@ -274,17 +274,17 @@ public class ShitaiDownActivity extends MSBaseActivity implements CancelAdapt {
     }
 
     /**
-     * Returns a file named oldUrl under App.appFilesDir. It creates the folder if needed and
+     * Returns a file named fileName under App.appFilesDir. It creates the folder if needed and
      * removes any existing file with that name first.
      */
-    private File createDownloadFile(String oldUrl) {
-        String fileName = App.appFilesDir;// 文件夹名称
+    private File createDownloadFile(String fileName) {
+        String dirName = App.appFilesDir;// 文件夹名称
 
-        File appDir = new File(fileName);
+        File appDir = new File(dirName);
         if (!appDir.exists()) {
             appDir.mkdirs();
         }
-        File file = new File(appDir, oldUrl);
+        File file = new File(appDir, fileName);
         if (file.exists()) {
             file.delete();
         }

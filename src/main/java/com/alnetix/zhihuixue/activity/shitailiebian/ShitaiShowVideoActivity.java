@@ -314,12 +314,12 @@ public class ShitaiShowVideoActivity extends MSBaseActivity implements CancelAda
     }
 
     //在应用文件目录下创建下载文件
-    private File createDownloadFile(String s) {
+    private File createDownloadFile(String fileName) {
         File sdFile = new File(App.appFilesDir);
         if (!sdFile.exists()) {
             sdFile.mkdirs();
         }
-        File file = new File(sdFile, s);
+        File file = new File(sdFile, fileName);
         if (file.exists()) {
             file.delete();
         }
