@@ -480,8 +480,8 @@ public abstract class MSBaseActivity extends AppCompatActivity {
 
     }
 
-    public void startActivitya(Class a) {
-        Intent intent = new Intent(myContext, a);
+    public void startActivitya(Class activityClass) {
+        Intent intent = new Intent(myContext, activityClass);
         intent.putExtra("shitai_Bean", shitaiMobanBean);
         startActivity(intent);
     }
