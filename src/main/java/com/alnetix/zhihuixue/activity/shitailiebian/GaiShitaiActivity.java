@@ -1216,8 +1216,8 @@ public class GaiShitaiActivity extends XBaseActivity<ActivityGaiShitaiBinding> i
                 .open(GaiShitaiActivity.this);
     }
 
-    public void setDisableAllClick(boolean bo) {
-        disableAllClick = bo;
+    public void setDisableAllClick(boolean disableClick) {
+        disableAllClick = disableClick;
     }
 
     public void startActivity55() {
@@ -1325,8 +1325,8 @@ public class GaiShitaiActivity extends XBaseActivity<ActivityGaiShitaiBinding> i
     /**
      * Only shows the submit button. false leaves its visibility unchanged.
      */
-    public void setTijiao(boolean bo) {
-        if (bo)
+    public void setTijiao(boolean show) {
+        if (show)
             getBinding().commonPutongTopTijiao.setVisibility(View.VISIBLE);
     }
 
