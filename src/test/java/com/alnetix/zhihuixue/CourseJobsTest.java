@@ -82,7 +82,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.StandInServer;
 
-/** Jobs 14 and 24 to 28: trial lesson, the KY, YDT and tense courses, wrong answers, KY daily practice. */
+/** Trial lesson, the KY, YDT and tense courses, wrong answers, KY daily practice. */
 public class CourseJobsTest extends AppTest {
 
     @Before
@@ -345,7 +345,7 @@ public class CourseJobsTest extends AppTest {
         assertEquals("112", App.getKv().decodeString("shitai_nextid", ""));
     }
 
-    /** Job 28: a tense topic answered wrongly in its template (13, a choice of three) offers its review video from the part list. */
+    /** A tense topic answered wrongly in its template (13, a choice of three) offers its review video from the part list. */
     @Test
     public void tenseWrongAnswerIsReviewedWithItsVideo() throws Exception {
         Activity main = studyTab("13800000029");
@@ -376,7 +376,7 @@ public class CourseJobsTest extends AppTest {
         assertTrue(video.getIntent().getStringExtra("shitai_video").endsWith("/media/stlb_wrong_1121.mp4"));
     }
 
-    /** Job 28: the slot-machine topic (status 3340): 开始 turns the three wheels; once the last stops, the sentence to read follows. */
+    /** The slot-machine topic (status 3340): 开始 turns the three wheels; once the last stops, the sentence to read follows. */
     @Test
     public void tenseSlotMachineTurnsItsWheelsAndLeadsOn() throws Exception {
         Activity lesson = tensePart(tenseList(studyTab("13800000030")), 2, "113");
@@ -532,7 +532,7 @@ public class CourseJobsTest extends AppTest {
     }
 
     /**
-     * Job 28, every template: part 113 (一般疑问句) opens, after its slot machine, a page of every kind its lesson opens by a
+     * Every template: part 113 (一般疑问句) opens, after its slot machine, a page of every kind its lesson opens by a
      * topic's status; the pupil answers them all wrong (each item posts 0) and quits, opens the part again from the list
      * and answers them all right (each posts 100).
      */
@@ -557,7 +557,7 @@ public class CourseJobsTest extends AppTest {
         assertEquals("100", App.getKv().decodeString("shitai_score", ""));
     }
 
-    /** Job 28: part 113's reading pages of one sentence (templates 4 and 8) offer no 下一句, which would read past it. */
+    /** Part 113's reading pages of one sentence (templates 4 and 8) offer no 下一句, which would read past it. */
     @Test
     public void tenseOneSentencePagesOfferNoNextSentence() throws Exception {
         Activity lesson = tensePart(tenseList(studyTab("13800000331")), 2, "113");
@@ -584,7 +584,7 @@ public class CourseJobsTest extends AppTest {
     }
 
     /**
-     * Job 28, progress: a pupil who passed 时态一's parts, one after the other (111's word order, whose page posts no
+     * Progress: a pupil who passed 时态一's parts, one after the other (111's word order, whose page posts no
      * item, 112's choice, every page of 113), opens 时态二 from the list and its first part.
      */
     @Test
@@ -745,7 +745,7 @@ public class CourseJobsTest extends AppTest {
             MtyGame33_1Activity.class, MtyGame33_2Activity.class);
 
     /**
-     * Job 14, every page: once the first trial lesson is passed, 再次体验 on the trial's end page opens the second, whose
+     * Every page: once the first trial lesson is passed, 再次体验 on the trial's end page opens the second, whose
      * topics open each page MainGaitiyanActivity has; the pupil answers them all wrong (each posts 0; the result shows
      * 答对0 and offers the wrong-answer list, whose back leads to the end page), tries again and answers them all right
      * (each posts 100; the result shows 答错0), and goes on to the end page.

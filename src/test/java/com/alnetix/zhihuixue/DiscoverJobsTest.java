@@ -66,7 +66,7 @@ import java.time.Duration;
 
 import server.StandInServer;
 
-/** Jobs 12, 13 and 31 to 40: words, rating, AI classes, purchases, the Find tab and its entries, beans. */
+/** Words, rating, AI classes, purchases, the Find tab and its entries, beans. */
 public class DiscoverJobsTest extends AppTest {
 
     /** Logs in with the course right and opens the Find tab; waits for its entries. */
@@ -139,7 +139,7 @@ public class DiscoverJobsTest extends AppTest {
         assertEquals(classmate + ",", StandInServer.calls("study_circle/attentionall").get(0).params.get("aids"));
     }
 
-    /** Job 37: a flower won in a lesson is given on a followed classmate's page; then none is left to give. */
+    /** A flower won in a lesson is given on a followed classmate's page; then none is left to give. */
     @Test
     public void flowerWonInALessonIsGivenToAFollowedClassmate() throws Exception {
         String classmate = StandInServer.registerUser("13900000098");
@@ -445,7 +445,7 @@ public class DiscoverJobsTest extends AppTest {
         assertTrue(live.isFinishing());
     }
 
-    /** Job 31: a class entered a second before its start plays its part A as the class and goes on to its end. */
+    /** A class entered a second before its start plays its part A as the class and goes on to its end. */
     @Test
     public void classEnteredASecondBeforeItsStartGoesOnToItsEnd() throws Exception {
         StandInServer.setPaid(true);
@@ -564,7 +564,7 @@ public class DiscoverJobsTest extends AppTest {
         assertTrue(!input.isFinishing());
     }
 
-    /** Job 34: the goods show their name and price; paying stays refused. */
+    /** The goods show their name and price; paying stays refused. */
     @Test
     public void liveGoodsShowTheirPlansAndStayUnpaid() throws Exception {
         StandInServer.setPaid(true);
@@ -584,7 +584,7 @@ public class DiscoverJobsTest extends AppTest {
         assertTrue(Http.post("Order/Appzy", "id", "6").contains("暂未开放购买"));
     }
 
-    /** Job 32: a class later today opens as not yet on: its quiz does not come up. */
+    /** A class later today opens as not yet on: its quiz does not come up. */
     @Test
     public void laterClassIsNotLiveNow() throws Exception {
         StandInServer.setPaid(true);
@@ -714,7 +714,7 @@ public class DiscoverJobsTest extends AppTest {
         assertEquals(0, ((TextView) hall.findViewById(R.id.tv_title_1)).getText().length());
     }
 
-    /** Job 31 from a course list: the KY list's notice of the class on now leads into it, and its "more" into the hall's tabs. */
+    /** From a course list: the KY list's notice of the class on now leads into it, and its "more" into the hall's tabs. */
     @Test
     public void courseListsLiveNoticeLeadsIntoTheClass() throws Exception {
         Activity main = CourseJobsTest.studyTab("13900000132");

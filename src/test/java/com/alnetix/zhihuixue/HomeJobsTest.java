@@ -45,7 +45,7 @@ import java.time.Duration;
 
 import server.StandInServer;
 
-/** Jobs 7-11, 15, 29, 30, 48: the Home tab and what it opens. */
+/** The Home tab and what it opens. */
 public class HomeJobsTest extends AppTest {
 
     /** Logs in and returns the Home tab once its data arrived. */
@@ -225,7 +225,7 @@ public class HomeJobsTest extends AppTest {
         return ((TextView) list.getChildAt(position).findViewById(R.id.danci_items_linear_items)).getText().toString();
     }
 
-    /** Job 10: a won level's prize is offered on the level list and claimed there, and the next level opens. */
+    /** A won level's prize is offered on the level list and claimed there, and the next level opens. */
     @Test
     public void wonLevelOffersItsPrizeAndOpensTheNext() throws Exception {
         HomeFragment home = home("13800000119");
@@ -283,7 +283,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals(1, game.downList.size());
     }
 
-    /** Job 10: after a won game the level goes on with its second game, of other words. */
+    /** After a won game the level goes on with its second game, of other words. */
     @Test
     public void wonGameLeadsToTheLevelsNextGameWithOtherWords() throws Exception {
         String userId = StandInServer.registerUser("13800000117");
@@ -294,7 +294,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals("墨水", game.myDialogDownBeans.getTopic().get(0).getCorrect());
     }
 
-    /** Job 10: without word-pair days a level is refused; a friend registered on the share page it offers gives 7 days. */
+    /** Without word-pair days a level is refused; a friend registered on the share page it offers gives 7 days. */
     @Test
     public void wordPairsWithoutDaysAreRefusedUntilAFriendRegisters() throws Exception {
         HomeFragment home = home("13800000121");

@@ -59,7 +59,7 @@ import java.util.Set;
 
 import server.StandInServer;
 
-/** Job 24 and 25, every page: a KY part and a YDT lesson open each page GaiKouYuActivity has, answered wrong then right. */
+/** Every page: a KY part and a YDT lesson open each page GaiKouYuActivity has, answered wrong then right. */
 public class KyYdtPagesTest extends AppTest {
 
     @Before

@@ -24,7 +24,7 @@ import org.junit.Test;
 
 import server.StandInServer;
 
-/** Job 31's chat in the live class, over the MQTT broker that the stand-in back end starts. */
+/** The chat in the live class, over the MQTT broker that the stand-in back end starts. */
 public class LiveClassTest extends AppTest {
 
     /** Logs in, opens the first AI class of the Mine tab and waits until its chat client is on the broker. */

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Jobs 3 to 6: log-in with phone and SMS code, one-click, WeChat, and the profile to complete. */
+/** Log-in with phone and SMS code, one-click, WeChat, and the profile to complete. */
 public class LoginTest extends AppTest {
 
     @Test
@@ -39,7 +39,7 @@ public class LoginTest extends AppTest {
         BottomNavigationView tabs = main.findViewById(R.id.bottom_navigation);
         assertTrue(tabs.getMenu().findItem(R.id.afragment).isVisible());
         assertTrue(tabs.getMenu().findItem(R.id.dfragment).isVisible());
-        // Job 2: the study and discovery tabs need the course right, which the stand-in never grants unpaid.
+        // The study and discovery tabs need the course right, which the stand-in never grants unpaid.
         assertFalse(tabs.getMenu().findItem(R.id.bfragment).isVisible());
         assertFalse(tabs.getMenu().findItem(R.id.cfragment).isVisible());
     }

@@ -60,7 +60,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.StandInServer;
 
-/** Jobs 41 to 51: the Mine tab and the screens it opens (job 52, push/IM placeholders, only compiles: nothing runs it). */
+/** The Mine tab and the screens it opens (the push/IM placeholders only compile: nothing runs them). */
 public class MineJobsTest extends AppTest {
 
     /** Logs in and taps the Mine tab; returns MainActivity once the tab shows the profile. */
@@ -118,7 +118,7 @@ public class MineJobsTest extends AppTest {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** Job 41: the Mine tab shows the profile; medals and reports need the course right. */
+    /** The Mine tab shows the profile; medals and reports need the course right. */
     @Test
     public void mineTabShowsProfileAndHidesPaidEntriesWithoutCourseRight() throws Exception {
         Activity main = mineTab("13800000041");
@@ -130,7 +130,7 @@ public class MineJobsTest extends AppTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.mine_xiaoxi).getVisibility());
     }
 
-    /** Job 42: Mine head, personal centre, nickname edit. */
+    /** Mine head, personal centre, nickname edit. */
     @Test
     public void headOpensPersonalCentreWhereTheNicknameIsChanged() throws Exception {
         Activity main = mineTab("13800000042");
@@ -149,7 +149,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("小刚", App.getKv().decodeString("user_nick", ""));
     }
 
-    /** Job 42: the picture chosen in the selector becomes the avatar. */
+    /** The picture chosen in the selector becomes the avatar. */
     @Test
     public void chosenPictureIsUploadedAsTheAvatar() throws Exception {
         String userId = StandInServer.registerUser("13800000043");
@@ -175,7 +175,7 @@ public class MineJobsTest extends AppTest {
         }
     }
 
-    /** Job 43: Mine, customise courses: with the course right, each tab lists the held courses of its kind. */
+    /** Mine, customise courses: with the course right, each tab lists the held courses of its kind. */
     @Test
     public void customisedCoursesOpenWithOneTabPerService() throws Exception {
         StandInServer.setPaid(true);
@@ -200,7 +200,7 @@ public class MineJobsTest extends AppTest {
         assertFalse(Http.post("my/myculum", "user_id", userId, "token", StandInServer.userToken(userId), "culum_type", "1").contains("直记直译"));
     }
 
-    /** Job 44: medals, and one medal's details. */
+    /** Medals, and one medal's details. */
     @Test
     public void medalsWithCourseRightOpenTheMedalDetails() throws Exception {
         StandInServer.setPaid(true);
@@ -255,7 +255,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("特殊勋章  2/16", text(again, R.id.m_honor_teshu_title));
     }
 
-    /** Job 45: private messages, delete a checked one. */
+    /** Private messages, delete a checked one. */
     @Test
     public void checkedMessageIsDeleted() throws Exception {
         Activity main = mineTab("13800000046");
@@ -272,7 +272,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("每天签到可以获得智汇豆。", ((TextView) rows.getChildAt(0).findViewById(R.id.m_messages_items_info)).getText().toString());
     }
 
-    /** Job 46: help and feedback, a typed question. */
+    /** Help and feedback, a typed question. */
     @Test
     public void typedQuestionIsSentToHelp() throws Exception {
         Activity main = mineTab("13800000047");
@@ -292,7 +292,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("", text(help, R.id.m_help_edt));
     }
 
-    /** Job 47: study reports, the list and one lesson's report. */
+    /** Study reports, the list and one lesson's report. */
     @Test
     public void studyReportListOpensTheLessonReport() throws Exception {
         StandInServer.setPaid(true);
@@ -316,7 +316,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("50%", text(report, R.id.m_studyreport_tongguanlv));
     }
 
-    /** Job 47: the 口语 (轻松说) tab lists the KY lessons answered; a row opens that lesson's report. */
+    /** The 口语 (轻松说) tab lists the KY lessons answered; a row opens that lesson's report. */
     @Test
     public void kyStudyReportRowOpensTheLessonReport() throws Exception {
         StandInServer.setPaid(true);
@@ -337,7 +337,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("2011", StandInServer.calls("report/reportinfo").get(0).params.get("id"));
     }
 
-    /** Job 49: settings, WeChat bind and unbind. */
+    /** Settings, WeChat bind and unbind. */
     @Test
     public void weChatIsBoundAndUnboundInSettings() throws Exception {
         Activity settings = settings("13800000049");
@@ -357,7 +357,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("", StandInServer.userField(userId, "openid"));
     }
 
-    /** Job 49: settings, youth mode on. */
+    /** Settings, youth mode on. */
     @Test
     public void youthModeIsTurnedOnWithAPasswordTypedTwice() throws Exception {
         AppRunner.logIn("13800000050");
@@ -382,7 +382,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("2468", StandInServer.userField(userId, "indulge_password"));
     }
 
-    /** Job 49: settings, youth mode on, the first password corrected before the pupil goes on. */
+    /** Settings, youth mode on, the first password corrected before the pupil goes on. */
     @Test
     public void youthModeTakesTheCorrectedFirstPassword() throws Exception {
         AppRunner.logIn("13800000491");
@@ -403,7 +403,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("2468", StandInServer.userField(App.getKv().decodeString("user_id", ""), "indulge_password"));
     }
 
-    /** Job 49: settings, change the phone number. */
+    /** Settings, change the phone number. */
     @Test
     public void phoneNumberIsChangedWithTheCodeSentToTheNewNumber() throws Exception {
         AppRunner.logIn("13800000051");
@@ -422,7 +422,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("13900000051", App.getKv().decodeString("user_phone", ""));
     }
 
-    /** Job 49: settings, the app's version, agreements and update check (the server offers the same version). */
+    /** Settings, the app's version, agreements and update check (the server offers the same version). */
     @Test
     public void settingsShowTheAgreementsAndFindTheAppUpToDate() throws Exception {
         AppRunner.logIn("13800000052");
@@ -442,7 +442,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("1", StandInServer.calls("app/apk").get(0).params.get("status"));
     }
 
-    /** Job 50: cancel the account. */
+    /** Cancel the account. */
     @Test
     public void accountIsCancelledWithTheCodeSentToItsPhone() throws Exception {
         String phone = "13800000053";
@@ -466,7 +466,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("", App.getKv().decodeString("user_id", "x"));
     }
 
-    /** Job 51: DownService copies the sound effects. */
+    /** DownService copies the sound effects. */
     @Test
     public void mainStartsTheServiceThatCopiesTheSoundEffects() throws Exception {
         AppRunner.logIn("13800000054");
@@ -486,7 +486,7 @@ public class MineJobsTest extends AppTest {
         assertTrue(new File(files, "aliyunCarch/word_bg.mp3").length() > 0);
     }
 
-    /** Job 46: a common question is answered and kept. */
+    /** A common question is answered and kept. */
     @Test
     public void commonQuestionGetsItsAnswerKeptInTheHistory() throws Exception {
         AppRunner.logIn("13800000055");
@@ -508,7 +508,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("请确认手机号正确，60秒后可重新获取。", ((TextView) history.getChildAt(0).findViewById(R.id.help_items2_jiqi)).getText().toString());
     }
 
-    /** Job 49: a wrong SMS code changes nothing. */
+    /** A wrong SMS code changes nothing. */
     @Test
     public void wrongCodeLeavesThePhoneNumberUnchanged() throws Exception {
         AppRunner.logIn("13800000056");
@@ -523,7 +523,7 @@ public class MineJobsTest extends AppTest {
         assertEquals("13800000056", App.getKv().decodeString("user_phone", ""));
     }
 
-    /** Job 42: with the profile not completed, the head leads to completing it instead. */
+    /** With the profile not completed, the head leads to completing it instead. */
     @Test
     public void headAsksForTheProfileWhileItIsIncomplete() throws Exception {
         String userId = StandInServer.registerUser("13800000057");

@@ -9,7 +9,7 @@ import com.alnetix.zhihuixue.activity.login.LoginActivity;
 
 import org.junit.Test;
 
-/** Job 1: the launcher's splash asks for consent and, with nobody logged in, leads to the log-in. */
+/** The launcher's splash asks for consent and, with nobody logged in, leads to the log-in. */
 public class StartTest extends AppTest {
 
     @Test

@@ -105,7 +105,7 @@ import java.util.function.BooleanSupplier;
 
 import server.StandInServer;
 
-/** Jobs 16 to 23: the ZJZY (直记直译) course and what hangs on it. */
+/** The ZJZY (直记直译) course and what hangs on it. */
 public class ZjzyJobsTest extends AppTest {
 
     @Before
@@ -203,7 +203,7 @@ public class ZjzyJobsTest extends AppTest {
     }
 
     /**
-     * Job 16: Xuexi → course guide → course list → a learnt lesson (its guide video on the first
+     * Xuexi → course guide → course list → a learnt lesson (its guide video on the first
      * visit) → download → the video stops at a question → answer → result.
      */
     @Test
@@ -290,7 +290,7 @@ public class ZjzyJobsTest extends AppTest {
     }
 
     /**
-     * Job 17, after a lesson's video: the next lesson's quiz opens the template page its speaking topic names
+     * After a lesson's video: the next lesson's quiz opens the template page its speaking topic names
      * (6: true/false) and sends the answer; 继续 goes on to the play part, whose demo video plays on the host's
      * shared player, and 开始 to its rescue game, where two right answers dragged onto its first box win it;
      * the game is sent and 继续 goes on to the quiz's test.
@@ -347,7 +347,7 @@ public class ZjzyJobsTest extends AppTest {
     }
 
     /**
-     * Job 17, every play game: lesson 102's play part serves its games one round after the other. The pupil plays each
+     * Every play game: lesson 102's play part serves its games one round after the other. The pupil plays each
      * as a person taps and drags, once wrong (it scores 0 once and the game goes on) and then right; the game is sent,
      * and 再试一次 on its result leads to the lesson's next game.
      */
@@ -648,7 +648,7 @@ public class ZjzyJobsTest extends AppTest {
         return takeStageTest(phone, R.id.mgame6_dui);
     }
 
-    /** Job 18: the stage test is sent as type 3 and its result panel shows the score. */
+    /** The stage test is sent as type 3 and its result panel shows the score. */
     @Test
     public void stageTestShowsItsScore() throws Exception {
         MainGaiZjzyActivity course = passStageTest("13800000019");
@@ -661,7 +661,7 @@ public class ZjzyJobsTest extends AppTest {
     }
 
     /**
-     * Job 18, a wrong answer: one right and one wrong give 50 and one wrong item, whose review video
+     * A wrong answer: one right and one wrong give 50 and one wrong item, whose review video
      * opens from the result; once it is watched the course goes on to the stage quiz again.
      */
     @Test
@@ -694,7 +694,7 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals("102", StandInServer.calls("zhijizhiyi3/clicktest").get(1).params.get("id"));
     }
 
-    /** Job 19: the test's bean reward opens the bean rain; when it ends the beans are added and the end dialog follows. */
+    /** The test's bean reward opens the bean rain; when it ends the beans are added and the end dialog follows. */
     @Test
     public void beanRainAddsTheBeans() throws Exception {
         MainGaiZjzyActivity course = passStageTest("13800000020");
@@ -703,7 +703,7 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals(GameEndDialog.class.getName(), shadowOf(AppRunner.app()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Job 19: the three beans of a caught red packet fly into the box and are gone from the rain. */
+    /** The three beans of a caught red packet fly into the box and are gone from the rain. */
     @Test
     public void caughtBeansLeaveTheRain() throws Exception {
         MainGaiZjzyActivity course = passStageTest("13800000561");
@@ -748,7 +748,7 @@ public class ZjzyJobsTest extends AppTest {
     }
 
     /**
-     * Job 19, a level's end: with lesson 102 and the stage quiz of 103 (the level's last lesson) passed, 103's
+     * A level's end: with lesson 102 and the stage quiz of 103 (the level's last lesson) passed, 103's
      * comprehensive test passed carries the level's certificate in place of the box, and 继续 opens it.
      */
     @Test
@@ -789,7 +789,7 @@ public class ZjzyJobsTest extends AppTest {
     }
 
     /**
-     * Job 19, the rain from above: with lesson 102 passed, lesson 103's stage quiz answered right (its choice,
+     * The rain from above: with lesson 102 passed, lesson 103's stage quiz answered right (its choice,
      * recording and speaking pages) earns the top-down bean rain; the beans tapped are added and the report follows.
      */
     @Test
@@ -846,7 +846,7 @@ public class ZjzyJobsTest extends AppTest {
         return course;
     }
 
-    /** Job 20: after the reward the lesson report opens with the result's report id; "continue" goes on to the lesson's total test. */
+    /** After the reward the lesson report opens with the result's report id; "continue" goes on to the lesson's total test. */
     @Test
     public void reportAfterTheRewardContinuesTheCourse() throws Exception {
         MainGaiZjzyActivity course = lessonReport("13800000024");
@@ -859,7 +859,7 @@ public class ZjzyJobsTest extends AppTest {
         assertTrue(until(() -> page(course) instanceof ZongCeFragment, 5000));
     }
 
-    /** Job 19: with the stage quiz passed the lesson's total test follows; passing it earns the treasure box. */
+    /** With the stage quiz passed the lesson's total test follows; passing it earns the treasure box. */
     @Test
     public void passedTotalTestOpensTheTreasureBox() throws Exception {
         MainGaiZjzyActivity course = openTotalTest("13800000061");
@@ -1086,7 +1086,7 @@ public class ZjzyJobsTest extends AppTest {
     }
 
     /**
-     * Job 17, every template: the total test's speaking part of lesson 102 opens each template page the app has; the
+     * Every template: the total test's speaking part of lesson 102 opens each template page the app has; the
      * pupil answers them all wrong (each scores 0, the part 0, and 再试一次 is offered), then all right (each 100, the
      * part 100).
      */
@@ -1108,7 +1108,7 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals("100", ((TextView) course.findViewById(R.id.tv_number2)).getText().toString());
     }
 
-    /** Job 30: five quick taps (four do nothing) open the cache reset; after it the course shows its guide video again. */
+    /** Five quick taps (four do nothing) open the cache reset; after it the course shows its guide video again. */
     @Test
     public void cacheResetShowsTheGuideVideoAgain() throws Exception {
         Activity main = CourseJobsTest.studyTab("13800000062");
@@ -1130,7 +1130,7 @@ public class ZjzyJobsTest extends AppTest {
     }
 
     /**
-     * Job 21: the course's daily practice lists its lessons; choosing one fetches its exercises, the
+     * The course's daily practice lists its lessons; choosing one fetches its exercises, the
      * pupil answers them one right and one wrong, and the result counts one right of two.
      */
     @Test
@@ -1237,7 +1237,7 @@ public class ZjzyJobsTest extends AppTest {
     }
 
     /**
-     * Job 21, every template: lesson 103's daily practice has a topic of each status the practice page reads (1-11,
+     * Every template: lesson 103's daily practice has a topic of each status the practice page reads (1-11,
      * 13, 14); the pupil answers them all wrong (readings half said post 50, the rest 0), then all right (100); the
      * timed talk's recording and the photo are uploaded and posted both times, the photo counting as right. Each time
      * the result counts the right answers.
@@ -1269,7 +1269,7 @@ public class ZjzyJobsTest extends AppTest {
         }
     }
 
-    /** Job 22: the course's e-book lists its chapters; a free chapter's node downloads that e-book and shows it in the list's place until 返回. */
+    /** The course's e-book lists its chapters; a free chapter's node downloads that e-book and shows it in the list's place until 返回. */
     @Test
     public void eBookLoadsAChaptersNode() throws Exception {
         MainGaiZjzyActivity course = openCourse("13800000022");
@@ -1302,7 +1302,7 @@ public class ZjzyJobsTest extends AppTest {
     }
 
     /**
-     * Job 23: the seven-colour flower opens the gift dialog, which says that no flower is won yet
+     * The seven-colour flower opens the gift dialog, which says that no flower is won yet
      * and then lists the flowers won in the course's lessons.
      */
     @Test
