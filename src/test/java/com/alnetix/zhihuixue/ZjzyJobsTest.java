@@ -1256,11 +1256,11 @@ public class ZjzyJobsTest extends AppTest {
                 tapped = System.currentTimeMillis();
                 assertEquals(DAILY_TEMPLATES.keySet(), answerDailyTemplates(every, pass == 1));
                 assertEquals("103", StandInServer.calls("exercise/exercise2").get(pass).params.get("node_id"));
-                String w = pass == 0 ? "50" : "100";
-                String x = pass == 0 ? "0" : "100";
-                assertEquals(Map.ofEntries(Map.entry("5", w), Map.entry("6", w), Map.entry("7", w), Map.entry("8", w),
-                        Map.entry("9", x), Map.entry("10", x), Map.entry("11", x), Map.entry("12", x), Map.entry("13", x),
-                        Map.entry("14", x), Map.entry("15", x), Map.entry("16", "file " + x), Map.entry("17", "file ")), dailyResults(13 * pass));
+                String reading = pass == 0 ? "50" : "100";
+                String other = pass == 0 ? "0" : "100";
+                assertEquals(Map.ofEntries(Map.entry("5", reading), Map.entry("6", reading), Map.entry("7", reading), Map.entry("8", reading),
+                        Map.entry("9", other), Map.entry("10", other), Map.entry("11", other), Map.entry("12", other), Map.entry("13", other),
+                        Map.entry("14", other), Map.entry("15", other), Map.entry("16", "file " + other), Map.entry("17", "file ")), dailyResults(13 * pass));
                 assertTrue(texts(every).contains(pass == 0 ? "答对1题，共13题" : "答对13题，共13题"));
                 AppRunner.click(shown(root, R.id.btn_quit));
             }
