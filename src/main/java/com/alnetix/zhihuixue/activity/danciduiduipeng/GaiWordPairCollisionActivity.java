@@ -3687,11 +3687,11 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
         if (name.contains(".mp3")) {
             if (name.contains("-")) {
                 String[] strings = name.split("-");
-                String hehe = "";
+                String nameWithoutHyphens = "";
                 for (int i = 0; i < strings.length; i++) {
-                    hehe = hehe + strings[i];
+                    nameWithoutHyphens = nameWithoutHyphens + strings[i];
                 }
-                context.addAudio(MUtils.MYLOG_PATH_SDCARD_DIR + hehe);
+                context.addAudio(MUtils.MYLOG_PATH_SDCARD_DIR + nameWithoutHyphens);
             } else {
                 context.addAudio(MUtils.MYLOG_PATH_SDCARD_DIR + name);
             }
@@ -3699,11 +3699,11 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
         } else {
             if (name.contains("-")) {
                 String[] strings = name.split("-");
-                String hehe = "";
+                String nameWithoutHyphens = "";
                 for (int i = 0; i < strings.length; i++) {
-                    hehe = hehe + strings[i];
+                    nameWithoutHyphens = nameWithoutHyphens + strings[i];
                 }
-                context.addAudio(MUtils.MYLOG_PATH_SDCARD_DIR + hehe + ".mp3");
+                context.addAudio(MUtils.MYLOG_PATH_SDCARD_DIR + nameWithoutHyphens + ".mp3");
             } else {
                 context.addAudio(MUtils.MYLOG_PATH_SDCARD_DIR + name + ".mp3");
             }
