@@ -669,10 +669,10 @@ public class MyEBookActivity extends AppCompatActivity implements CancelAdapt {
                         //本地电子书位置
                         webView.loadUrl(url);
                         Log.e(TAG, "handleMessage: 测试url" + bookFile);
-                        String ss = gson.toJson(ebookAllBean.getInfo());
-                        JSONArray dataArray = new JSONArray(ss);
+                        String infoJson = gson.toJson(ebookAllBean.getInfo());
+                        JSONArray dataArray = new JSONArray(infoJson);
                         //将文章数据转json存到指定文件
-                        FileUtils.writeTxtToFile(ss, MYLOG_PATH_SDCARD_DIR, "测试.txt");
+                        FileUtils.writeTxtToFile(infoJson, MYLOG_PATH_SDCARD_DIR, "测试.txt");
 
                         webView.setWebViewClient(new WebViewClient() {
 
