@@ -137,15 +137,15 @@ public class SaoyisaoShipinActivity extends AppCompatActivity implements CancelA
         // is.
         if (Integer.parseInt(App.getKv().decodeString("zan", "") + "") > 9999) {
             DecimalFormat df = new DecimalFormat("0.0");
-            String dd = df.format((Integer.parseInt(App.getKv().decodeString("zan", "") + "") / (double) 10000));
-            mSaoyisaoShipinXinText.setText(dd + "w");
+            String countInWan = df.format((Integer.parseInt(App.getKv().decodeString("zan", "") + "") / (double) 10000));
+            mSaoyisaoShipinXinText.setText(countInWan + "w");
         } else {
             mSaoyisaoShipinXinText.setText(App.getKv().decodeString("zan", "") + "");
         }
         if (Integer.parseInt(App.getKv().decodeString("hua", "") + "") > 9999) {
             DecimalFormat df = new DecimalFormat("0.0");
-            String dd = df.format((Integer.parseInt(App.getKv().decodeString("hua", "") + "") / (double) 10000));
-            mSaoyisaoShipinHuaText.setText(dd + "w");
+            String countInWan = df.format((Integer.parseInt(App.getKv().decodeString("hua", "") + "") / (double) 10000));
+            mSaoyisaoShipinHuaText.setText(countInWan + "w");
         } else {
             mSaoyisaoShipinHuaText.setText(App.getKv().decodeString("hua", "") + "");
         }
