@@ -166,12 +166,12 @@ public class Pc03Dialog extends Dialog {
                             App.getKv().encode("mcp", 0);
                             // data is turned back into JSON so its "video" field can be read
                             // without a typed bean.
-                            String temp = GsonFactory.getSingletonGson().toJson(response.data);
+                            String dataJson = GsonFactory.getSingletonGson().toJson(response.data);
                             try {
                                 Intent intent = new Intent(getContext(), VideoPlayerActivity.class);
                                 // A response without "video" throws JSONException; it is caught,
                                 // so no player starts and the dialog stays open.
-                                intent.putExtra("desc", new JSONObject(temp).getString("video"));
+                                intent.putExtra("desc", new JSONObject(dataJson).getString("video"));
                                 getContext().startActivity(intent);
                             } catch (JSONException e) {
                                 e.printStackTrace();
