@@ -91,7 +91,7 @@ public class SaoyisaoActivity extends AppCompatActivity {
                             Log.e("扫一扫返回信息", "onScanResult: "+yanzhen );
 
                             if ((yanzhen == null) || (yanzhen.length == 0)) {
-                                Toast.makeText(SaoyisaoActivity.this,"无法识别该二维码",0).show();
+                                Toast.makeText(SaoyisaoActivity.this,"无法识别该二维码",Toast.LENGTH_SHORT).show();
 
                             } else {
                                 String new_data =new String(yanzhen,"UTF-8");
@@ -108,7 +108,7 @@ public class SaoyisaoActivity extends AppCompatActivity {
                                         activity.finish();
                                     }
                                 }else{
-                                    Toast.makeText(SaoyisaoActivity.this,"无法识别该二维码",0).show();
+                                    Toast.makeText(SaoyisaoActivity.this,"无法识别该二维码",Toast.LENGTH_SHORT).show();
                                 }
                             }
                         }catch (Exception ex){
@@ -117,7 +117,7 @@ public class SaoyisaoActivity extends AppCompatActivity {
                             // Looper.loop does not return until the looper quits, so this path
                             // only works off the main thread and holds that thread afterwards.
                             Looper.prepare();
-                            Toast.makeText(SaoyisaoActivity.this,"无法识别该二维码",1).show();
+                            Toast.makeText(SaoyisaoActivity.this,"无法识别该二维码",Toast.LENGTH_LONG).show();
                             Looper.loop();
                         }
                     }
