@@ -451,7 +451,7 @@ public class MyEBookActivity extends AppCompatActivity implements CancelAdapt {
             WindowManager.LayoutParams lp = window.getAttributes();
             lp.width = -1;
             lp.height = -1;
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                 layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                 window.setAttributes(layoutParams);
@@ -639,7 +639,7 @@ public class MyEBookActivity extends AppCompatActivity implements CancelAdapt {
                             WindowManager.LayoutParams lp = window.getAttributes();
                             lp.width = -1;
                             lp.height = -1;
-                            if (Build.VERSION.SDK_INT >= 28) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                                 layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                                 window.setAttributes(layoutParams);

@@ -2824,10 +2824,10 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                         detailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         // From API 9 the app details screen is opened by action and package URI;
                         // the older branch names the settings activity directly.
-                        if (Build.VERSION.SDK_INT >= 9) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD) {
                             detailIntent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                             detailIntent.setData(Uri.fromParts("package", everyNewActivity.getPackageName(), null));
-                        } else if (Build.VERSION.SDK_INT <= 8) {
+                        } else if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.FROYO) {
                             detailIntent.setAction(Intent.ACTION_VIEW);
                             detailIntent.setClassName("com.android.settings", "com.android.setting.InstalledAppDetails");
                             detailIntent.putExtra("com.android.settings.ApplicationPkgName", everyNewActivity.getPackageName());

@@ -492,7 +492,7 @@ public class XuexiFragment extends Fragment implements KyView, YdtView {
                 layoutParams.height = App.getKv().decodeInt("height", ScreenUtils.getScreenHeight(getActivity()));
                 // Cutout mode and the layout-fullscreen flags only exist from API 28 onward. They
                 // let the dialog draw under a display notch.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     WindowManager.LayoutParams attributes = window.getAttributes();
                     attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                     window.setAttributes(attributes);
@@ -536,7 +536,7 @@ public class XuexiFragment extends Fragment implements KyView, YdtView {
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                 layoutParams.width = App.getKv().decodeInt("width", ScreenUtils.getScreenWidth(getActivity()));
                 layoutParams.height = App.getKv().decodeInt("height", ScreenUtils.getScreenHeight(getActivity()));
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     WindowManager.LayoutParams attributes = window.getAttributes();
                     attributes.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                     window.setAttributes(attributes);
