@@ -449,8 +449,8 @@ public class MyEBookActivity extends AppCompatActivity implements CancelAdapt {
             //去掉左右padding
             window.getDecorView().setPadding(0, 0, 0, 0);
             WindowManager.LayoutParams lp = window.getAttributes();
-            lp.width = -1;
-            lp.height = -1;
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+            lp.height = WindowManager.LayoutParams.MATCH_PARENT;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                 layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
@@ -637,8 +637,8 @@ public class MyEBookActivity extends AppCompatActivity implements CancelAdapt {
                             //去掉左右padding
                             window.getDecorView().setPadding(0, 0, 0, 0);
                             WindowManager.LayoutParams lp = window.getAttributes();
-                            lp.width = -1;
-                            lp.height = -1;
+                            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+                            lp.height = WindowManager.LayoutParams.MATCH_PARENT;
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                                 layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
