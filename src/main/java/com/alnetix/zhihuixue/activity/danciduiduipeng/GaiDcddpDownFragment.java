@@ -67,7 +67,7 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
         objectAnimator_feiji = ObjectAnimator.ofFloat(getBinding().mWzlFeiji, "translationY", 0, 40, 0);
         objectAnimator_feiji.setDuration(400);
         objectAnimator_feiji.setInterpolator(new LinearInterpolator());
-        objectAnimator_feiji.setRepeatCount(-1);
+        objectAnimator_feiji.setRepeatCount(ObjectAnimator.INFINITE);
         objectAnimator_feiji.start();
         getBinding().dialogProgress.setVisibility(View.VISIBLE);
         downTest();
@@ -374,7 +374,7 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
                 objectAnimator_feiji = ObjectAnimator.ofFloat(getBinding().mWzlFeiji, "translationY", 0, 40, 0);
                 objectAnimator_feiji.setDuration(400);
                 objectAnimator_feiji.setInterpolator(new LinearInterpolator());
-                objectAnimator_feiji.setRepeatCount(-1);
+                objectAnimator_feiji.setRepeatCount(ObjectAnimator.INFINITE);
                 objectAnimator_feiji.start();
                 getBinding().dialogProgress.setVisibility(View.VISIBLE);
                 getBinding().pb.setMax(gaiWanzhelianActivity.downList.size());
@@ -408,7 +408,7 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
             objectAnimator_feiji = ObjectAnimator.ofFloat(getBinding().mWzlFeiji, "translationY", 0, 40, 0);
             objectAnimator_feiji.setDuration(400);
             objectAnimator_feiji.setInterpolator(new LinearInterpolator());
-            objectAnimator_feiji.setRepeatCount(-1);
+            objectAnimator_feiji.setRepeatCount(ObjectAnimator.INFINITE);
             objectAnimator_feiji.start();
             getBinding().dialogProgress.setVisibility(View.VISIBLE);
             getBinding().pb.setMax(gaiWanzhelianActivity.downList.size());

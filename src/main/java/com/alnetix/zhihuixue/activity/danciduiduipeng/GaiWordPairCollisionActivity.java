@@ -3267,13 +3267,13 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
      */
     private void tuboshuanimator() {
         ObjectAnimator o = ObjectAnimator.ofFloat(binding.wordpaircollisionTuboshu1, "translationY", 0l, 15, 0l);
-        o.setRepeatCount(-1);//动画循环播放次数
+        o.setRepeatCount(ObjectAnimator.INFINITE);//动画循环播放次数
         //赞字动画
         ObjectAnimator zanzi = ObjectAnimator.ofFloat(binding.wordpaircollisionGanzi, "translationY", 0l, 15, 0l);
-        zanzi.setRepeatCount(-1);//动画循环播放次数
+        zanzi.setRepeatCount(ObjectAnimator.INFINITE);//动画循环播放次数
 
         ObjectAnimator paizi = ObjectAnimator.ofFloat(binding.wordpaircollisionPaizi, "translationY", 0l, 15, 0l);
-        paizi.setRepeatCount(-1);//动画循环播放次数
+        paizi.setRepeatCount(ObjectAnimator.INFINITE);//动画循环播放次数
         animatorSet_tuboshu1 = new AnimatorSet();//实例化
         animatorSet_tuboshu1.playTogether(o, zanzi, paizi);//动画播放集合
 
@@ -3292,13 +3292,13 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
      */
     private void tuboshuanimator3() {
         ObjectAnimator o = ObjectAnimator.ofFloat(binding.wordpaircollisionTuboshu3, "translationY", 0l, 15, 0l);
-        o.setRepeatCount(-1);//动画循环播放次数
+        o.setRepeatCount(ObjectAnimator.INFINITE);//动画循环播放次数
         //赞字动画
         ObjectAnimator zanzi = ObjectAnimator.ofFloat(binding.wordpaircollisionGanzi3, "translationY", 0l, 15, 0l);
-        zanzi.setRepeatCount(-1);//动画循环播放次数
+        zanzi.setRepeatCount(ObjectAnimator.INFINITE);//动画循环播放次数
 
         ObjectAnimator paizi = ObjectAnimator.ofFloat(binding.wordpaircollisionPaizi3, "translationY", 0l, 15, 0l);
-        paizi.setRepeatCount(-1);//动画循环播放次数
+        paizi.setRepeatCount(ObjectAnimator.INFINITE);//动画循环播放次数
         animatorSet_tuboshu3 = new AnimatorSet();//实例化
         animatorSet_tuboshu3.playTogether(o, zanzi, paizi);//动画播放集合
 

@@ -800,7 +800,7 @@ public class EveryNewActivity extends EveryNewBaseActivity<ActivityEverydayMainB
         objectAnimator_feiji = ObjectAnimator.ofFloat(binding.mWzlFeiji, "translationY", 0f, 40f, 0f);
         objectAnimator_feiji.setDuration(400);
         objectAnimator_feiji.setInterpolator(new LinearInterpolator());
-        objectAnimator_feiji.setRepeatCount(-1);
+        objectAnimator_feiji.setRepeatCount(ObjectAnimator.INFINITE);
         objectAnimator_feiji.start();
         binding.dialogProgress.setVisibility(View.VISIBLE);
         // The retry button restarts the animation and the whole round, with the counter reset.

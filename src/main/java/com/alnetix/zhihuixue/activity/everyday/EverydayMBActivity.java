@@ -2986,7 +2986,7 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
         }
         objectAnimator_a = ObjectAnimator.ofFloat(everyday_moban_view, "Alpha", new float[]{1.0F, 0.0F, 1.0F});
         objectAnimator_a.setInterpolator(new LinearInterpolator());
-        objectAnimator_a.setRepeatCount(-1);//设置重复次数
+        objectAnimator_a.setRepeatCount(ObjectAnimator.INFINITE);//设置重复次数
         objectAnimator_a.setDuration(1000);//设置动画持续时间
         objectAnimator_a.start();
 
