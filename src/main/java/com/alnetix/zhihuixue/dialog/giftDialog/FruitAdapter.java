@@ -30,12 +30,10 @@ public class FruitAdapter extends RecyclerView.Adapter<FruitAdapter.ViewHolder> 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
-        ViewHolder holder;
         // attachToRoot is false because RecyclerView adds the row itself. parent only supplies the
         // layout params.
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gift, parent, false);
-        holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override
