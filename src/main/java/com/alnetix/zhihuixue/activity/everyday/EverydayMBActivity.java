@@ -2752,9 +2752,9 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
         // "4" becomes "5". A missing value falls back to "", which Integer.parseInt rejects with
         // NumberFormatException.
         if (App.getKv().decodeBool("isGuan", false)) {
-            int i1 = Integer.parseInt(App.getKv().decodeString("guankashu_putong_indexs", "").toString());
-            int i2 = i1 + 1;
-            App.getKv().encode("guankashu_putong_indexs", i2 + "");
+            int levelIndex = Integer.parseInt(App.getKv().decodeString("guankashu_putong_indexs", "").toString());
+            int nextLevelIndex = levelIndex + 1;
+            App.getKv().encode("guankashu_putong_indexs", nextLevelIndex + "");
         }
         everyNewActivity.nextGame();
     }
