@@ -1064,8 +1064,7 @@ public class MyEBookActivity extends AppCompatActivity implements CancelAdapt {
     }
 
     private File createDownloadFile(String name) {
-        String parentPath = MYLOG_PATH_SDCARD_DIR;
-        File file = new File(parentPath);
+        File file = new File(MYLOG_PATH_SDCARD_DIR);
         if (!file.exists()) {
             file.mkdirs();
         }
