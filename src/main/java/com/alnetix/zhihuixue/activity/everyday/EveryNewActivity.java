@@ -862,8 +862,8 @@ public class EveryNewActivity extends EveryNewBaseActivity<ActivityEverydayMainB
                                 binding.pb.setProgress(curDownNumber);
                                 // Percent of files done, using integer division. For example, 3 of
                                 // 7 gives 300/7 = 42%.
-                                int i1 = (curDownNumber * 100) / downlist.size();
-                                binding.tvDownNum.setText(""+i1+"%");
+                                int percent = (curDownNumber * 100) / downlist.size();
+                                binding.tvDownNum.setText(""+percent+"%");
                                 // The round starts only when every file has succeeded. One failure
                                 // leaves the counter short until a retry.
                                 if (curDownNumber>= downlist.size()){
