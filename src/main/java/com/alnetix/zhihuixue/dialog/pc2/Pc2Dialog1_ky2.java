@@ -1623,13 +1623,13 @@ public class Pc2Dialog1_ky2 extends ZBaseActivity2 implements CancelAdapt {
         // "showShare" defaults to 1, so the top share strip shows unless 0 was stored. With 0
         // stored, the strip is hidden and, if "isshare" is 1, ShareEnd opens. Nothing here clears
         // "isshare", so this happens again on every resume while both values hold.
-        int isshare = App.getKv().decodeInt("showShare", 1);
-        if (isshare > 0) {
+        int showShare = App.getKv().decodeInt("showShare", 1);
+        if (showShare > 0) {
             setShare(View.VISIBLE);
         } else {
             setShare(View.GONE);
-            int f = App.getKv().decodeInt("isshare", 0);
-            if (f == 1) {
+            int isshare = App.getKv().decodeInt("isshare", 0);
+            if (isshare == 1) {
                 Intent intent = new Intent(Pc2Dialog1_ky2.this, ShareEnd.class);
                 startActivity(intent);
             }
