@@ -3686,24 +3686,24 @@ public class GaiWordPairCollisionActivity extends GaiWZLFragment<ActivityWordPai
         // "goodbye.mp3" and "a-b.mp3" becomes "ab.mp3".
         if (name.contains(".mp3")) {
             if (name.contains("-")) {
-                String[] strings = name.split("-");
-                String nameWithoutHyphens = "";
-                for (int i = 0; i < strings.length; i++) {
-                    nameWithoutHyphens = nameWithoutHyphens + strings[i];
+                String[] nameParts = name.split("-");
+                String huanyuan = "";
+                for (int i = 0; i < nameParts.length; i++) {
+                    huanyuan = huanyuan + nameParts[i];
                 }
-                context.addAudio(MUtils.MYLOG_PATH_SDCARD_DIR + nameWithoutHyphens);
+                context.addAudio(MUtils.MYLOG_PATH_SDCARD_DIR + huanyuan);
             } else {
                 context.addAudio(MUtils.MYLOG_PATH_SDCARD_DIR + name);
             }
 
         } else {
             if (name.contains("-")) {
-                String[] strings = name.split("-");
-                String nameWithoutHyphens = "";
-                for (int i = 0; i < strings.length; i++) {
-                    nameWithoutHyphens = nameWithoutHyphens + strings[i];
+                String[] nameParts = name.split("-");
+                String huanyuan = "";
+                for (int i = 0; i < nameParts.length; i++) {
+                    huanyuan = huanyuan + nameParts[i];
                 }
-                context.addAudio(MUtils.MYLOG_PATH_SDCARD_DIR + nameWithoutHyphens + ".mp3");
+                context.addAudio(MUtils.MYLOG_PATH_SDCARD_DIR + huanyuan + ".mp3");
             } else {
                 context.addAudio(MUtils.MYLOG_PATH_SDCARD_DIR + name + ".mp3");
             }
