@@ -202,8 +202,8 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                                         danciBeanList.add(danciBean);
                                     }
                                     if (danciAdapter==null){
-                                        GridLayoutManager c = new GridLayoutManager(getActivity(), 3);
-                                        activity.mDanciRv.setLayoutManager(c);
+                                        GridLayoutManager manager = new GridLayoutManager(getActivity(), 3);
+                                        activity.mDanciRv.setLayoutManager(manager);
                                         danciAdapter = new DanciAdapter(R.layout.m_danci_items,danciBeanList);
                                         activity.mDanciRv.setAdapter(danciAdapter);
                                     }else {
