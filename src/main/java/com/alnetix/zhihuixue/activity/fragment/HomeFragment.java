@@ -584,7 +584,7 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                                     App.getKv().encode("is_end_time", end_time);
                                     // Seconds since the epoch, to match the second-based
                                     // start_time and end_time.
-                                    long l = new Date().getTime() / 1000;
+                                    long nowSeconds = new Date().getTime() / 1000;
                                     // "openShare" holds the millisecond time of the last automatic
                                     // popup. The default 0 is the epoch day, so a first run always
                                     // compares as a different day.
@@ -600,7 +600,7 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                                         Logger.e("分享 今天还没有展示");
                                         Logger.e("分享 缓存is_active"+App.getKv().decodeInt("is_active",1));
                                         Logger.e("分享 活动开始时间"+start_time);
-                                        Logger.e("分享 系统当前时间"+l);
+                                        Logger.e("分享 系统当前时间"+nowSeconds);
                                         Logger.e("分享 活动结束时间"+end_time);
                                     }
                                     if (App.getKv().decodeInt("is_active",1)==0 || is_active>0){
@@ -611,7 +611,7 @@ public class HomeFragment extends Fragment implements OnBannerListener {
                                         // The activity window is open only strictly between
                                         // start_time and end_time, and only when is_active is
                                         // positive.
-                                        if (is_active>0&&(start_time<l)&&(l<end_time)) {
+                                        if (is_active>0&&(start_time<nowSeconds)&&(nowSeconds<end_time)) {
                                             if (!sameData){
                                                 Logger.e("分享自动弹出");
                                                 // Setting the flag to 1 and storing the time limits
