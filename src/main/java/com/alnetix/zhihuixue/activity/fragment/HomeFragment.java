@@ -462,11 +462,11 @@ public class HomeFragment extends Fragment implements OnBannerListener {
 
                             // The generic response is written back to JSON and read again as
                             // UpdateAppBean to get typed fields from the data payload.
-                            String s = gson.toJson(baseRespons);
-                            if (StringUtils.isEmpty(s)) {
+                            String json = gson.toJson(baseRespons);
+                            if (StringUtils.isEmpty(json)) {
                                 return;
                             }
-                            UpdateAppBean updateAppBean = gson.fromJson(s, UpdateAppBean.class);
+                            UpdateAppBean updateAppBean = gson.fromJson(json, UpdateAppBean.class);
                             // The download URL is stored on the activity before any early return
                             // below, so it is set even when no dialog is shown.
                             myContext.mUrl = updateAppBean.getData().getApk();

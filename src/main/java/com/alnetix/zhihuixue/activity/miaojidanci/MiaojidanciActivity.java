@@ -155,9 +155,9 @@ public class MiaojidanciActivity extends AppCompatActivity {
                             // data is serialized back to JSON so it can be walked as a JSONArray.
                             // If it is not an array, the JSONException is printed and no items are
                             // added.
-                            String s = gson.toJson(response.data);
+                            String json = gson.toJson(response.data);
                             try {
-                                JSONArray jsonArray=new JSONArray(s);
+                                JSONArray jsonArray=new JSONArray(json);
                                 for (int i=0;i<jsonArray.length();i++){
                                     JSONObject jsonObject=jsonArray.optJSONObject(i);
                                     ZhiNengTuiJianBean zhiNengTuiJianBean=new ZhiNengTuiJianBean();
@@ -280,8 +280,8 @@ public class MiaojidanciActivity extends AppCompatActivity {
                             Gson gson = GsonFactory.getSingletonGson();
                             // The whole response is serialized again and parsed as HotwordBean to
                             // get typed data.
-                            String s = gson.toJson(response);
-                            HotwordBean hotwordBean = gson.fromJson(s, HotwordBean.class);
+                            String json = gson.toJson(response);
+                            HotwordBean hotwordBean = gson.fromJson(json, HotwordBean.class);
                             // wll2 is cleared first, so reloading replaces the items instead of
                             // repeating them.
                             mMiaojidanciWll2.removeAllViews();
@@ -359,8 +359,8 @@ public class MiaojidanciActivity extends AppCompatActivity {
 
                         if (200 == response.getState()) {
                             Gson gson = GsonFactory.getSingletonGson();
-                            String s = gson.toJson(response);
-                            showBean = gson.fromJson(s, MiaojiShowBean.class);
+                            String json = gson.toJson(response);
+                            showBean = gson.fromJson(json, MiaojiShowBean.class);
                             infos_words = "";
                             // The check is a substring test on the whole stored string. Entries
                             // are stored newest first, each ending in ";".
