@@ -92,11 +92,11 @@ public class ShareHistoryActivity extends AppCompatActivity {
                             .execute(new StringCallback() {
                         @Override
                         public void onSuccess(Response<String> response) {
-                            String s = response.body();
-                            Logger.e("全部模板" + s);
+                            String json = response.body();
+                            Logger.e("全部模板" + json);
                             JSONObject jsonObject = null;
                             try {
-                                jsonObject = new JSONObject(s);
+                                jsonObject = new JSONObject(json);
                                 // state 200 appends rows, 401 opens login, 406 opens
                                 // ImproveInformationActivity, and anything else toasts "msg".
                                 // Other branches leave the load-more footer as it is.

@@ -418,10 +418,10 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
                                                 @Override
                                                 public void onSuccess(Response<String> response) {
                                                     everyNewActivity.stopAVLoading();
-                                                    String s = response.body();
-                                                    Log.e("每日练", s);
+                                                    String json = response.body();
+                                                    Log.e("每日练", json);
                                                     try {
-                                                        JSONObject jsonObject = new JSONObject(s);
+                                                        JSONObject jsonObject = new JSONObject(json);
                                                         // State 200 stores the returned data object as a
                                                         // JSON string on the activity, then pops back to the
                                                         // list. States 401 and 406 open login or profile

@@ -260,13 +260,13 @@ public class FindFragment extends Fragment {
 
                     @Override
                     public void onSuccess(Response<String> response) {
-                        String s = response.body();
+                        String json = response.body();
                         // An empty body is ignored, leaving the list and header views as they
                         // were.
-                        if (!StringUtils.isEmpty(s)) {
+                        if (!StringUtils.isEmpty(json)) {
 
                             try {
-                                JSONObject jsonObject = new JSONObject(s);
+                                JSONObject jsonObject = new JSONObject(json);
                                 if (jsonObject.optInt("state") == 200) {
                                     // Cleared before data is checked, so a success without data
                                     // also empties the list.

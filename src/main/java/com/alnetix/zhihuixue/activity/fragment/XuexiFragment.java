@@ -132,19 +132,19 @@ public class XuexiFragment extends Fragment implements KyView, YdtView {
                         .execute(new StringCallback() {
                             @Override
                             public void onSuccess(Response<String> response) {
-                                String s = response.body();
+                                String json = response.body();
                                 hideLoading();
-                                Logger.e("直记直译学习数据" + s);
+                                Logger.e("直记直译学习数据" + json);
                                 // On an empty body the loading indicator is hidden and nothing
                                 // else happens. State 200 opens the study screen with the raw
                                 // response, 401 opens login, 406 opens profile completion, and any
                                 // other state shows the server msg.
-                                if (!StringUtils.isEmpty(s)) {
+                                if (!StringUtils.isEmpty(json)) {
                                     try {
-                                        JSONObject jsonObject = new JSONObject(s);
+                                        JSONObject jsonObject = new JSONObject(json);
                                         if (200 == jsonObject.optInt("state")) {
                                             Intent intent = new Intent(getActivity(), MainGaiZjzyActivity.class);
-                                            intent.putExtra("data", s);
+                                            intent.putExtra("data", json);
                                             startActivity(intent);
                                         } else if (jsonObject.optInt("state") == 401) {
                                             startActivity(new Intent(getActivity(), LoginActivity.class));
@@ -569,11 +569,11 @@ public class XuexiFragment extends Fragment implements KyView, YdtView {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        final String s = response.body();
-                        Logger.e("学习数据" + s);
-                        if (!StringUtils.isEmpty(s)) {
+                        final String json = response.body();
+                        Logger.e("学习数据" + json);
+                        if (!StringUtils.isEmpty(json)) {
                             try {
-                                JSONObject jsonObject = new JSONObject(s);
+                                JSONObject jsonObject = new JSONObject(json);
                                 if (200 == jsonObject.optInt("state")) {
                                     // The bean is kept so that banner clicks can look up the id
                                     // and name of the tapped recommendation.
@@ -656,25 +656,25 @@ public class XuexiFragment extends Fragment implements KyView, YdtView {
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
-                        String s = response.body();
+                        String json = response.body();
                         context.stopLoading();
                         isjump = true;
-                        Logger.e("全部模板" + s);
+                        Logger.e("全部模板" + json);
                         try {
-                            JSONObject jsonObject = new JSONObject(s);
+                            JSONObject jsonObject = new JSONObject(json);
                             if (200 == jsonObject.optInt("state")) {
-                                shitailiebianBean = context.gson.fromJson(s, ShitailiebianBean.class);
+                                shitailiebianBean = context.gson.fromJson(json, ShitailiebianBean.class);
                                 // Lock == 1 opens the first-video screen, which also receives the
                                 // video desc and p_id. Any other value opens the list directly.
                                 if (shitailiebianBean.getData().getVideo().getLock() == 1) {
                                     Intent intent = new Intent(getActivity(), ShitaiFirstVideoActivity.class);
                                     intent.putExtra("shitai_firstvideo", shitailiebianBean.getData().getVideo().getDesc());
                                     intent.putExtra("shitai_pid", "" + shitailiebianBean.getData().getVideo().getP_id());
-                                    intent.putExtra("data", s);
+                                    intent.putExtra("data", json);
                                     startActivity(intent);
                                 } else {
                                     Intent intent = new Intent(getActivity(), ShitaiLiebianActivity.class);
-                                    intent.putExtra("data", s);
+                                    intent.putExtra("data", json);
                                     startActivity(intent);
                                 }
 
