@@ -398,7 +398,7 @@ public class MyEBookActivity extends AppCompatActivity implements CancelAdapt {
                                 downlist.addAll(ebookAllBean.getData().getAudio());
                                 downlist.addAll(ebookAllBean.getData().getImage());
                                 pd.setMax(downlist.size());
-                                demo15();
+                                downloadNext();
 
                             } else if (406 == code) {
                                 Intent intent = new Intent(MyEBookActivity.this, ImproveInformationActivity.class);
@@ -992,7 +992,7 @@ public class MyEBookActivity extends AppCompatActivity implements CancelAdapt {
     /**
      * @decription: 迭代下载
      */
-    private void demo15() {
+    private void downloadNext() {
         if (++indexs >= downlist.size()) {
             handler.sendEmptyMessage(8);
             return;
@@ -1016,7 +1016,7 @@ public class MyEBookActivity extends AppCompatActivity implements CancelAdapt {
                 pd.setProgress(indexs);
                 txt_jindu.setText(progress + '%');
                 if (indexs < downlist.size()) {
-                    demo15();
+                    downloadNext();
                 } else if (indexs == downlist.size()) {
                     handler.sendEmptyMessage(8);
                 }
@@ -1035,7 +1035,7 @@ public class MyEBookActivity extends AppCompatActivity implements CancelAdapt {
                 super.onError(response);
 
                 Logger.e("下载失败" + String.valueOf(response.body()));
-                demo15();
+                downloadNext();
             }
         });
 
