@@ -998,11 +998,11 @@ public class MyEBookActivity extends AppCompatActivity implements CancelAdapt {
             return;
         }
         Logger.e("下载數量" + downlist.size());
-        String s = downlist.get(indexs);
-        Logger.e("下载地址" + s);
-        String[] split = s.split("/");
+        String url = downlist.get(indexs);
+        Logger.e("下载地址" + url);
+        String[] split = url.split("/");
         //本地文件路径
-        GetRequest<File> fileGetRequest = OkGo.<File>get(s)
+        GetRequest<File> fileGetRequest = OkGo.<File>get(url)
                 .tag(this);
         fileGetRequest.execute(new FileCallback(MYLOG_PATH_SDCARD_DIR + "/", split[split.length - 1]) {  //文件下载时，可以指定下载的文件目录和文件名
 
