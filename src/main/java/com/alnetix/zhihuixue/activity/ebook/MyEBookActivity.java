@@ -1008,8 +1008,8 @@ public class MyEBookActivity extends AppCompatActivity implements CancelAdapt {
 
             @Override
             public void onSuccess(com.lzy.okgo.model.Response<File> response) {
-                double v1 = 100.0 / downlist.size() * indexs;
-                String progress = df.format(v1);
+                double percent = 100.0 / downlist.size() * indexs;
+                String progress = df.format(percent);
 
                 Log.e(TAG, "onFinish: ===" + progress);
 
