@@ -245,13 +245,13 @@ public class SaoyisaoChongboActivity extends AppCompatActivity implements Cancel
                     // nothing. Split drops trailing empty strings, so "a," gives one element and
                     // indexing [1] throws.
                     if (saoyisaoStatusBean.getMsg().contains(",")) {
-                        String[] t = saoyisaoStatusBean.getMsg().split(",");
-                        mSaoyisaoTitle.setText(t[0]);
-                        mSaoyisaoInfo.setText(t[1]);
+                        String[] titleAndInfo = saoyisaoStatusBean.getMsg().split(",");
+                        mSaoyisaoTitle.setText(titleAndInfo[0]);
+                        mSaoyisaoInfo.setText(titleAndInfo[1]);
                     } else if (saoyisaoStatusBean.getMsg().contains("，")) { //显示内容
-                        String[] tsa2 = saoyisaoStatusBean.getMsg().split("，");
-                        mSaoyisaoTitle.setText(tsa2[0]);
-                        mSaoyisaoInfo.setText(tsa2[1]);
+                        String[] titleAndInfo = saoyisaoStatusBean.getMsg().split("，");
+                        mSaoyisaoTitle.setText(titleAndInfo[0]);
+                        mSaoyisaoInfo.setText(titleAndInfo[1]);
                     }
                 }
             }

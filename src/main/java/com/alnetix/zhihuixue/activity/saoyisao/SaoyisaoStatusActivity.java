@@ -167,9 +167,9 @@ public class SaoyisaoStatusActivity extends AppCompatActivity implements CancelA
                             startActivity(new Intent(SaoyisaoStatusActivity.this, ImproveInformationActivity.class));
                         } else if (!TextUtils.isEmpty(baseResponse.getMsg())) {
                             // The message reads "title,detail".
-                            String[] t = baseResponse.getMsg().split("[,，]", 2);
-                            mSaoyisaoTitle.setText(t[0]);
-                            mSaoyisaoInfo.setText(t.length > 1 ? t[1] : "");
+                            String[] titleAndInfo = baseResponse.getMsg().split("[,，]", 2);
+                            mSaoyisaoTitle.setText(titleAndInfo[0]);
+                            mSaoyisaoInfo.setText(titleAndInfo.length > 1 ? titleAndInfo[1] : "");
                         }
                     }
 
