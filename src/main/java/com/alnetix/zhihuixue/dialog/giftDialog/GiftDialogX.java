@@ -126,7 +126,7 @@ public class GiftDialogX extends Dialog {
         // by the next refreshView, for example in show().
         if (fruitList.size() != 0) {
             nonelayout.setVisibility(View.GONE);
-            LinearDividerItemDecoration divider = new LinearDividerItemDecoration(myContext, 1);
+            LinearDividerItemDecoration divider = new LinearDividerItemDecoration(myContext, LinearLayoutManager.VERTICAL);
             divider.setDrawable(Color.parseColor("#EEEEEE"), 1);
             recyclerView.addItemDecoration(divider);
             LinearLayoutManager layoutManager = new LinearLayoutManager(myContext);
