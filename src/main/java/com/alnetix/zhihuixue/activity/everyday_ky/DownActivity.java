@@ -275,7 +275,6 @@ public class DownActivity extends KyEveryBaseActivity {
             String[] split = item.split("/");
             String filePath = AiUtil.getFilesDir(getApplicationContext()).getPath() + "/output/";
             String fileName = split[split.length - 1];
-            File file = new File(filePath + fileName);
             OkGo.<File>get(item)
                     .tag(this)
                     .execute(new FileCallback(filePath, fileName) {
