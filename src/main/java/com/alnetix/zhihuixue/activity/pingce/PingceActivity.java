@@ -245,7 +245,6 @@ public class PingceActivity extends AppCompatActivity {
         // − 150) × 4 / 2 = 1860 px, and column width (1080 − 300) / 2 = 390 px.
         DisplayMetrics dm = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(dm);
-        float density = dm.density;
         adapter = new GridViewAdapter(this, list);
         int count = adapter.getCount();
         int columnNum;
