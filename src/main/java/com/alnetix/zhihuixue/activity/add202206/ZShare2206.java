@@ -71,37 +71,37 @@ public class ZShare2206 extends AppCompatActivity  implements CancelAdapt {
      */
     @OnClick({R.id.tv_wv,R.id.iv_wv})
     public void shareVX() {
-        String kv = App.getKv().decodeString("jumpType", "");
-        showShareReturn(Wechat.NAME,kv);
+        String jumpType = App.getKv().decodeString("jumpType", "");
+        showShareReturn(Wechat.NAME,jumpType);
     }
 
     @OnClick({R.id.tv_pyq,R.id.iv_pyq})
     public void shareP() {
-        String kv = App.getKv().decodeString("jumpType", "");
-        showShareReturn(WechatMoments.NAME,kv);
+        String jumpType = App.getKv().decodeString("jumpType", "");
+        showShareReturn(WechatMoments.NAME,jumpType);
     }
 
     @OnClick({R.id.tv_qq,R.id.iv_qq})
     public void shareQQ() {
-        String kv = App.getKv().decodeString("jumpType");
-        showShareReturn(QQ.NAME,kv);
+        String jumpType = App.getKv().decodeString("jumpType");
+        showShareReturn(QQ.NAME,jumpType);
     }
 
     @OnClick({R.id.tv_dd,R.id.iv_dd})
     public void sharedd() {
-        String kv = App.getKv().decodeString("jumpType");
-        showShareReturn(Dingding.NAME,kv);
+        String jumpType = App.getKv().decodeString("jumpType");
+        showShareReturn(Dingding.NAME,jumpType);
     }
 
     /**
      * A null platform leaves it unset, so OnekeyShare shows its own platform list instead of
      * sharing directly.
      */
-    private void showShareReturn(String t,String kv) {
+    private void showShareReturn(String platform,String jumpType) {
         OnekeyShare oks = new OnekeyShare();
 
-        if (t != null) {
-            oks.setPlatform(t);
+        if (platform != null) {
+            oks.setPlatform(platform);
         }
         oks.setDisappearShareToast(true);
         // title标题
