@@ -168,7 +168,7 @@ public class DownActivity extends KyEveryBaseActivity {
      * false, and the download is started later by onRequestPermissionsResult or onResume.
      */
     private boolean isHaveAu() {
-        int INT = App.getKv().decodeInt("PERMISSION");
+        int perMission_num = App.getKv().decodeInt("PERMISSION");
         if (ContextCompat.checkSelfPermission(DownActivity.this
                 , Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(DownActivity.this
@@ -179,7 +179,7 @@ public class DownActivity extends KyEveryBaseActivity {
         ) {
             return true;
         } else {
-            if (INT != 0) {
+            if (perMission_num != 0) {
                 getSDCardRWPermission();
             } else {
                 App.getKv().encode("PERMISSION", 1);
