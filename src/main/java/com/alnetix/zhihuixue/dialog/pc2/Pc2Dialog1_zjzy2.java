@@ -148,8 +148,8 @@ public class Pc2Dialog1_zjzy2 extends ZBaseActivity2 implements CancelAdapt {
     /**
      * onCreate sets activity to this Activity, replacing any value given here.
      */
-    public Pc2Dialog1_zjzy2 setActivity(Activity ac) {
-        this.activity = ac;
+    public Pc2Dialog1_zjzy2 setActivity(Activity activity) {
+        this.activity = activity;
         return this;
     }
 
@@ -157,8 +157,8 @@ public class Pc2Dialog1_zjzy2 extends ZBaseActivity2 implements CancelAdapt {
      * onCreate replaces gameResult with the "gameResult" Intent extra. A value set before onCreate
      * does not survive it.
      */
-    public Pc2Dialog1_zjzy2 setGameResult(GameResult gr) {
-        this.gameResult = gr;
+    public Pc2Dialog1_zjzy2 setGameResult(GameResult gameResult) {
+        this.gameResult = gameResult;
         return this;
     }
 
