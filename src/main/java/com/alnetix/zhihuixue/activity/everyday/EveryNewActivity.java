@@ -287,8 +287,8 @@ public class EveryNewActivity extends EveryNewBaseActivity<ActivityEverydayMainB
     }
 
 
-    public void setDisableAllClick(boolean cli) {
-        this.disableAllClick = cli;
+    public void setDisableAllClick(boolean disableAllClick) {
+        this.disableAllClick = disableAllClick;
     }
 
 
