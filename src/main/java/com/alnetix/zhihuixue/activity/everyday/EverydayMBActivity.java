@@ -2717,9 +2717,9 @@ public class EverydayMBActivity extends EveryBaseFragment<ActivityEverydayMbBind
 
                     // The line view is added to mobanRl and keyed in map_xian, so removing a map
                     // entry also needs removeView.
-                    Viewhuaxian vv = new Viewhuaxian(everyNewActivity, leftX, rightX, leftY, rightY);
-                    binding.mobanRl.addView(vv);
-                    map_xian.put(vv, leftId + ";" + view.getId());
+                    Viewhuaxian viewhuaxian = new Viewhuaxian(everyNewActivity, leftX, rightX, leftY, rightY);
+                    binding.mobanRl.addView(viewhuaxian);
+                    map_xian.put(viewhuaxian, leftId + ";" + view.getId());
 
                     // Reset both ends so the next right click draws nothing until a left option is
                     // chosen again.
