@@ -299,14 +299,14 @@ public class MainActivity extends AppCompatActivity {
         if ((originalWidth == -1) || (originalHeight == -1))
             return null;
         //图片分辨率以480x800为标准
-        float hh = 800f;//这里设置高度为800f
-        float ww = 480f;//这里设置宽度为480f
+        float targetHeight = 800f;//这里设置高度为800f
+        float targetWidth = 480f;//这里设置宽度为480f
         //缩放比，由于是固定比例缩放，只用高或者宽其中一个数据进行计算即可
         int be = 1;//be=1表示不缩放
-        if (originalWidth > originalHeight && originalWidth > ww) {//如果宽度大的话根据宽度固定大小缩放
-            be = (int) (originalWidth / ww);
-        } else if (originalWidth < originalHeight && originalHeight > hh) {//如果高度高的话根据高度固定大小缩放
-            be = (int) (originalHeight / hh);
+        if (originalWidth > originalHeight && originalWidth > targetWidth) {//如果宽度大的话根据宽度固定大小缩放
+            be = (int) (originalWidth / targetWidth);
+        } else if (originalWidth < originalHeight && originalHeight > targetHeight) {//如果高度高的话根据高度固定大小缩放
+            be = (int) (originalHeight / targetHeight);
         }
         if (be <= 0)
             be = 1;
