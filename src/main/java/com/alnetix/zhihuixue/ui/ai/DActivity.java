@@ -105,7 +105,7 @@ public class DActivity extends AppCompatActivity implements CancelAdapt {
      * nothing.
      */
     @OnClick({R.id.tab1})
-    public void x() {
+    public void ignoreClick() {
     }
 
     @Override

@@ -68,13 +68,13 @@ public class DActivity_ViewBinding implements Unbinder {
     target.failView = Utils.findRequiredViewAsType(source, R.id.failView, "field 'failView'", LinearLayout.class);
     target.failScrollView = Utils.findRequiredViewAsType(source, R.id.failScrollView, "field 'failScrollView'", NestedScrollView.class);
     target.sScrollView = Utils.findRequiredViewAsType(source, R.id.sScrollView, "field 'sScrollView'", NestedScrollView.class);
-    view = Utils.findRequiredView(source, R.id.layout_dialog, "field 'layout_dialog' and method 'x'");
+    view = Utils.findRequiredView(source, R.id.layout_dialog, "field 'layout_dialog' and method 'ignoreClick'");
     target.layout_dialog = Utils.castView(view, R.id.layout_dialog, "field 'layout_dialog'", ConstraintLayout.class);
     layoutDialogView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.x();
+        target.ignoreClick();
       }
     });
     view = Utils.findRequiredView(source, R.id.disbtn, "field 'disbtn' and method 'dis'");
