@@ -1627,16 +1627,16 @@ public class AiPlayActivity extends AppCompatActivity implements CancelAdapt {
                                 videoA.setVideo_a_start_time(jsonObject1.optLong("video_a_start_time"));
                                 videoA.setVideo_a_end_time(jsonObject1.optLong("video_a_end_time"));
 
-                                List<ZhiBoA> aa = new ArrayList<>();
+                                List<ZhiBoA> aTopics = new ArrayList<>();
                                 JSONArray jsonArray = jsonObject1.optJSONArray("video_a_topic");
                                 if (jsonArray != null) {
                                     for (int i = 0; i < jsonArray.length(); i++) {
-                                        ZhiBoA aaa = new ZhiBoA();
+                                        ZhiBoA topic = new ZhiBoA();
                                         //获取每一个JsonObject对象
                                         JSONObject myjObject = jsonArray.optJSONObject(i);
-                                        aaa.setId(myjObject.optInt("id"));
-                                        aaa.setStatus(myjObject.optInt("status"));
-                                        aaa.setTitle(myjObject.optString("title"));
+                                        topic.setId(myjObject.optInt("id"));
+                                        topic.setStatus(myjObject.optInt("status"));
+                                        topic.setTitle(myjObject.optString("title"));
 
 
                                         JSONArray jsonArray1 = myjObject.optJSONArray("answers");
@@ -1645,16 +1645,16 @@ public class AiPlayActivity extends AppCompatActivity implements CancelAdapt {
                                             JSONObject jsonObject12 = jsonArray1.getJSONObject(j);
                                             str.add(jsonObject12.getString("desc"));
                                         }
-                                        aaa.setAnswers(str);
+                                        topic.setAnswers(str);
 
 
-                                        aaa.setCorrect(myjObject.optString("correct"));
-                                        aaa.setSpot_a(myjObject.optLong("spot_a") * 1000);
-                                        aaa.setSpot_b(myjObject.optLong("spot_b") * 1000);
-                                        aaa.setSpot_c(myjObject.optLong("spot_c") * 1000);
-                                        aa.add(aaa);
+                                        topic.setCorrect(myjObject.optString("correct"));
+                                        topic.setSpot_a(myjObject.optLong("spot_a") * 1000);
+                                        topic.setSpot_b(myjObject.optLong("spot_b") * 1000);
+                                        topic.setSpot_c(myjObject.optLong("spot_c") * 1000);
+                                        aTopics.add(topic);
                                     }
-                                    videoA.setVideo_a_topic(aa);
+                                    videoA.setVideo_a_topic(aTopics);
                                 }
                                 aiMainBean1.setA(videoA);
                             }
@@ -1668,16 +1668,16 @@ public class AiPlayActivity extends AppCompatActivity implements CancelAdapt {
                                 videoB.setVideo_a_start_time(jsonObject1.optLong("video_b_start_time"));
                                 videoB.setVideo_a_end_time(jsonObject1.optLong("video_b_end_time"));
 
-                                List<ZhiBoA> ba = new ArrayList<>();
+                                List<ZhiBoA> bTopics = new ArrayList<>();
                                 JSONArray jsonArray = jsonObject1.optJSONArray("video_b_topic");
                                 if (jsonArray != null) {
                                     for (int i = 0; i < jsonArray.length(); i++) {
-                                        ZhiBoA bbb = new ZhiBoA();
+                                        ZhiBoA topic = new ZhiBoA();
                                         //获取每一个JsonObject对象
                                         JSONObject myjObject = jsonArray.optJSONObject(i);
-                                        bbb.setId(myjObject.optInt("id"));
-                                        bbb.setStatus(myjObject.optInt("status"));
-                                        bbb.setTitle(myjObject.optString("title"));
+                                        topic.setId(myjObject.optInt("id"));
+                                        topic.setStatus(myjObject.optInt("status"));
+                                        topic.setTitle(myjObject.optString("title"));
 
 
                                         JSONArray jsonArray1 = myjObject.optJSONArray("answers");
@@ -1686,17 +1686,17 @@ public class AiPlayActivity extends AppCompatActivity implements CancelAdapt {
                                             JSONObject jsonObject12 = jsonArray1.getJSONObject(j);
                                             str.add(jsonObject12.getString("desc"));
                                         }
-                                        bbb.setAnswers(str);
+                                        topic.setAnswers(str);
 
 
-                                        bbb.setCorrect(myjObject.optString("correct"));
-                                        bbb.setSpot_a(myjObject.optLong("spot_a") * 1000);
-                                        bbb.setSpot_b(myjObject.optLong("spot_b") * 1000);
-                                        bbb.setSpot_c(myjObject.optLong("spot_c") * 1000);
+                                        topic.setCorrect(myjObject.optString("correct"));
+                                        topic.setSpot_a(myjObject.optLong("spot_a") * 1000);
+                                        topic.setSpot_b(myjObject.optLong("spot_b") * 1000);
+                                        topic.setSpot_c(myjObject.optLong("spot_c") * 1000);
 
-                                        ba.add(bbb);
+                                        bTopics.add(topic);
                                     }
-                                    videoB.setVideo_a_topic(ba);
+                                    videoB.setVideo_a_topic(bTopics);
                                 }
 
                                 aiMainBean1.setB(videoB);
