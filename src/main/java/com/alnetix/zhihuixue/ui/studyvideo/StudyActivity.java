@@ -53,9 +53,9 @@ public class StudyActivity extends AppCompatActivity implements CustomAdapt {
      * been set.
      */
     public void doBeforeSetContentView() {
-        getWindow().setFlags(1024, 1024);
-        requestWindowFeature(1);
-        getWindow().addFlags(1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         NotchScreenManager.getInstance().setDisplayInNotch(this);
     }
 
@@ -65,7 +65,12 @@ public class StudyActivity extends AppCompatActivity implements CustomAdapt {
         if (hasFocus){
             // Reapplied on every focus gain, because the system UI visibility can be reset while
             // another window, such as a dialog, holds focus.
-            getWindow().getDecorView().setSystemUiVisibility(5894);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
     }
 

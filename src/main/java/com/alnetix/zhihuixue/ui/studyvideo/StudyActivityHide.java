@@ -53,9 +53,9 @@ public class StudyActivityHide extends AppCompatActivity implements CancelAdapt 
      * been set.
      */
     public void doBeforeSetContentView() {
-        getWindow().setFlags(1024, 1024);
-        requestWindowFeature(1);
-        getWindow().addFlags(1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         NotchScreenManager.getInstance().setDisplayInNotch(this);
     }
 
@@ -65,7 +65,12 @@ public class StudyActivityHide extends AppCompatActivity implements CancelAdapt 
         if (hasFocus){
             // Reapplied each time focus returns, because a focused dialog can reset the system UI
             // visibility.
-            getWindow().getDecorView().setSystemUiVisibility(5894);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
     }
     
