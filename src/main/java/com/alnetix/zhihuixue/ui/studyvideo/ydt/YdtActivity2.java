@@ -276,7 +276,7 @@ public class YdtActivity2 extends StudyActivity implements CancelAdapt {
                 lp.width = width;
                 lp.height = height;
                 // From API 28 the dialog may draw into the display cutout on short edges.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     WindowManager.LayoutParams layoutParams = dialogWindow.getAttributes();
                     layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                     dialogWindow.setAttributes(layoutParams);
