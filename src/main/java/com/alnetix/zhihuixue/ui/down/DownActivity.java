@@ -206,9 +206,9 @@ public class DownActivity extends StudyActivity {
                 activity.pb.setProgress(curDownNumber);
                 // Single-file path: 1 * 100 / 1 = 100, so "100%" is shown here rather than in the
                 // completion branch.
-                int i1 = curDownNumber * 100 / mPutongBean.getDownload().size();
-                if (i1 <= 100) {
-                    activity.tvDownNum.setText(i1 + "%");
+                int percent = curDownNumber * 100 / mPutongBean.getDownload().size();
+                if (percent <= 100) {
+                    activity.tvDownNum.setText(percent + "%");
                 }
                 if (curDownNumber >= mPutongBean.getDownload().size()) {
                     activity.tvLoading.setText("下载完成");
@@ -258,9 +258,9 @@ public class DownActivity extends StudyActivity {
                 activity.pb.setProgress(curDownNumber + curDownNumber2);
                 // Percent counts both chains: with 3 files and one done, 1 * 100 / 3 = 33. The
                 // 100% text is set only in the completion branch below.
-                int i1 = (curDownNumber + curDownNumber2) * 100 / mPutongBean.getDownload().size();
-                if (i1 < 100) {
-                    activity.tvDownNum.setText(i1 + "%");
+                int percent = (curDownNumber + curDownNumber2) * 100 / mPutongBean.getDownload().size();
+                if (percent < 100) {
+                    activity.tvDownNum.setText(percent + "%");
                 }
                 // Both chains stop once the two counts together reach the list size, so with 5
                 // files the front may finish 0..2 and the back 4..3 before either triggers the
@@ -314,9 +314,9 @@ public class DownActivity extends StudyActivity {
                 String path = response.body().getPath();
                 Logger.e("下载成功" + curDownNumber + curDownNumber2 + "/" + mPutongBean.getDownload().size() + path);
                 activity.pb.setProgress(curDownNumber + curDownNumber2);
-                int i1 = (curDownNumber + curDownNumber2) * 100 / mPutongBean.getDownload().size();
-                if (i1 < 100) {
-                    activity.tvDownNum.setText(i1 + "%");
+                int percent = (curDownNumber + curDownNumber2) * 100 / mPutongBean.getDownload().size();
+                if (percent < 100) {
+                    activity.tvDownNum.setText(percent + "%");
                 }
                 if (curDownNumber + curDownNumber2 >= mPutongBean.getDownload().size()) {
                     activity.tvLoading.setText("下载完成");

@@ -169,9 +169,9 @@ public class DownActivitytry extends StudyActivity {
                     Logger.e("下载成功" + curDownNumber + "/" + mPutongBean.getDownload().size() + filePath);
                     binding.pb.setProgress(curDownNumber);
                     // Integer percent of finished files, e.g. 3 of 4 done gives 3 * 100 / 4 = 75.
-                    int n = curDownNumber * 100 / mPutongBean.getDownload().size();
-                    if (n <= 100) {
-                        binding.tvDownNum.setText(n + "%");
+                    int percent = curDownNumber * 100 / mPutongBean.getDownload().size();
+                    if (percent <= 100) {
+                        binding.tvDownNum.setText(percent + "%");
                     }
 
                     if (curDownNumber >= mPutongBean.getDownload().size()) {
@@ -241,11 +241,11 @@ public class DownActivitytry extends StudyActivity {
                     Logger.e("下载成功" + curDownNumber + curDownNumber2 + "/" + mPutongBean.getDownload().size() + filePath);
                     binding.pb.setProgress(curDownNumber + curDownNumber2);
                     // Progress counts both chains, e.g. 2 forward plus 1 backward of 5 gives 60%.
-                    int n = (curDownNumber + curDownNumber2) * 100 / mPutongBean.getDownload().size();
+                    int percent = (curDownNumber + curDownNumber2) * 100 / mPutongBean.getDownload().size();
 
                     // 100% is written only in the completion branch below.
-                    if (n < 100) {
-                        binding.tvDownNum.setText(n + "%");
+                    if (percent < 100) {
+                        binding.tvDownNum.setText(percent + "%");
                     }
 
                     // Both chains test the same combined count, so whichever finishes the last
@@ -315,9 +315,9 @@ public class DownActivitytry extends StudyActivity {
                     // Its successes count in curDownNumber2.
                     Logger.e("下载成功" + curDownNumber + curDownNumber2 + "/" + mPutongBean.getDownload().size() + filePath);
                     binding.pb.setProgress(curDownNumber + curDownNumber2);
-                    int n = (curDownNumber + curDownNumber2) * 100 / mPutongBean.getDownload().size();
-                    if (n < 100) {
-                        binding.tvDownNum.setText(n + "%");
+                    int percent = (curDownNumber + curDownNumber2) * 100 / mPutongBean.getDownload().size();
+                    if (percent < 100) {
+                        binding.tvDownNum.setText(percent + "%");
                     }
 
                     if (curDownNumber + curDownNumber2 + 1 < mPutongBean.getDownload().size()) {
