@@ -1581,19 +1581,19 @@ public class AiPlayGKActivity extends AppCompatActivity implements CancelAdapt {
      * Writes msg followed by minutes and seconds of a millisecond value into textView. Values
      * below 2 leave the previous text in place.
      */
-    public void setMinS(long params, TextView textView, String msg) {
+    public void setMinS(long time, TextView textView, String msg) {
 
-        if (params < 2) {
+        if (time < 2) {
             return;
         }
 
-        // Example: 125000 gives second 125, mss 5 and minute 2, shown as "02分钟05秒".
-        long second = params / 1000;
-        long mss = second % 60;
+        // Example: 125000 gives seconds 125, second 5 and minute 2, shown as "02分钟05秒".
+        long seconds = time / 1000;
+        long second = seconds % 60;
         // Minutes wrap every hour and hours are not shown. 3725000 gives 62 minutes, shown as
         // "02分钟05秒".
-        long minute = second / 60 % 60;
+        long minute = seconds / 60 % 60;
         // Each field is padded to two digits, and zero is written as "00".
-        textView.setText(msg + (minute > 9 ? "" + minute : minute > 0 ? "0" + minute : "" + "00") + "分钟" + (mss > 9 ? "" + mss : mss > 0 ? "0" + mss : "" + "00") + "秒");
+        textView.setText(msg + (minute > 9 ? "" + minute : minute > 0 ? "0" + minute : "" + "00") + "分钟" + (second > 9 ? "" + second : second > 0 ? "0" + second : "" + "00") + "秒");
     }
 }
