@@ -45,8 +45,8 @@ public class MyDialog_Honor {
         // Each badge number names a mipmap in this package. An unknown name gives id 0, which
         // the resource lookups in getMipmapToUris cannot resolve, so that badge gets an empty path.
         for(int i = 0; i< haoyou_bean.getData().getNew_badge().size(); i++){
-            String gis = haoyou_bean.getData().getNew_badge().get(i).getNumber();
-            int resid = activity.getResources().getIdentifier(gis, "mipmap", activity.getPackageName());
+            String badgeName = haoyou_bean.getData().getNew_badge().get(i).getNumber();
+            int resid = activity.getResources().getIdentifier(badgeName, "mipmap", activity.getPackageName());
             String path = resid != 0 ? getMipmapToUris(activity,resid) : "";
             // Entries are added in badge order, so a banner position is also an index into
             // getNew_badge().

@@ -46,8 +46,8 @@ public class MyDialog_Honor_hb {
         // A number that is not a mipmap name here gives id 0, which getMipmapToUris cannot turn
         // into a URI, so that badge gets an empty path.
         for(int i = 0; i< haoyou_bean.getData().getNew_badge().size(); i++){
-            String gis = haoyou_bean.getData().getNew_badge().get(i).getNumber();
-            int resid = activity.getResources().getIdentifier(gis, "mipmap", activity.getPackageName());
+            String badgeName = haoyou_bean.getData().getNew_badge().get(i).getNumber();
+            int resid = activity.getResources().getIdentifier(badgeName, "mipmap", activity.getPackageName());
             String path = resid != 0 ? getMipmapToUris(activity,resid) : "";
             // Entry order matches badge order, so the position passed to onPageSelected indexes
             // getNew_badge().
