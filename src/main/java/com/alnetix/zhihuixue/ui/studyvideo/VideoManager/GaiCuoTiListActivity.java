@@ -310,8 +310,7 @@ public class GaiCuoTiListActivity extends StudyActivity implements TostudyView, 
             case "易点通":
                 // The int goes through parseDouble and an int cast, so the body holds a plain
                 // integer string: continue_id 12 is sent as "12".
-                RequestBody a = RequestBody.create(null, (int) Double.parseDouble("" + data.getNext().getContinue_id()) + "");
-                map.put("id", a);
+                map.put("id", RequestBody.create(null, (int) Double.parseDouble("" + data.getNext().getContinue_id()) + ""));
                 game.getYf(map)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -431,8 +430,7 @@ public class GaiCuoTiListActivity extends StudyActivity implements TostudyView, 
                 break;
             case "轻松说":
                 // Same id source as "易点通": Next's continue_id.
-                RequestBody aa = RequestBody.create(null, (int) Double.parseDouble("" + data.getNext().getContinue_id()) + "");
-                map.put("id", aa);
+                map.put("id", RequestBody.create(null, (int) Double.parseDouble("" + data.getNext().getContinue_id()) + ""));
                 game.getActive(map)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -471,8 +469,7 @@ public class GaiCuoTiListActivity extends StudyActivity implements TostudyView, 
      * 35, and a non-numeric pid throws before any check.
      */
     public void toDoStudy(String pid) {
-        double a = Double.parseDouble(pid);
-        int m = (int) a;
+        int m = (int) Double.parseDouble(pid);
         NewDialog.showLoading(getBaseContext());
 
         Map<String, RequestBody> map = new HashMap<>();
@@ -526,12 +523,9 @@ public class GaiCuoTiListActivity extends StudyActivity implements TostudyView, 
                     return;
                 }
                 // totopic and ishome are both sent as "1", matching the continue request.
-                RequestBody a1 = RequestBody.create(null, 1 + "");
-                map.put("totopic", a1);
-                RequestBody a3 = RequestBody.create(null, 1 + "");
-                map.put("ishome", a3);
-                RequestBody b = RequestBody.create(null, m + "");
-                map.put("id", b);
+                map.put("totopic", RequestBody.create(null, 1 + ""));
+                map.put("ishome", RequestBody.create(null, 1 + ""));
+                map.put("id", RequestBody.create(null, m + ""));
                 game.getTimu(map)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
