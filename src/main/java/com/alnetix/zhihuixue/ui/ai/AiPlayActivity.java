@@ -1766,7 +1766,7 @@ public class AiPlayActivity extends AppCompatActivity implements CancelAdapt {
     }
 
     @OnClick(R.id.btnclose)
-    public void onba() {
+    public void onClose() {
         showExit();
 
     }
@@ -3462,7 +3462,7 @@ public class AiPlayActivity extends AppCompatActivity implements CancelAdapt {
     private List<AiMqttBean> messageBeans = new ArrayList<>();
 
     @OnClick({2131365910, 2131362173})
-    public void stup() {
+    public void exitRoom() {
         SendInfoBean aiInfoMessage = new SendInfoBean();
         aiInfoMessage.setCode(7);
         EventBus.getDefault().post(aiInfoMessage);

@@ -1042,14 +1042,14 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
     target.imLayout = Utils.findRequiredViewAsType(source, R.id.imlistview, "field 'imLayout'", RelativeLayout.class);
     target.imGonggao = Utils.findRequiredViewAsType(source, R.id.imGonggao, "field 'imGonggao'", LinearLayout.class);
     target.layout_input = Utils.findRequiredViewAsType(source, R.id.layout_input, "field 'layout_input'", ConstraintLayout.class);
-    // btnclose calls onba. iv_laqi below calls laqi.
-    view = Utils.findRequiredView(source, R.id.btnclose, "field 'btnclose' and method 'onba'");
+    // btnclose calls onClose. iv_laqi below calls laqi.
+    view = Utils.findRequiredView(source, R.id.btnclose, "field 'btnclose' and method 'onClose'");
     target.btnclose = Utils.castView(view, R.id.btnclose, "field 'btnclose'", ImageView.class);
     btncloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onba();
+        target.onClose();
       }
     });
     target.numberlayout = Utils.findRequiredViewAsType(source, R.id.numberlayout, "field 'numberlayout'", LinearLayout.class);
@@ -1243,18 +1243,18 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
       }
     });
     // This is the only view that fires two handlers on one click. oncontinue always runs first and
-    // stup second. Moving either call changes what this button does. z_back below also reaches
-    // stup, but without oncontinue.
-    view = Utils.findRequiredView(source, R.id.btncontinue, "method 'oncontinue' and method 'stup'");
+    // exitRoom second. Moving either call changes what this button does. z_back below also reaches
+    // exitRoom, but without oncontinue.
+    view = Utils.findRequiredView(source, R.id.btncontinue, "method 'oncontinue' and method 'exitRoom'");
     btncontinueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.oncontinue();
-        target.stup();
+        target.exitRoom();
       }
     });
-    // This calls oncontinue alone. btncontinue above also calls stup afterward.
+    // This calls oncontinue alone. btncontinue above also calls exitRoom afterward.
     view = Utils.findRequiredView(source, R.id.btncontinue_study, "method 'oncontinue'");
     btncontinueStudyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -1280,13 +1280,13 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
         target.noclick();
       }
     });
-    // This calls stup without oncontinue. btncontinue calls both, in that order.
-    view = Utils.findRequiredView(source, R.id.z_back, "method 'stup'");
+    // This calls exitRoom without oncontinue. btncontinue calls both, in that order.
+    view = Utils.findRequiredView(source, R.id.z_back, "method 'exitRoom'");
     zBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.stup();
+        target.exitRoom();
       }
     });
   }
@@ -1652,7 +1652,7 @@ public class AiPlayActivity_ViewBinding implements Unbinder {
     g2View = null;
     close2View.setOnClickListener(null);
     close2View = null;
-    // btncontinue's single listener carries both oncontinue and stup, so one detach removes both.
+    // btncontinue's single listener carries both oncontinue and exitRoom, so one detach removes both.
     btncontinueView.setOnClickListener(null);
     btncontinueView = null;
     btncontinueStudyView.setOnClickListener(null);

@@ -709,7 +709,7 @@ public class AiPlayGKActivity extends AppCompatActivity implements CancelAdapt {
 
 
     @OnClick({R.id.btnclose})
-    public void onba() {
+    public void onClose() {
         finish();
     }
 

@@ -978,15 +978,15 @@ public class AiPlayGKActivity_ViewBinding implements Unbinder {
         target.onclickzb112();
       }
     });
-    // The close control calls onba. It goes through the same debounce as the choice views, so a
+    // The close control calls onClose. It goes through the same debounce as the choice views, so a
     // close tap in the same frame as a choice tap can be dropped.
-    view = Utils.findRequiredView(source, R.id.btnclose, "field 'btnclose' and method 'onba'");
+    view = Utils.findRequiredView(source, R.id.btnclose, "field 'btnclose' and method 'onClose'");
     target.btnclose = Utils.castView(view, R.id.btnclose, "field 'btnclose'", ImageView.class);
     btncloseClickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.onba();
+        target.onClose();
       }
     });
     // The show_* views are display-only. They get no listener and need no cleanup beyond clearing

@@ -1587,7 +1587,7 @@ public class MqttActivity extends AppCompatActivity implements CancelAdapt {
     private ExitAiDialog pc00Dialog;
 
     @OnClick(2131362172)
-    public void onba() {
+    public void onClose() {
         showExit();
     }
 
@@ -3202,7 +3202,7 @@ public class MqttActivity extends AppCompatActivity implements CancelAdapt {
     }
 
     @OnClick({2131365910, 2131362173})
-    public void stup(){
+    public void exitRoom(){
         SendInfoBean sendInfoBean = new SendInfoBean();
         sendInfoBean.setCode(7);
         EventBus.getDefault().post(sendInfoBean);

@@ -1048,15 +1048,15 @@ public class MqttActivity_ViewBinding implements Unbinder {
     target.imLayout = Utils.findRequiredViewAsType(source, R.id.imlistview, "field 'imLayout'", RelativeLayout.class);
     target.imGonggao = Utils.findRequiredViewAsType(source, R.id.imGonggao, "field 'imGonggao'", LinearLayout.class);
     target.layout_input = Utils.findRequiredViewAsType(source, R.id.layout_input, "field 'layout_input'", ConstraintLayout.class);
-    // btnclose is an ImageView whose click calls onba. The id and the method names differ, so
+    // btnclose is an ImageView whose click calls onClose. The id and the method names differ, so
     // searching for one will not find the other.
-    view = Utils.findRequiredView(source, R.id.btnclose, "field 'btnclose' and method 'onba'");
+    view = Utils.findRequiredView(source, R.id.btnclose, "field 'btnclose' and method 'onClose'");
     target.btnclose = Utils.castView(view, R.id.btnclose, "field 'btnclose'", ImageView.class);
     btncloseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onba();
+        target.onClose();
       }
     });
     target.numberlayout = Utils.findRequiredViewAsType(source, R.id.numberlayout, "field 'numberlayout'", LinearLayout.class);
@@ -1257,19 +1257,19 @@ public class MqttActivity_ViewBinding implements Unbinder {
       }
     });
     // The btncontinue view runs two handlers in a fixed order on one click: oncontinue first, then
-    // stup. If oncontinue throws, stup never runs. btncontinue_study runs only oncontinue, and
-    // z_back runs only stup, so those two views each get one half of what btncontinue does. Keep
+    // exitRoom. If oncontinue throws, exitRoom never runs. btncontinue_study runs only oncontinue, and
+    // z_back runs only exitRoom, so those two views each get one half of what btncontinue does. Keep
     // the order if the two calls are ever split or merged.
-    view = Utils.findRequiredView(source, R.id.btncontinue, "method 'oncontinue' and method 'stup'");
+    view = Utils.findRequiredView(source, R.id.btncontinue, "method 'oncontinue' and method 'exitRoom'");
     btncontinueView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.oncontinue();
-        target.stup();
+        target.exitRoom();
       }
     });
-    // btncontinue_study calls oncontinue alone; stup is not called from this view.
+    // btncontinue_study calls oncontinue alone; exitRoom is not called from this view.
     view = Utils.findRequiredView(source, R.id.btncontinue_study, "method 'oncontinue'");
     btncontinue_studyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -1297,13 +1297,13 @@ public class MqttActivity_ViewBinding implements Unbinder {
         target.noclick();
       }
     });
-    // z_back calls only stup, without the oncontinue step that btncontinue runs first.
-    view = Utils.findRequiredView(source, R.id.z_back, "method 'stup'");
+    // z_back calls only exitRoom, without the oncontinue step that btncontinue runs first.
+    view = Utils.findRequiredView(source, R.id.z_back, "method 'exitRoom'");
     z_backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.stup();
+        target.exitRoom();
       }
     });
   }
