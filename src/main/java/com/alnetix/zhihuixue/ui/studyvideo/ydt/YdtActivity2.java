@@ -1,5 +1,6 @@
 package com.alnetix.zhihuixue.ui.studyvideo.ydt;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -506,13 +507,13 @@ public class YdtActivity2 extends StudyActivity implements CancelAdapt {
     }
 
     int PERMISSION_STORAGE_CODE = 10001;
-    String[] PERMS = {"android.permission.SCHEDULE_EXACT_ALARM", "android.permission.WRITE_EXTERNAL_STORAGE",
-            "android.permission.READ_EXTERNAL_STORAGE", "android.permission.RECORD_AUDIO"};
+    String[] PERMS = {Manifest.permission.SCHEDULE_EXACT_ALARM, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO};
 
     private void ydt2Study(String c_type) {
         // Only RECORD_AUDIO decides whether to ask. When it is missing, every entry of PERMS is
         // requested and this tap is dropped, so the user has to tap the item again after granting.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, PERMS, PERMISSION_STORAGE_CODE);
             return;
         }
