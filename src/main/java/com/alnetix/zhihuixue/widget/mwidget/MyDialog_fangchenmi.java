@@ -101,11 +101,9 @@ public class MyDialog_fangchenmi {
      * Returns the width of the default display in pixels, at its current rotation.
      */
     public int getWidth(Activity activity) {
-        int screenWidth = 0;
         DisplayMetrics dm = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
-        screenWidth = dm.widthPixels;
-        return screenWidth;
+        return dm.widthPixels;
     }
 
     public interface OnConfirmListener {

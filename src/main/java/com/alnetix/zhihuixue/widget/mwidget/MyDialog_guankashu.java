@@ -131,11 +131,9 @@ public class MyDialog_guankashu {
 
 
     public int getWidth(Activity activity) {
-        int screenWidth = 0;
         DisplayMetrics dm = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
-        screenWidth = dm.widthPixels;
-        return screenWidth;
+        return dm.widthPixels;
     }
 
     /**

@@ -155,11 +155,9 @@ public class MyDialog_login {
 
 
     public int getWidth(Activity activity) {
-        int screenWidth = 0;
         DisplayMetrics dm = new DisplayMetrics();
         activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
-        screenWidth = dm.widthPixels;
-        return screenWidth;
+        return dm.widthPixels;
     }
 
     public interface OnConfirmListener {

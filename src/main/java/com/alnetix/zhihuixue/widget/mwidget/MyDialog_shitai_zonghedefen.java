@@ -150,8 +150,7 @@ public class MyDialog_shitai_zonghedefen {
 
         DisplayMetrics dm = new DisplayMetrics();
         context.getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int width = dm.widthPixels;
-        return width;
+        return dm.widthPixels;
 
     }
 }

@@ -140,8 +140,7 @@ public class MyDialog_xuexiquan_songli {
 
         DisplayMetrics dm = new DisplayMetrics();
         context.getWindowManager().getDefaultDisplay().getMetrics(dm);
-        int width = dm.widthPixels;
-        return width;
+        return dm.widthPixels;
 
     }
 
