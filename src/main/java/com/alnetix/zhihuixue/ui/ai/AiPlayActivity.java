@@ -3312,12 +3312,10 @@ public class AiPlayActivity extends AppCompatActivity implements CancelAdapt {
     public static boolean returnActivityB = false;
 
     public static Bitmap capture(Activity activity) {
-        Bitmap bp = null;
         //1.获取当前activity的染色视图
         activity.getWindow().getDecorView().setDrawingCacheEnabled(true);
         //2.获取视图的Bitmap图像
-        bp = activity.getWindow().getDecorView().getDrawingCache();
-        return bp;
+        return activity.getWindow().getDecorView().getDrawingCache();
     }
 
     public static Bitmap shotActivity(Activity ctx) {

@@ -2408,8 +2408,7 @@ public class MqttActivity extends AppCompatActivity implements CancelAdapt {
 
     public static Bitmap capture(Activity act) {
         act.getWindow().getDecorView().setDrawingCacheEnabled(true);//获得当前屏幕截图
-        Bitmap bmp = act.getWindow().getDecorView().getDrawingCache();
-        return bmp;
+        return act.getWindow().getDecorView().getDrawingCache();
     }
     public static Bitmap shotActivity(Activity activity) {
         View v = activity.getWindow().getDecorView();
