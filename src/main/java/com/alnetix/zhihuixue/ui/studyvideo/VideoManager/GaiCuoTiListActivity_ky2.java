@@ -331,8 +331,7 @@ public class GaiCuoTiListActivity_ky2 extends StudyActivity implements TostudyVi
         @Override
         public SpeedHourHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = mInflater.inflate(R.layout.item_gai_cuoti, parent, false);
-            SpeedHourHolder holder = new SpeedHourHolder(view);
-            return holder;
+            return new SpeedHourHolder(view);
         }
 
         @Override
