@@ -553,10 +553,10 @@ public class YdtActivity2 extends StudyActivity implements CancelAdapt {
                                     String data = jsonObject.optString("data");
                                     MPutongBean pTongBean = GsonMPutongBean.GsonFrom(data);
                                     //跳转改错题列表
-                                    Intent w1 = new Intent(getBaseContext(), GaiCuoTiListActivity_ky2.class);
-                                    w1.putExtra("gamedata", pTongBean);
-                                    w1.putExtra("pid", c_type);
-                                    startActivity(w1);
+                                    Intent intent = new Intent(getBaseContext(), GaiCuoTiListActivity_ky2.class);
+                                    intent.putExtra("gamedata", pTongBean);
+                                    intent.putExtra("pid", c_type);
+                                    startActivity(intent);
                                 } else if (jsonObject.optInt("state") == 401) {
                                     onError401();
                                 } else if (jsonObject.optInt("state") == 402) {
@@ -811,10 +811,10 @@ public class YdtActivity2 extends StudyActivity implements CancelAdapt {
                 // This runs on every showData call, including the refresh from onResume. A lock of
                 // 1 therefore opens the guide video each time the list is reloaded.
                 if (lock == 1) {
-                    Intent w1 = new Intent(getBaseContext(), GuideViedoActivity.class);
-                    w1.putExtra("desc", getVideoReward.optString("desc"));
-                    w1.putExtra("pid", getVideoReward.optInt("p_id") + "");
-                    startActivity(w1);
+                    Intent intent = new Intent(getBaseContext(), GuideViedoActivity.class);
+                    intent.putExtra("desc", getVideoReward.optString("desc"));
+                    intent.putExtra("pid", getVideoReward.optInt("p_id") + "");
+                    startActivity(intent);
                 }
             }
         } catch (JSONException e) {
@@ -978,10 +978,10 @@ public class YdtActivity2 extends StudyActivity implements CancelAdapt {
      */
     public void on2Study(String data, String c_type) {
         MPutongBean pTongBean = GsonMPutongBean.GsonFrom(data);
-        Intent w1 = new Intent(getBaseContext(), DownActivity.class);
-        w1.putExtra("gamedata", pTongBean);
-        w1.putExtra("pid", c_type);
-        startActivity(w1);
+        Intent intent = new Intent(getBaseContext(), DownActivity.class);
+        intent.putExtra("gamedata", pTongBean);
+        intent.putExtra("pid", c_type);
+        startActivity(intent);
     }
 
     public void showPc2Dialog4() {  //提示按顺序解锁章节
@@ -1015,10 +1015,10 @@ public class YdtActivity2 extends StudyActivity implements CancelAdapt {
 
     public void onError404(String message) {
         disableAllClick = false;
-        Intent w1 = new Intent(getBaseContext(), Pc2Dialog3.class);
-        w1.putExtra("data", message);
-        w1.putExtra("type", 1);
-        startActivity(w1);
+        Intent intent = new Intent(getBaseContext(), Pc2Dialog3.class);
+        intent.putExtra("data", message);
+        intent.putExtra("type", 1);
+        startActivity(intent);
     }
 
     public void onError407(String message) {
@@ -1039,8 +1039,8 @@ public class YdtActivity2 extends StudyActivity implements CancelAdapt {
 
     public void onError440(String message) {
         disableAllClick = false;
-        Intent w1 = new Intent(getBaseContext(), Pc2Dialog6.class);
-        w1.putExtra("data", message);
-        startActivity(w1);
+        Intent intent = new Intent(getBaseContext(), Pc2Dialog6.class);
+        intent.putExtra("data", message);
+        startActivity(intent);
     }
 }
