@@ -483,9 +483,8 @@ public class GaiCuoTiListActivity extends StudyActivity implements TostudyView, 
         String jumptype = App.getKv().decodeString("jumpType", "");
         switch (jumptype) {
             case "易点通":
-                RequestBody a2 = RequestBody.create(null, (int) Double.parseDouble("" + data.getNext().getTry_id()) + "");
                 // Replaces the id put above with Next's try_id.
-                map.put("id", a2);
+                map.put("id", RequestBody.create(null, (int) Double.parseDouble("" + data.getNext().getTry_id()) + ""));
                 game.getYf(map)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -586,8 +585,7 @@ public class GaiCuoTiListActivity extends StudyActivity implements TostudyView, 
                         });
                 break;
             case "轻松说":
-                RequestBody a4 = RequestBody.create(null, (int) Double.parseDouble("" + data.getNext().getTry_id()) + "");
-                map.put("id", a4);
+                map.put("id", RequestBody.create(null, (int) Double.parseDouble("" + data.getNext().getTry_id()) + ""));
                 game.getActive(map)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
