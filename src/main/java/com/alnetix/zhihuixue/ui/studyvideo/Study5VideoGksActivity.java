@@ -1208,9 +1208,9 @@ public class Study5VideoGksActivity extends StudyActivity {
         long minute;
         long second;
         // Milliseconds are truncated to whole seconds, so 1999 ms shows as 1 second.
-        long ms = timer / 1000;
-        second = ms % 60;
-        minute = ms / 60 % 60;
+        long seconds = timer / 1000;
+        second = seconds % 60;
+        minute = seconds / 60 % 60;
         // Minutes and seconds are zero-padded to two digits. For example, 125000 ms gives 125 s,
         // so "02分钟05秒". Whole hours are dropped by the % 60: 3725000 ms also shows "02分钟05秒".
         textView.setText(calendar + (minute > 9 ? minute + "" : (minute > 0 ? "0" + minute : "" + "00")) + "分钟" + (second > 9 ? second + "" : (second > 0 ? "0" + second : "" + "00")) + "秒");
