@@ -85,7 +85,7 @@ public class MyDialog_guankashu {
             public void onClick(View v) {
                 // This is reachable only when zhi == 1, because the view stays GONE for every
                 // other value.
-                onConfirmListener.onYuanyinClickss();
+                onConfirmListener.onYuanyinClick();
             }
         });
 
@@ -107,7 +107,7 @@ public class MyDialog_guankashu {
             public void onClick(View v) {
 
                 // This does not dismiss the dialog, which stays open after the callback.
-                onConfirmListener.onConfirmClickss();
+                onConfirmListener.onConfirmClick_left();
             }
         });
 
@@ -137,15 +137,15 @@ public class MyDialog_guankashu {
     }
 
     /**
-     * onConfirmClickss handles the left button, onConfirmClick the right button, and
-     * onYuanyinClickss the play-original text.
+     * onConfirmClick_left handles the left button, onConfirmClick the right button, and
+     * onYuanyinClick the play-original text.
      */
     public interface OnConfirmListener {
-        void onConfirmClickss();
+        void onConfirmClick_left();
 
         void onConfirmClick();
 
-        void onYuanyinClickss();
+        void onYuanyinClick();
     }
 
 }
