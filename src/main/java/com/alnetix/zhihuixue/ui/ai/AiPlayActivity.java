@@ -556,13 +556,13 @@ public class AiPlayActivity extends AppCompatActivity implements CancelAdapt {
             index = 0;
             moveTime = 0;
             looper = true;
-            long daojishi5 = daojishi2 - 5;
+            long daojishi5 = daojishi2 - COUNT_NUMBER;
 
             if (daojishi5 > 0) {
                 //                大于5秒
                 Message message = mHandler.obtainMessage();
                 message.what = START_COUNTING;
-                message.obj = 5;
+                message.obj = COUNT_NUMBER;
                 mHandler.sendMessageDelayed(message, daojishi5 * 1000L);
             } else {
                 if ((int) daojishi2 >= 2) {
