@@ -698,7 +698,7 @@ public class AiPlayActivity extends AppCompatActivity implements CancelAdapt {
 
         aiMessageAdapter = new AiMessageAdapter(R.layout.item_ai_message, messageBeans);
         imlistview.setAdapter(aiMessageAdapter);
-        aiMessageAdapter.openLoadAnimation(3);
+        aiMessageAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_BOTTOM);
 
         App.getKv().decodeString("user_nick", "");
         imLayout.setVisibility(View.VISIBLE);
@@ -1559,7 +1559,7 @@ public class AiPlayActivity extends AppCompatActivity implements CancelAdapt {
                         recyclerhome.setLayoutManager(linearLayoutManager);
                         aiHomeAdapter = new AiHomeAdapter(R.layout.activity_ai_home, aihomeBeans);
                         recyclerhome.setAdapter(aiHomeAdapter);
-                        aiHomeAdapter.openLoadAnimation(5);
+                        aiHomeAdapter.openLoadAnimation(BaseQuickAdapter.SLIDEIN_RIGHT);
                         aiHomeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                             @Override
                             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
