@@ -480,9 +480,9 @@ public class DownActivitytry extends StudyActivity {
                 // Stored as an empty string when the bean has no nextdom.
                 App.getKv().encode("nextdom", !StringUtils.isEmpty(mPutongBean.getNextdom()) ? mPutongBean.getNextdom() : "");
                 if ("直记直译".equals(App.getKv().decodeString("jumpType"))) {
-                    Intent intnep = new Intent(getBaseContext(), Study5VideoActivity.class);
-                    intnep.putExtra("gamedata", mPutongBean);
-                    startActivity(intnep);
+                    Intent intent = new Intent(getBaseContext(), Study5VideoActivity.class);
+                    intent.putExtra("gamedata", mPutongBean);
+                    startActivity(intent);
                     StudyActivityManage.getInstance().exitSystemAll();
                     Logger.e("-----------------3");
 
