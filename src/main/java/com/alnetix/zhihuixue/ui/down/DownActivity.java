@@ -352,10 +352,9 @@ public class DownActivity extends StudyActivity {
     private void downTest() {
         curDownNumber2 = 0;
         activity.dialogProgress.setVisibility(View.VISIBLE);
-        int leave = LitePal.count(BookBean.class);
         // Leftover BookBean rows stop the download: they are deleted and the failure view is
         // shown, so a retry through mbJianpanTijiao then proceeds.
-        if (leave > 0) {
+        if (LitePal.count(BookBean.class) > 0) {
             LitePal.deleteAll(BookBean.class);
             objectAnimator_feiji.pause();
             showToast("答题轨迹上传中....！");
