@@ -1328,44 +1328,44 @@ public class AiPlayActivity extends AppCompatActivity implements CancelAdapt {
 
                     //当前位置
                     if (dlist.size() > 0) {
-                        ZhiBoA aiZhiBoTopicTest = dlist.get(0);
-                        setMinS(aiZhiBoTopicTest.getSpot_a(), show_1, "开始：");
-                        setMinS(aiZhiBoTopicTest.getSpot_b(), show_2, "时间到：");
-                        setMinS(aiZhiBoTopicTest.getSpot_c(), show_3, "结束：");
-                        if (aiZhiBoTopicTest.getShowState() == 0) {
-                            if (infoBean.getExtraValue() >= aiZhiBoTopicTest.getSpot_a()) {
+                        ZhiBoA topic = dlist.get(0);
+                        setMinS(topic.getSpot_a(), show_1, "开始：");
+                        setMinS(topic.getSpot_b(), show_2, "时间到：");
+                        setMinS(topic.getSpot_c(), show_3, "结束：");
+                        if (topic.getShowState() == 0) {
+                            if (infoBean.getExtraValue() >= topic.getSpot_a()) {
                                 //显示阶段
-                                showDT(aiZhiBoTopicTest);
+                                showDT(topic);
                                 index++;
-                                aiZhiBoTopicTest.setShowState(1);
-                                dlist.set(0, aiZhiBoTopicTest);
+                                topic.setShowState(1);
+                                dlist.set(0, topic);
                             }
-                        } else if (aiZhiBoTopicTest.getShowState() == 1) {
-                            if (infoBean.getExtraValue() >= aiZhiBoTopicTest.getSpot_b()) {
+                        } else if (topic.getShowState() == 1) {
+                            if (infoBean.getExtraValue() >= topic.getSpot_b()) {
                                 //判断
                                 star = false;
-                                aiZhiBoTopicTest.setShowState(2);
-                                dlist.set(0, aiZhiBoTopicTest);
-                                showok(aiZhiBoTopicTest);
+                                topic.setShowState(2);
+                                dlist.set(0, topic);
+                                showok(topic);
 
                             }
-                        } else if (aiZhiBoTopicTest.getShowState() == 2) {
-                            if (infoBean.getExtraValue() >= aiZhiBoTopicTest.getSpot_c()) {
+                        } else if (topic.getShowState() == 2) {
+                            if (infoBean.getExtraValue() >= topic.getSpot_c()) {
                                 //移除显示
                                 dissDialog();
                                 dlist.remove(0);
                                 if (dlist.size() > 0) {
-                                    ZhiBoA aiZhiBoTopicTest1 = dlist.get(0);
-                                    setMinS(aiZhiBoTopicTest1.getSpot_a(), show_1, "开始：");
-                                    setMinS(aiZhiBoTopicTest1.getSpot_b(), show_2, "时间到：");
-                                    setMinS(aiZhiBoTopicTest1.getSpot_c(), show_3, "结束：");
-                                    if (aiZhiBoTopicTest1.getShowState() == 0) {
-                                        if (infoBean.getExtraValue() >= aiZhiBoTopicTest1.getSpot_a()) {
+                                    ZhiBoA topic1 = dlist.get(0);
+                                    setMinS(topic1.getSpot_a(), show_1, "开始：");
+                                    setMinS(topic1.getSpot_b(), show_2, "时间到：");
+                                    setMinS(topic1.getSpot_c(), show_3, "结束：");
+                                    if (topic1.getShowState() == 0) {
+                                        if (infoBean.getExtraValue() >= topic1.getSpot_a()) {
                                             //显示阶段
-                                            showDT(aiZhiBoTopicTest1);
+                                            showDT(topic1);
                                             index++;
-                                            aiZhiBoTopicTest1.setShowState(1);
-                                            dlist.set(0, aiZhiBoTopicTest1);
+                                            topic1.setShowState(1);
+                                            dlist.set(0, topic1);
                                         }
                                     }
                                 }
