@@ -726,8 +726,8 @@ public class MainActivity extends AppCompatActivity {
             WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);//获取当前屏幕的分辨率
             wm.getDefaultDisplay().getRealMetrics(dm);
             int hight = dm.heightPixels;
-            int hf = (int) (hight / 50 * 38F);
-            setGravity(Gravity.FILL_HORIZONTAL | Gravity.TOP, 0, hf);
+            int yOffset = (int) (hight / 50 * 38F);
+            setGravity(Gravity.FILL_HORIZONTAL | Gravity.TOP, 0, yOffset);
             setDuration(time);
             setView(view);
 

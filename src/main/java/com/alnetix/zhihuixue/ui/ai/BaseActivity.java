@@ -122,10 +122,10 @@ public class BaseActivity extends AppCompatActivity {
             int height = dm.heightPixels;
             // Integer division runs first. For a 2340 px screen this is 2340 / 50 = 46, then 46 *
             // 38 = 1748 px from the top.
-            int Yxis = (height / 50) * 38;
+            int yOffset = (height / 50) * 38;
             this.setDuration(duration);
             this.setView(toastDialog);
-            this.setGravity(Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, Yxis);
+            this.setGravity(Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, yOffset);
         }
     }
 }

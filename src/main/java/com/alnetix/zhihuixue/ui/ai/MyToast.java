@@ -35,13 +35,13 @@ public class MyToast {
             int screenHeight = dm.heightPixels;
             // The height is divided before multiplying, which truncates. A screen 1920 pixels high
             // gives 1920/50=38, then 38*38=1444, about 76% of the way down.
-            int height= screenHeight/50*38;
+            int yOffset= screenHeight/50*38;
 
             setDuration(length);
 
             setView(view);
 
-            setGravity(Gravity.TOP|Gravity.FILL_HORIZONTAL, 0, height);
+            setGravity(Gravity.TOP|Gravity.FILL_HORIZONTAL, 0, yOffset);
 
         }
     }

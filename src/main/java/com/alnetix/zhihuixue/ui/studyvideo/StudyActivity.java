@@ -243,11 +243,11 @@ public class StudyActivity extends AppCompatActivity implements CustomAdapt {
             // The integer division runs first, so the remainder is dropped. A height of 1920 gives
             // 1920 / 50 = 38, then 38 * 38 = 1444 px from the top. A height of 2340 gives 1748,
             // not 1778.
-            int barHeight = dm.heightPixels / 50 * 38;
+            int yOffset = dm.heightPixels / 50 * 38;
 
             setDuration(duration);
             setView(v);
-            setGravity(Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, barHeight);
+            setGravity(Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, yOffset);
         }
     }
 }

@@ -232,11 +232,11 @@ public class StudyActivityHide extends AppCompatActivity implements CancelAdapt 
             wm.getDefaultDisplay().getRealMetrics(dm);
             // Dividing before multiplying drops the remainder. For example, 1920 / 50 = 38, and 38
             // * 38 = 1444 px, while 2340 gives 1748.
-            int barHeight = dm.heightPixels / 50 * 38;
+            int yOffset = dm.heightPixels / 50 * 38;
 
             setDuration(duration);
             setView(v);
-            setGravity(Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, barHeight);
+            setGravity(Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, yOffset);
         }
     }
 }
