@@ -209,7 +209,7 @@ public class ChaBuActivity extends AppCompatActivity {
                                     liveVideoSegmentA.setVideo_a(A.optString("video_a"));
                                     liveVideoSegmentA.setVideo_a_start_time(A.optLong("video_a_start_time"));
                                     liveVideoSegmentA.setVideo_a_end_time(A.optLong("video_a_end_time"));
-                                    List<ZhiBoA> myCenterBeansA = new ArrayList<>();
+                                    List<ZhiBoA> aTopics = new ArrayList<>();
                                     JSONArray video_a_topic = A.optJSONArray("video_a_topic");
                                     if (video_a_topic != null) {
                                         for (int i = 0; i < video_a_topic.length(); i++) {
@@ -219,24 +219,24 @@ public class ChaBuActivity extends AppCompatActivity {
                                             liveTopic.setStatus(jsonObject1.optInt("status"));
                                             liveTopic.setTitle(jsonObject1.optString("title"));
                                             JSONArray array = jsonObject1.optJSONArray("answers");
-                                            List<String> myCenterBeans1 = new ArrayList<>();
+                                            List<String> answers = new ArrayList<>();
                                             for (int j = 0; array != null && j < array.length(); j++) {
                                                 // getJSONObject and getString throw when an answer
                                                 // entry or its "desc" is missing. That aborts the
                                                 // whole parse at the catch below, and no activity is
                                                 // started.
-                                                myCenterBeans1.add(array.getJSONObject(j).getString("desc"));
+                                                answers.add(array.getJSONObject(j).getString("desc"));
                                             }
-                                            liveTopic.setAnswers(myCenterBeans1);
+                                            liveTopic.setAnswers(answers);
                                             liveTopic.setCorrect(jsonObject1.optString("correct"));
                                             // Each spot value is multiplied by 1000 before
                                             // storing, so 12 becomes 12000.
                                             liveTopic.setSpot_a(jsonObject1.optLong("spot_a")*1000);
                                             liveTopic.setSpot_b(jsonObject1.optLong("spot_b")*1000);
                                             liveTopic.setSpot_c(jsonObject1.optLong("spot_c")*1000);
-                                            myCenterBeansA.add(liveTopic);
+                                            aTopics.add(liveTopic);
                                         }
-                                        liveVideoSegmentA.setVideo_a_topic(myCenterBeansA);
+                                        liveVideoSegmentA.setVideo_a_topic(aTopics);
                                     }
                                     aiZBBean.setA(liveVideoSegmentA);
                                 }
@@ -249,7 +249,7 @@ public class ChaBuActivity extends AppCompatActivity {
                                     liveVideoSegmentB.setVideo_a_start_time(B.optLong("video_b_start_time"));
 
                                     liveVideoSegmentB.setVideo_a_end_time(B.optLong("video_b_end_time"));
-                                    List<ZhiBoA> myCenterBeansA = new ArrayList<>();
+                                    List<ZhiBoA> bTopics = new ArrayList<>();
                                     JSONArray video_a_topic = B.optJSONArray("video_b_topic");
                                     if (video_a_topic != null) {
                                         for (int i = 0; i < video_a_topic.length(); i++) {
@@ -259,18 +259,18 @@ public class ChaBuActivity extends AppCompatActivity {
                                             liveTopic.setStatus(jsonObject2.optInt("status"));
                                             liveTopic.setTitle(jsonObject2.optString("title"));
                                             JSONArray array = jsonObject2.optJSONArray("answers");
-                                            List<String> myCenterBeans1 = new ArrayList<>();
+                                            List<String> answers = new ArrayList<>();
                                             for (int j = 0; array != null && j < array.length(); j++) {
-                                                myCenterBeans1.add(array.getJSONObject(j).getString("desc"));
+                                                answers.add(array.getJSONObject(j).getString("desc"));
                                             }
-                                            liveTopic.setAnswers(myCenterBeans1);
+                                            liveTopic.setAnswers(answers);
                                             liveTopic.setCorrect(jsonObject2.optString("correct"));
                                             liveTopic.setSpot_a(jsonObject2.optLong("spot_a")*1000);
                                             liveTopic.setSpot_b(jsonObject2.optLong("spot_b")*1000);
                                             liveTopic.setSpot_c(jsonObject2.optLong("spot_c")*1000);
-                                            myCenterBeansA.add(liveTopic);
+                                            bTopics.add(liveTopic);
                                         }
-                                        liveVideoSegmentB.setVideo_a_topic(myCenterBeansA);
+                                        liveVideoSegmentB.setVideo_a_topic(bTopics);
                                     }
                                     aiZBBean.setB(liveVideoSegmentB);
                                 }
