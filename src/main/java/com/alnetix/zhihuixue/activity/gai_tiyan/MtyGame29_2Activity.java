@@ -520,7 +520,7 @@ public class MtyGame29_2Activity extends BaseFragment<ActivityMzjzyGame292Bindin
                 if (!TextUtils.isEmpty(name1) && !TextUtils.isEmpty(name2) && !TextUtils.isEmpty(name3)){
                     // The answer string is built in top-item order. For example, name1 = "c",
                     // name2 = "a", name3 = "b" gives "c;a;b".
-                    String aaa = name1 + ";" + name2 + ";" + name3;
+                    String answer = name1 + ";" + name2 + ";" + name3;
                     // After submitting, the submit and reset buttons are replaced by the next
                     // button, so the answer cannot be changed.
                     getBinding().commonPutongTopTijiao2.setVisibility(View.GONE);
@@ -545,17 +545,17 @@ public class MtyGame29_2Activity extends BaseFragment<ActivityMzjzyGame292Bindin
                     getBinding().mgame291Timu6Img.setEnabled(false);
                     // Exact string equality with the topic's correct value. Case, spacing and
                     // order must match exactly, and there is no partial credit.
-                    if (aaa.equals(mPutongBean.getTopic().get(jumpNum).getCorrect())){
+                    if (answer.equals(mPutongBean.getTopic().get(jumpNum).getCorrect())){
                         mainGaiZjzyActivity.animator_duicuo(0);
                         // The submitted string is recorded for both outcomes. Only the animation
                         // and the score (100 or 0) differ.
-                        mainGaiZjzyActivity.setAnswer(aaa);
+                        mainGaiZjzyActivity.setAnswer(answer);
                         mainGaiZjzyActivity.setScore(100);
                         mainGaiZjzyActivity.setSave();
 
                     }else {
                         mainGaiZjzyActivity.animator_duicuo(1);
-                        mainGaiZjzyActivity.setAnswer(aaa);
+                        mainGaiZjzyActivity.setAnswer(answer);
                         mainGaiZjzyActivity.setScore(0);
                         mainGaiZjzyActivity.setSave();
                     }
