@@ -259,10 +259,10 @@ public class MtyGame31_3Activity extends BaseFragment<ActivityMzjzyGame313Bindin
                             // no spaces, whatever order the options were clicked in. Selecting
                             // option 3 and then option 1 gives "name[0];name[2]". The stored
                             // correct string must match that exactly, including case.
-                            boolean aaa = myinfos.equals(mPutongBean.getTopic().get(jumpNum).getCorrect());
+                            boolean isCorrect = myinfos.equals(mPutongBean.getTopic().get(jumpNum).getCorrect());
                             // Grading is all or nothing: 100 for an exact match, otherwise 0. Both
                             // branches record the answer and score before setSave.
-                            if (aaa) {
+                            if (isCorrect) {
                                 mainGaiZjzyActivity.animator_duicuo(0);
                                 mainGaiZjzyActivity.setAnswer(myinfos);
                                 mainGaiZjzyActivity.setScore(100);
