@@ -185,19 +185,19 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
     }
 
     /**
-     * Puts the m_putong_32_2left_lan background on slot indexa (1–5). Any other value changes
+     * Puts the m_putong_32_2left_lan background on slot index (1–5). Any other value changes
      * nothing.
      */
-    private void setlan(int indexa){
-        if(indexa == 1){
+    private void setlan(int index){
+        if(index == 1){
             binding.mgame321Info1Ll.setBackground(getResources().getDrawable(R.drawable.m_putong_32_2left_lan));
-        }else if(indexa == 2){
+        }else if(index == 2){
             binding.mgame321Info2Ll.setBackground(getResources().getDrawable(R.drawable.m_putong_32_2left_lan));
-        }else if(indexa == 3){
+        }else if(index == 3){
             binding.mgame321Info3Ll.setBackground(getResources().getDrawable(R.drawable.m_putong_32_2left_lan));
-        }else if(indexa == 4){
+        }else if(index == 4){
             binding.mgame321Info4Ll.setBackground(getResources().getDrawable(R.drawable.m_putong_32_2left_lan));
-        }else if(indexa == 5){
+        }else if(index == 5){
             binding.mgame321Info5Ll.setBackground(getResources().getDrawable(R.drawable.m_putong_32_2left_lan));
         }
 
@@ -285,26 +285,26 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                         // Capture origins before any translation is applied, because the flight
                         // offsets below are measured from them.
                         getweizhi();
-                        int[] inttt = new int[2];
+                        int[] weizhi = new int[2];
                         // Choose the target slot from the current count. weiyinumber is never
                         // above 5 here, because each of the at most five words can reach this
                         // point only once per round. An unmatched value would leave the target at
                         // (0, 0).
                         switch (weiyinumber) {
                             case 1:
-                                binding.mgame321Info1Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info1Ll.getLocationOnScreen(weizhi);
                                 break;
                             case 2:
-                                binding.mgame321Info2Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info2Ll.getLocationOnScreen(weizhi);
                                 break;
                             case 3:
-                                binding.mgame321Info3Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info3Ll.getLocationOnScreen(weizhi);
                                 break;
                             case 4:
-                                binding.mgame321Info4Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info4Ll.getLocationOnScreen(weizhi);
                                 break;
                             case 5:
-                                binding.mgame321Info5Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info5Ll.getLocationOnScreen(weizhi);
                                 break;
                         }
                         // Must run before weiyinumber++, since texiao1 uses the current number to
@@ -313,8 +313,8 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
 
                         // Offset from this word's origin to the slot. Example: slot at (400, 900),
                         // origin at (120, 300) gives translationX 280 and translationY 600.
-                        ObjectAnimator moveIn = ObjectAnimator.ofFloat(binding.mgame321Timu1, "translationX", 0f, inttt[0] - yuanweizhi1[0]);
-                        ObjectAnimator moveIn1 = ObjectAnimator.ofFloat(binding.mgame321Timu1, "translationY", 0f, inttt[1] - yuanweizhi1[1]);
+                        ObjectAnimator moveIn = ObjectAnimator.ofFloat(binding.mgame321Timu1, "translationX", 0f, weizhi[0] - yuanweizhi1[0]);
+                        ObjectAnimator moveIn1 = ObjectAnimator.ofFloat(binding.mgame321Timu1, "translationY", 0f, weizhi[1] - yuanweizhi1[1]);
                         AnimatorSet animSet = new AnimatorSet();
                         animSet.playTogether(moveIn, moveIn1);
                         // 500 ms matches the 500 ms delays in texiao1 and countDownTimer11, so the
@@ -381,30 +381,30 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
 
                         mainGaiZjzyActivity.yx_anjian();
                         getweizhi();
-                        int[] inttt = new int[2];
+                        int[] weizhi = new int[2];
                         switch (weiyinumber) {
                             case 1:
-                                binding.mgame321Info1Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info1Ll.getLocationOnScreen(weizhi);
                                 break;
                             case 2:
-                                binding.mgame321Info2Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info2Ll.getLocationOnScreen(weizhi);
                                 break;
                             case 3:
-                                binding.mgame321Info3Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info3Ll.getLocationOnScreen(weizhi);
                                 break;
                             case 4:
-                                binding.mgame321Info4Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info4Ll.getLocationOnScreen(weizhi);
                                 break;
                             case 5:
-                                binding.mgame321Info5Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info5Ll.getLocationOnScreen(weizhi);
                                 break;
                         }
                         texiao1(weiyinumber,binding.mgame321Timu2.getText().toString());
                         // Words 2 to 5 add 32 px to the horizontal offset, so with the same slot
                         // and origin as above they travel 312 instead of 280. Word 1 does not add
                         // this.
-                        ObjectAnimator moveIn = ObjectAnimator.ofFloat(binding.mgame321Timu2, "translationX", 0, inttt[0] - yuanweizhi2[0] + 32);
-                        ObjectAnimator moveIn1 = ObjectAnimator.ofFloat(binding.mgame321Timu2, "translationY", 0, inttt[1] - yuanweizhi2[1]);
+                        ObjectAnimator moveIn = ObjectAnimator.ofFloat(binding.mgame321Timu2, "translationX", 0, weizhi[0] - yuanweizhi2[0] + 32);
+                        ObjectAnimator moveIn1 = ObjectAnimator.ofFloat(binding.mgame321Timu2, "translationY", 0, weizhi[1] - yuanweizhi2[1]);
                         AnimatorSet animSet = new AnimatorSet();
                         animSet.playTogether(moveIn, moveIn1);
                         animSet.setDuration(500);
@@ -461,27 +461,27 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                         }
                         mainGaiZjzyActivity.yx_anjian();
                         getweizhi();
-                        int[] inttt = new int[2];
+                        int[] weizhi = new int[2];
                         switch (weiyinumber) {
                             case 1:
-                                binding.mgame321Info1Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info1Ll.getLocationOnScreen(weizhi);
                                 break;
                             case 2:
-                                binding.mgame321Info2Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info2Ll.getLocationOnScreen(weizhi);
                                 break;
                             case 3:
-                                binding.mgame321Info3Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info3Ll.getLocationOnScreen(weizhi);
                                 break;
                             case 4:
-                                binding.mgame321Info4Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info4Ll.getLocationOnScreen(weizhi);
                                 break;
                             case 5:
-                                binding.mgame321Info5Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info5Ll.getLocationOnScreen(weizhi);
                                 break;
                         }
                         texiao1(weiyinumber,binding.mgame321Timu3.getText().toString());
-                        ObjectAnimator moveIn = ObjectAnimator.ofFloat(binding.mgame321Timu3, "translationX", 0, inttt[0] - yuanweizhi3[0] + 32);
-                        ObjectAnimator moveIn1 = ObjectAnimator.ofFloat(binding.mgame321Timu3, "translationY", 0, inttt[1] - yuanweizhi3[1]);
+                        ObjectAnimator moveIn = ObjectAnimator.ofFloat(binding.mgame321Timu3, "translationX", 0, weizhi[0] - yuanweizhi3[0] + 32);
+                        ObjectAnimator moveIn1 = ObjectAnimator.ofFloat(binding.mgame321Timu3, "translationY", 0, weizhi[1] - yuanweizhi3[1]);
                         AnimatorSet animSet = new AnimatorSet();
                         animSet.playTogether(moveIn, moveIn1);
                         animSet.setDuration(500);
@@ -538,27 +538,27 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                         }
                         mainGaiZjzyActivity.yx_anjian();
                         getweizhi();
-                        int[] inttt = new int[2];
+                        int[] weizhi = new int[2];
                         switch (weiyinumber) {
                             case 1:
-                                binding.mgame321Info1Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info1Ll.getLocationOnScreen(weizhi);
                                 break;
                             case 2:
-                                binding.mgame321Info2Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info2Ll.getLocationOnScreen(weizhi);
                                 break;
                             case 3:
-                                binding.mgame321Info3Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info3Ll.getLocationOnScreen(weizhi);
                                 break;
                             case 4:
-                                binding.mgame321Info4Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info4Ll.getLocationOnScreen(weizhi);
                                 break;
                             case 5:
-                                binding.mgame321Info5Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info5Ll.getLocationOnScreen(weizhi);
                                 break;
                         }
                         texiao1(weiyinumber,binding.mgame321Timu4.getText().toString());
-                        ObjectAnimator moveIn = ObjectAnimator.ofFloat(binding.mgame321Timu4, "translationX", 0, inttt[0] - yuanweizhi4[0] + 32);
-                        ObjectAnimator moveIn1 = ObjectAnimator.ofFloat(binding.mgame321Timu4, "translationY", 0, inttt[1] - yuanweizhi4[1]);
+                        ObjectAnimator moveIn = ObjectAnimator.ofFloat(binding.mgame321Timu4, "translationX", 0, weizhi[0] - yuanweizhi4[0] + 32);
+                        ObjectAnimator moveIn1 = ObjectAnimator.ofFloat(binding.mgame321Timu4, "translationY", 0, weizhi[1] - yuanweizhi4[1]);
                         AnimatorSet animSet = new AnimatorSet();
                         animSet.playTogether(moveIn, moveIn1);
                         animSet.setDuration(500);
@@ -614,27 +614,27 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                         }
                         mainGaiZjzyActivity.yx_anjian();
                         getweizhi();
-                        int[] inttt = new int[2];
+                        int[] weizhi = new int[2];
                         switch (weiyinumber) {
                             case 1:
-                                binding.mgame321Info1Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info1Ll.getLocationOnScreen(weizhi);
                                 break;
                             case 2:
-                                binding.mgame321Info2Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info2Ll.getLocationOnScreen(weizhi);
                                 break;
                             case 3:
-                                binding.mgame321Info3Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info3Ll.getLocationOnScreen(weizhi);
                                 break;
                             case 4:
-                                binding.mgame321Info4Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info4Ll.getLocationOnScreen(weizhi);
                                 break;
                             case 5:
-                                binding.mgame321Info5Ll.getLocationOnScreen(inttt);
+                                binding.mgame321Info5Ll.getLocationOnScreen(weizhi);
                                 break;
                         }
                         texiao1(weiyinumber,binding.mgame321Timu5.getText().toString());
-                        ObjectAnimator moveIn = ObjectAnimator.ofFloat(binding.mgame321Timu5, "translationX", 0, inttt[0] - yuanweizhi5[0] + 32);
-                        ObjectAnimator moveIn1 = ObjectAnimator.ofFloat(binding.mgame321Timu5, "translationY", 0, inttt[1] - yuanweizhi5[1]);
+                        ObjectAnimator moveIn = ObjectAnimator.ofFloat(binding.mgame321Timu5, "translationX", 0, weizhi[0] - yuanweizhi5[0] + 32);
+                        ObjectAnimator moveIn1 = ObjectAnimator.ofFloat(binding.mgame321Timu5, "translationY", 0, weizhi[1] - yuanweizhi5[1]);
                         AnimatorSet animSet = new AnimatorSet();
                         animSet.playTogether(moveIn, moveIn1);
                         animSet.setDuration(500);
@@ -976,15 +976,15 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
     }
 
     /**
-     * After a 500 ms delay, fills slot indexa with the word text `name` (this parameter hides the
+     * After a 500 ms delay, fills slot index with the word text `name` (this parameter hides the
      * field of the same name). It then colours the slot, plays the effect sound and shows one pass
      * of the word_qiti GIF over it.
      */
-    private void texiao1(int indexa, String name) {
+    private void texiao1(int index, String name) {
 
         // Each slot has its own delay timer, so two quick taps that target different slots do not
         // replace each other's pending fill.
-        switch (indexa) {
+        switch (index) {
             case 1:
 
                 // Slot 1 delay. 500 ms matches the word's flight time.
@@ -996,13 +996,13 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                     @Override
                     public void onFinish() {
                         // Colour the slot before its text appears.
-                        setlan(indexa);
+                        setlan(index);
                         // Slot 1 calls yx_mofa twice, while slots 2–5 call it once.
                         mainGaiZjzyActivity.yx_mofa();
                         mainGaiZjzyActivity.yx_mofa();
-                        // This chain repeats under every case. Since indexa is fixed, only the
+                        // This chain repeats under every case. Since index is fixed, only the
                         // branch for the same number runs: here the slot-1 branch.
-                        if(indexa == 1){
+                        if(index == 1){
                             binding.mgame321Info1.setText(name);
                             binding.mgame321Info11.setVisibility(View.GONE);
                             binding.mgame321Texiao1.setVisibility(View.VISIBLE);
@@ -1030,7 +1030,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                                 }
                             };
                             countDownTimer2.start();
-                        }else if(indexa == 2){
+                        }else if(index == 2){
                             binding.mgame321Info2.setText(name);
 
                             binding.mgame321Info22.setVisibility(View.GONE);
@@ -1054,7 +1054,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                                 }
                             };
                             countDownTimer4.start();
-                        }else if(indexa == 3){
+                        }else if(index == 3){
                             binding.mgame321Info3.setText(name);
                             binding.mgame321Info33.setVisibility(View.GONE);
                             binding.mgame321Texiao3.setVisibility(View.VISIBLE);
@@ -1077,7 +1077,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                                 }
                             };
                             countDownTimer6.start();
-                        }else if(indexa == 4){
+                        }else if(index == 4){
                             binding.mgame321Info4.setText(name);
                             binding.mgame321Info44.setVisibility(View.GONE);
                             binding.mgame321Texiao4.setVisibility(View.VISIBLE);
@@ -1100,7 +1100,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                                 }
                             };
                             countDownTimer8.start();
-                        }else if(indexa == 5){
+                        }else if(index == 5){
                             binding.mgame321Info5.setText(name);
                             binding.mgame321Info55.setVisibility(View.GONE);
                             binding.mgame321Texiao5.setVisibility(View.VISIBLE);
@@ -1131,7 +1131,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
 
                 break;
             // Slot 2: its own delay (countDownTimer3) and GIF timer (countDownTimer4). Only the
-            // indexa == 2 branch runs.
+            // index == 2 branch runs.
             case 2:
                 countDownTimer3 = new CountDownTimer(500, 1000) {
                     @Override
@@ -1140,9 +1140,9 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
 
                     @Override
                     public void onFinish() {
-                        setlan(indexa);
+                        setlan(index);
                         mainGaiZjzyActivity.yx_mofa();
-                        if(indexa == 1){
+                        if(index == 1){
                             binding.mgame321Info1.setText(name);
                             binding.mgame321Info11.setVisibility(View.GONE);
                             binding.mgame321Texiao1.setVisibility(View.VISIBLE);
@@ -1165,7 +1165,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                                 }
                             };
                             countDownTimer2.start();
-                        }else if(indexa == 2){
+                        }else if(index == 2){
                             binding.mgame321Info2.setText(name);
 
                             binding.mgame321Info22.setVisibility(View.GONE);
@@ -1189,7 +1189,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                                 }
                             };
                             countDownTimer4.start();
-                        }else if(indexa == 3){
+                        }else if(index == 3){
                             binding.mgame321Info3.setText(name);
                             binding.mgame321Info33.setVisibility(View.GONE);
                             binding.mgame321Texiao3.setVisibility(View.VISIBLE);
@@ -1212,7 +1212,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                                 }
                             };
                             countDownTimer6.start();
-                        }else if(indexa == 4){
+                        }else if(index == 4){
                             binding.mgame321Info4.setText(name);
                             binding.mgame321Info44.setVisibility(View.GONE);
                             binding.mgame321Texiao4.setVisibility(View.VISIBLE);
@@ -1235,7 +1235,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                                 }
                             };
                             countDownTimer8.start();
-                        }else if(indexa == 5){
+                        }else if(index == 5){
                             binding.mgame321Info5.setText(name);
                             binding.mgame321Info55.setVisibility(View.GONE);
                             binding.mgame321Texiao5.setVisibility(View.VISIBLE);
@@ -1263,7 +1263,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                 };
                 countDownTimer3.start();
                 break;
-            // Slot 3: delay countDownTimer5 and GIF timer countDownTimer6. Only the indexa == 3
+            // Slot 3: delay countDownTimer5 and GIF timer countDownTimer6. Only the index == 3
             // branch runs.
             case 3:
                 countDownTimer5 = new CountDownTimer(500, 1000) {
@@ -1273,9 +1273,9 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
 
                     @Override
                     public void onFinish() {
-                        setlan(indexa);
+                        setlan(index);
                         mainGaiZjzyActivity.yx_mofa();
-                        if(indexa == 1){
+                        if(index == 1){
                             binding.mgame321Info1.setText(name);
                             binding.mgame321Info11.setVisibility(View.GONE);
                             binding.mgame321Texiao1.setVisibility(View.VISIBLE);
@@ -1298,7 +1298,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                                 }
                             };
                             countDownTimer2.start();
-                        }else if(indexa == 2){
+                        }else if(index == 2){
                             binding.mgame321Info2.setText(name);
 
                             binding.mgame321Info22.setVisibility(View.GONE);
@@ -1322,7 +1322,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                                 }
                             };
                             countDownTimer4.start();
-                        }else if(indexa == 3){
+                        }else if(index == 3){
                             binding.mgame321Info3.setText(name);
                             binding.mgame321Info33.setVisibility(View.GONE);
                             binding.mgame321Texiao3.setVisibility(View.VISIBLE);
@@ -1345,7 +1345,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                                 }
                             };
                             countDownTimer6.start();
-                        }else if(indexa == 4){
+                        }else if(index == 4){
                             binding.mgame321Info4.setText(name);
                             binding.mgame321Info44.setVisibility(View.GONE);
                             binding.mgame321Texiao4.setVisibility(View.VISIBLE);
@@ -1368,7 +1368,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                                 }
                             };
                             countDownTimer8.start();
-                        }else if(indexa == 5){
+                        }else if(index == 5){
                             binding.mgame321Info5.setText(name);
                             binding.mgame321Info55.setVisibility(View.GONE);
                             binding.mgame321Texiao5.setVisibility(View.VISIBLE);
@@ -1396,7 +1396,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                 };
                 countDownTimer5.start();
                 break;
-            // Slot 4: delay countDownTimer7 and GIF timer countDownTimer8. Only the indexa == 4
+            // Slot 4: delay countDownTimer7 and GIF timer countDownTimer8. Only the index == 4
             // branch runs.
             case 4:
                 countDownTimer7 = new CountDownTimer(500, 1000) {
@@ -1407,9 +1407,9 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
 
                     @Override
                     public void onFinish() {
-                        setlan(indexa);
+                        setlan(index);
                         mainGaiZjzyActivity.yx_mofa();
-                        if(indexa == 1){
+                        if(index == 1){
                             binding.mgame321Info1.setText(name);
                             binding.mgame321Info11.setVisibility(View.GONE);
                             binding.mgame321Texiao1.setVisibility(View.VISIBLE);
@@ -1432,7 +1432,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                                 }
                             };
                             countDownTimer2.start();
-                        }else if(indexa == 2){
+                        }else if(index == 2){
                             binding.mgame321Info2.setText(name);
 
                             binding.mgame321Info22.setVisibility(View.GONE);
@@ -1456,7 +1456,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                                 }
                             };
                             countDownTimer4.start();
-                        }else if(indexa == 3){
+                        }else if(index == 3){
                             binding.mgame321Info3.setText(name);
                             binding.mgame321Info33.setVisibility(View.GONE);
                             binding.mgame321Texiao3.setVisibility(View.VISIBLE);
@@ -1479,7 +1479,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                                 }
                             };
                             countDownTimer6.start();
-                        }else if(indexa == 4){
+                        }else if(index == 4){
                             binding.mgame321Info4.setText(name);
                             binding.mgame321Info44.setVisibility(View.GONE);
                             binding.mgame321Texiao4.setVisibility(View.VISIBLE);
@@ -1502,7 +1502,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                                 }
                             };
                             countDownTimer8.start();
-                        }else if(indexa == 5){
+                        }else if(index == 5){
                             binding.mgame321Info5.setText(name);
                             binding.mgame321Info55.setVisibility(View.GONE);
                             binding.mgame321Texiao5.setVisibility(View.VISIBLE);
@@ -1539,9 +1539,9 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                     }
                     @Override
                     public void onFinish() {
-                        setlan(indexa);
+                        setlan(index);
                         mainGaiZjzyActivity.yx_mofa();
-                        if(indexa == 1){
+                        if(index == 1){
                             binding.mgame321Info1.setText(name);
                             binding.mgame321Info11.setVisibility(View.GONE);
                             binding.mgame321Texiao1.setVisibility(View.VISIBLE);
@@ -1564,7 +1564,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                                 }
                             };
                             countDownTimer2.start();
-                        }else if(indexa == 2){
+                        }else if(index == 2){
                             binding.mgame321Info2.setText(name);
 
                             binding.mgame321Info22.setVisibility(View.GONE);
@@ -1588,7 +1588,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                                 }
                             };
                             countDownTimer4.start();
-                        }else if(indexa == 3){
+                        }else if(index == 3){
                             binding.mgame321Info3.setText(name);
                             binding.mgame321Info33.setVisibility(View.GONE);
                             binding.mgame321Texiao3.setVisibility(View.VISIBLE);
@@ -1611,7 +1611,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                                 }
                             };
                             countDownTimer6.start();
-                        }else if(indexa == 4){
+                        }else if(index == 4){
                             binding.mgame321Info4.setText(name);
                             binding.mgame321Info44.setVisibility(View.GONE);
                             binding.mgame321Texiao4.setVisibility(View.VISIBLE);
@@ -1634,7 +1634,7 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                                 }
                             };
                             countDownTimer8.start();
-                        }else if(indexa == 5){
+                        }else if(index == 5){
                             binding.mgame321Info5.setText(name);
                             binding.mgame321Info55.setVisibility(View.GONE);
                             binding.mgame321Texiao5.setVisibility(View.VISIBLE);
@@ -1670,8 +1670,8 @@ public class ZzjzyGame32_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
      * Removes a placed word from view once its flight ends. GONE also makes the visibility check
      * in its click handler reject further taps. Values outside 1–5 do nothing.
      */
-    private void xiaoshi(int indexa){
-        switch (indexa) {
+    private void xiaoshi(int index){
+        switch (index) {
             case 1:
                 binding.mgame321Timu1.setVisibility(View.GONE);
                 break;

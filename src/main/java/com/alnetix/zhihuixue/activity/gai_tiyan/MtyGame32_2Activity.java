@@ -908,16 +908,16 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
     }
 
     /**
-     * Shows the word in slot ss after a 500 ms delay that lines up with the tile's flight. It then
-     * plays the effect GIF once on that slot and hides the GIF when one play has finished. ss must
+     * Shows the word in slot index after a 500 ms delay that lines up with the tile's flight. It then
+     * plays the effect GIF once on that slot and hides the GIF when one play has finished. index must
      * be 1–5; any other value starts nothing. Each slot owns its own pair of timers: slot 1 uses
      * countDownTimer then countDownTimer2, slot 2 uses 3 then 4, slot 3 uses 5 then 6, slot 4 uses
      * 7 then 8, and slot 5 uses 9 then 10.
      */
-    private void texiao1(final int ss, String word) {
-        switch (ss) {
+    private void texiao1(final int index, String word) {
+        switch (index) {
             // The outer switch picks the delay timer for this slot, and the inner if-chain repeats
-            // the test on ss. Only the branch matching the outer case ever runs.
+            // the test on index. Only the branch matching the outer case ever runs.
             case 1:
                 countDownTimer = new CountDownTimer( 500, 1000 ) {
                     @Override
@@ -929,9 +929,9 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                     public void onFinish() {
                         // Highlight the slot before writing the word, so the text appears on the
                         // blue background together with the sound effect.
-                        setlan( ss );
+                        setlan( index );
                         mainGaiZjzyActivity.yx_mofa();
-                        if (ss == 1) {
+                        if (index == 1) {
                             // word is the tile text read at click time, so the slot shows exactly
                             // what was added to myinfos.
                             binding.mgame321Info1.setText( word );
@@ -964,7 +964,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                                 }
                             };
                             countDownTimer2.start();
-                        } else if (ss == 2) {
+                        } else if (index == 2) {
                             binding.mgame321Info2.setText( word );
                             binding.mgame321Info22.setVisibility( View.GONE );
                             binding.mgame321Texiao2.setVisibility( View.VISIBLE );
@@ -988,7 +988,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                                 }
                             };
                             countDownTimer4.start();
-                        } else if (ss == 3) {
+                        } else if (index == 3) {
                             binding.mgame321Info3.setText( word );
                             binding.mgame321Info33.setVisibility( View.GONE );
                             binding.mgame321Texiao3.setVisibility( View.VISIBLE );
@@ -1011,7 +1011,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                                 }
                             };
                             countDownTimer6.start();
-                        } else if (ss == 4) {
+                        } else if (index == 4) {
                             binding.mgame321Info4.setText( word );
                             binding.mgame321Info44.setVisibility( View.GONE );
                             binding.mgame321Texiao4.setVisibility( View.VISIBLE );
@@ -1034,7 +1034,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                                 }
                             };
                             countDownTimer8.start();
-                        } else if (ss == 5) {
+                        } else if (index == 5) {
                             binding.mgame321Info5.setText( word );
                             binding.mgame321Info55.setVisibility( View.GONE );
                             binding.mgame321Texiao5.setVisibility( View.VISIBLE );
@@ -1072,9 +1072,9 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
 
                     @Override
                     public void onFinish() {
-                        setlan( ss );
+                        setlan( index );
                         mainGaiZjzyActivity.yx_mofa();
-                        if (ss == 1) {
+                        if (index == 1) {
                             binding.mgame321Info1.setText( word );
                             binding.mgame321Info11.setVisibility( View.GONE );
                             binding.mgame321Texiao1.setVisibility( View.VISIBLE );
@@ -1098,7 +1098,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                                 }
                             };
                             countDownTimer2.start();
-                        } else if (ss == 2) {
+                        } else if (index == 2) {
                             binding.mgame321Info2.setText( word );
                             binding.mgame321Info22.setVisibility( View.GONE );
                             binding.mgame321Texiao2.setVisibility( View.VISIBLE );
@@ -1121,7 +1121,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                                 }
                             };
                             countDownTimer4.start();
-                        } else if (ss == 3) {
+                        } else if (index == 3) {
                             binding.mgame321Info3.setText( word );
                             binding.mgame321Info33.setVisibility( View.GONE );
                             binding.mgame321Texiao3.setVisibility( View.VISIBLE );
@@ -1144,7 +1144,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                                 }
                             };
                             countDownTimer6.start();
-                        } else if (ss == 4) {
+                        } else if (index == 4) {
                             binding.mgame321Info4.setText( word );
                             binding.mgame321Info44.setVisibility( View.GONE );
                             binding.mgame321Texiao4.setVisibility( View.VISIBLE );
@@ -1167,7 +1167,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                                 }
                             };
                             countDownTimer8.start();
-                        } else if (ss == 5) {
+                        } else if (index == 5) {
                             binding.mgame321Info5.setText( word );
                             binding.mgame321Info55.setVisibility( View.GONE );
                             binding.mgame321Texiao5.setVisibility( View.VISIBLE );
@@ -1205,9 +1205,9 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
 
                     @Override
                     public void onFinish() {
-                        setlan( ss );
+                        setlan( index );
                         mainGaiZjzyActivity.yx_mofa();
-                        if (ss == 1) {
+                        if (index == 1) {
                             binding.mgame321Info1.setText( word );
                             binding.mgame321Info11.setVisibility( View.GONE );
                             binding.mgame321Texiao1.setVisibility( View.VISIBLE );
@@ -1230,7 +1230,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                                 }
                             };
                             countDownTimer2.start();
-                        } else if (ss == 2) {
+                        } else if (index == 2) {
                             binding.mgame321Info2.setText( word );
                             binding.mgame321Info22.setVisibility( View.GONE );
                             binding.mgame321Texiao2.setVisibility( View.VISIBLE );
@@ -1254,7 +1254,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                                 }
                             };
                             countDownTimer4.start();
-                        } else if (ss == 3) {
+                        } else if (index == 3) {
                             binding.mgame321Info3.setText( word );
                             binding.mgame321Info33.setVisibility( View.GONE );
                             binding.mgame321Texiao3.setVisibility( View.VISIBLE );
@@ -1277,7 +1277,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                                 }
                             };
                             countDownTimer6.start();
-                        } else if (ss == 4) {
+                        } else if (index == 4) {
                             binding.mgame321Info4.setText( word );
                             binding.mgame321Info44.setVisibility( View.GONE );
                             binding.mgame321Texiao4.setVisibility( View.VISIBLE );
@@ -1300,7 +1300,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                                 }
                             };
                             countDownTimer8.start();
-                        } else if (ss == 5) {
+                        } else if (index == 5) {
                             binding.mgame321Info5.setText( word );
                             binding.mgame321Info55.setVisibility( View.GONE );
                             binding.mgame321Texiao5.setVisibility( View.VISIBLE );
@@ -1338,9 +1338,9 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
 
                     @Override
                     public void onFinish() {
-                        setlan( ss );
+                        setlan( index );
                         mainGaiZjzyActivity.yx_mofa();
-                        if (ss == 1) {
+                        if (index == 1) {
                             binding.mgame321Info1.setText( word );
                             binding.mgame321Info11.setVisibility( View.GONE );
                             binding.mgame321Texiao1.setVisibility( View.VISIBLE );
@@ -1363,7 +1363,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                                 }
                             };
                             countDownTimer2.start();
-                        } else if (ss == 2) {
+                        } else if (index == 2) {
                             binding.mgame321Info2.setText( word );
                             binding.mgame321Info22.setVisibility( View.GONE );
                             binding.mgame321Texiao2.setVisibility( View.VISIBLE );
@@ -1386,7 +1386,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                                 }
                             };
                             countDownTimer4.start();
-                        } else if (ss == 3) {
+                        } else if (index == 3) {
                             binding.mgame321Info3.setText( word );
                             binding.mgame321Info33.setVisibility( View.GONE );
                             binding.mgame321Texiao3.setVisibility( View.VISIBLE );
@@ -1410,7 +1410,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                                 }
                             };
                             countDownTimer6.start();
-                        } else if (ss == 4) {
+                        } else if (index == 4) {
                             binding.mgame321Info4.setText( word );
                             binding.mgame321Info44.setVisibility( View.GONE );
                             binding.mgame321Texiao4.setVisibility( View.VISIBLE );
@@ -1433,7 +1433,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                                 }
                             };
                             countDownTimer8.start();
-                        } else if (ss == 5) {
+                        } else if (index == 5) {
                             binding.mgame321Info5.setText( word );
                             binding.mgame321Info55.setVisibility( View.GONE );
                             binding.mgame321Texiao5.setVisibility( View.VISIBLE );
@@ -1471,9 +1471,9 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
 
                     @Override
                     public void onFinish() {
-                        setlan( ss );
+                        setlan( index );
                         mainGaiZjzyActivity.yx_mofa();
-                        if (ss == 1) {
+                        if (index == 1) {
                             binding.mgame321Info1.setText( word );
                             binding.mgame321Info11.setVisibility( View.GONE );
                             binding.mgame321Texiao1.setVisibility( View.VISIBLE );
@@ -1496,7 +1496,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                                 }
                             };
                             countDownTimer2.start();
-                        } else if (ss == 2) {
+                        } else if (index == 2) {
                             binding.mgame321Info2.setText( word );
                             binding.mgame321Info22.setVisibility( View.GONE );
                             binding.mgame321Texiao2.setVisibility( View.VISIBLE );
@@ -1519,7 +1519,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                                 }
                             };
                             countDownTimer4.start();
-                        } else if (ss == 3) {
+                        } else if (index == 3) {
                             binding.mgame321Info3.setText( word );
                             binding.mgame321Info33.setVisibility( View.GONE );
                             binding.mgame321Texiao3.setVisibility( View.VISIBLE );
@@ -1542,7 +1542,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                                 }
                             };
                             countDownTimer6.start();
-                        } else if (ss == 4) {
+                        } else if (index == 4) {
                             binding.mgame321Info4.setText( word );
                             binding.mgame321Info44.setVisibility( View.GONE );
                             binding.mgame321Texiao4.setVisibility( View.VISIBLE );
@@ -1565,7 +1565,7 @@ public class MtyGame32_2Activity extends BaseFragment<ActivityMzjzyGame322Bindin
                                 }
                             };
                             countDownTimer8.start();
-                        } else if (ss == 5) {
+                        } else if (index == 5) {
                             binding.mgame321Info5.setText( word );
                             binding.mgame321Info55.setVisibility( View.GONE );
                             binding.mgame321Texiao5.setVisibility( View.VISIBLE );
