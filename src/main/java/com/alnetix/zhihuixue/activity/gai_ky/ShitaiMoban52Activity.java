@@ -443,18 +443,18 @@ public class ShitaiMoban52Activity extends GaiBaseFragment2<ActivityShitai52GaiB
                 if (indexs + 1 != list.size()) {
                     mainGaiZjzyActivity.showToast("请按照顺序答题哦~");
                 } else {
-                    int tt = 0;
+                    int totalSum = 0;
                     Iterator iterator = pingjunfen.keySet().iterator();
                     while (iterator.hasNext()) {
                         Integer key = (Integer) iterator.next();
 
                         if (pingjunfen.containsKey(key)) {
-                            tt += pingjunfen.get(key);
+                            totalSum += pingjunfen.get(key);
                         }
 
                     }
                     // no recorded score yet counts as 0
-                    int average = pingjunfen.isEmpty() ? 0 : tt / pingjunfen.size();
+                    int average = pingjunfen.isEmpty() ? 0 : totalSum / pingjunfen.size();
                     // The right button goes to the next game and disables submit against a second
                     // tap. The left button hands off to the host's startActivitya.
                     new MyDialog_shitai_zonghedefen().show(mainGaiZjzyActivity, 0,
