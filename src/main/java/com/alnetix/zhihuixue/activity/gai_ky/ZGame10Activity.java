@@ -78,11 +78,11 @@ public class ZGame10Activity extends GaiBaseFragment2<ActivityMgame10Binding> {
                     // The first answer's desc holds all sentences joined by ";;;". For example
                     // "a;;;b;;;c" gives 3 entries. String.split drops trailing empty parts, so
                     // "a;;;" gives 1.
-                    String[] aa = rqyu.split(";;;");
-                    if (aa != null && aa != null && aa.length > 0) {
-                        for (int i = 0; i < aa.length; i++) {
+                    String[] sentences = rqyu.split(";;;");
+                    if (sentences != null && sentences != null && sentences.length > 0) {
+                        for (int i = 0; i < sentences.length; i++) {
                             AnswerBean rqbean = new AnswerBean();
-                            rqbean.setDesc(aa[i]);
+                            rqbean.setDesc(sentences[i]);
                             rqAnser.add(rqbean);
                         }
                     }
