@@ -38,7 +38,7 @@ public class ZGame21Activity extends GaiBaseFragment2<ActivityMgame201Binding> {
     private List<Integer> idList = new ArrayList<>();
     List<TextView> xxlist = new ArrayList<>();
 
-    private TextView xx1 = null;
+    private TextView scoreText = null;
     boolean is_click = false;
 
     @Override
@@ -262,11 +262,11 @@ public class ZGame21Activity extends GaiBaseFragment2<ActivityMgame201Binding> {
                     mainGaiZjzyActivity.setDisableAllClick(false);
                     int indexOf = idList.indexOf(playIndex);
                     xxlist.get(indexOf).setText("0");
-                    xx1 = xxlist.get(indexOf);
+                    scoreText = xxlist.get(indexOf);
 
-                    if (xx1 != null) {
+                    if (scoreText != null) {
                         int[] xywz = new int[2];
-                        xx1.getLocationOnScreen(xywz);
+                        scoreText.getLocationOnScreen(xywz);
                     }
                     return;
                 }
@@ -279,11 +279,11 @@ public class ZGame21Activity extends GaiBaseFragment2<ActivityMgame201Binding> {
 
                 // The overall value is truncated, not rounded, so 87.6 is shown as "87".
                 xxlist.get(indexOf).setText(String.valueOf((int) overall));
-                xx1 = xxlist.get(indexOf);
+                scoreText = xxlist.get(indexOf);
 
-                if (xx1 != null) {
+                if (scoreText != null) {
                     int[] xywz = new int[2];
-                    xx1.getLocationOnScreen(xywz);
+                    scoreText.getLocationOnScreen(xywz);
                 }
             }
         });
