@@ -689,7 +689,7 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
                 lp.width = width;
                 lp.height = height;
                 //这段代码在安卓9.0可以实现全屏（有缺口、水滴、刘海的手机要加这段代码）
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     // From API 28 the window may also draw into the display cutout along the short
                     // edges.
                     lp = dialogWindow.getAttributes();
@@ -778,8 +778,8 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
                         // Builds the same local path as local_MediaPlayer from the last segment of
                         // the current topic's original audio. It plays only the local copy, with no
                         // network fallback.
-                        String[] sst = finalAudio.split("/");
-                        String localPath = AiUtil.getFilesDir(App.getAppContext()).getPath() + "/output/" + sst[sst.length - 1];//本地文件存储路径
+                        String[] split = finalAudio.split("/");
+                        String localPath = AiUtil.getFilesDir(App.getAppContext()).getPath() + "/output/" + split[split.length - 1];//本地文件存储路径
                         if (TextUtils.isEmpty(localPath)) {
                             showToast("未找到原音");
                             return;
@@ -800,7 +800,7 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
                 lp.width = width;
                 lp.height = height;
                 //这段代码在安卓9.0可以实现全屏（有缺口、水滴、刘海的手机要加这段代码）
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     lp = dialogWindow.getAttributes();
                     lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                     dialogWindow.setAttributes(lp);
@@ -854,10 +854,10 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
         }
         stopPlayBack();//停止回放
         //判断本地音频是否存在
-        String[] sst = audio.split("/");
+        String[] split = audio.split("/");
         // For example, audio ".../res/abc.mp3" maps to filesDir/output/abc.mp3. The network URL is
         // used only when that file does not exist.
-        String localPath = AiUtil.getFilesDir(App.getAppContext()).getPath() + "/output/" + sst[sst.length - 1];//本地文件存储路径
+        String localPath = AiUtil.getFilesDir(App.getAppContext()).getPath() + "/output/" + split[split.length - 1];//本地文件存储路径
         File localFile = new File(localPath);
         if (!localFile.exists()) {
             playweb_MediaPlayer(audio);
@@ -1992,7 +1992,7 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
                 lp.width = width;
                 lp.height = height;
                 //这段代码在安卓9.0可以实现全屏（有缺口、水滴、刘海的手机要加这段代码）
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     lp = dialogWindow.getAttributes();
                     lp.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
                     dialogWindow.setAttributes(lp);

@@ -354,17 +354,17 @@ public abstract class ZSBaseActivity2 extends AppCompatActivity {
     /**
      * 网络音频播放
      */
-    public void playweb_MediaPlayer(String ur) {
+    public void playweb_MediaPlayer(String url) {
         stopmediaplayer();
-        String[] nn = ur.split("/");
+        String[] split = url.split("/");
 
-        String localyu_yin = App.output + nn[nn.length - 1];
+        String localyu_yin = App.output + split[split.length - 1];
         File audioFileLocalyu_yin = new File(localyu_yin);
         boolean islocalyu_yin = audioFileLocalyu_yin.exists();
         if (islocalyu_yin) {
             musicSource.setUri(localyu_yin);
         } else {
-            musicSource.setUri(ur);
+            musicSource.setUri(url);
         }
         musicPlayer.setDataSource(musicSource);
         // prepare and start are called back to back; no prepared listener is used here.
@@ -376,8 +376,8 @@ public abstract class ZSBaseActivity2 extends AppCompatActivity {
     /**
      * 网络音频播放
      */
-    public void playweb_MediaPlayer2(String ur, MediaPlayer mediaPlayer) {
-        playweb_MediaPlayer(ur);
+    public void playweb_MediaPlayer2(String url, MediaPlayer mediaPlayer) {
+        playweb_MediaPlayer(url);
     }
 
     int loadnum = 0;
@@ -385,20 +385,20 @@ public abstract class ZSBaseActivity2 extends AppCompatActivity {
     /**
      * 本地音频播放
      */
-    public void local_MediaPlayer(String ur) {
+    public void local_MediaPlayer(String url) {
         // loadnum is reset on every call.
         loadnum = 0;
         stopmediaplayer();
         String name = "";
-        // Same naming as the cache: "x/y/a.mp3" gives "a.mp3". An empty ur gives an empty name,
+        // Same naming as the cache: "x/y/a.mp3" gives "a.mp3". An empty url gives an empty name,
         // and split drops trailing empty parts, so "x/y/" gives "y".
-        String[] nn = ur.split("/");
-        if (null != nn) {
-            name = nn[nn.length - 1];
+        String[] split = url.split("/");
+        if (null != split) {
+            name = split[split.length - 1];
         }
 
         String localyu_yin = MUtils.MYLOG_PATH_SDCARD_DIR + name;
-        Log.e("本地音频地址======", "fin: 原地址" + ur);
+        Log.e("本地音频地址======", "fin: 原地址" + url);
         Log.e("本地音频地址======", "fin: 本地地址" + localyu_yin);
 
         if (musicPlayer == null) {
@@ -409,7 +409,7 @@ public abstract class ZSBaseActivity2 extends AppCompatActivity {
         // When the stored jumpType is "关卡树", the original URL is played. Otherwise the file under
         // MYLOG_PATH_SDCARD_DIR is used, without checking that it exists.
         if ("关卡树".equals(App.getKv().decodeString("jumpType",""))) {
-            musicSource.setUri(ur);
+            musicSource.setUri(url);
         } else {
             musicSource.setUri(localyu_yin);
         }
@@ -434,17 +434,17 @@ public abstract class ZSBaseActivity2 extends AppCompatActivity {
     /**
      * 本地音频播放
      */
-    public int local_MediaPlayer2(String ur) {
+    public int local_MediaPlayer2(String url) {
         stopmediaplayer();
         String name = "";
-        String[] nn = ur.split("/");
-        if (null != nn) {
-            name = nn[nn.length - 1];
+        String[] split = url.split("/");
+        if (null != split) {
+            name = split[split.length - 1];
         }
 
         String localyu_yin = MUtils.MYLOG_PATH_SDCARD_DIR + name;
 
-        Log.e("本地音频地址======", "fin: 原地址" + ur);
+        Log.e("本地音频地址======", "fin: 原地址" + url);
         Log.e("本地音频地址======", "fin: 本地地址" + localyu_yin);
 
         File audioFileLocalyu_yin = new File(localyu_yin);
@@ -484,10 +484,10 @@ public abstract class ZSBaseActivity2 extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
             Log.e(TAG, "local_MediaPlayer: 本地音频地址没有");
-            if (TextUtils.isEmpty(ur)) {
-                Toast.makeText(App.getAppContext(), "加载音失败！" + ur, Toast.LENGTH_SHORT).show();
+            if (TextUtils.isEmpty(url)) {
+                Toast.makeText(App.getAppContext(), "加载音失败！" + url, Toast.LENGTH_SHORT).show();
             } else {
-                playweb_MediaPlayer(ur);
+                playweb_MediaPlayer(url);
             }
         }
 
