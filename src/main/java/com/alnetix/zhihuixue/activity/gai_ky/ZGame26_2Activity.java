@@ -812,79 +812,79 @@ public class ZGame26_2Activity extends GaiKouYuBaseFragment<ActivityMgame262Bind
     /**
      * 填对应的字
      */
-    private void showname(String nitesz) {
+    private void showname(String text) {
         // Fills slot indexs+1 with the tapped text and moves the check marker to the following
         // slot. indexs stays below 10 because at most ten tiles exist and each can be tapped once
         // per round.
         switch (indexs) {
             case 0:
-                getBinding().mgame11RightTi1.setText(nitesz);
+                getBinding().mgame11RightTi1.setText(text);
                 getBinding().mgame11RightTi1.setBackground(getResources().getDrawable(R.drawable.m_linearlayout_dcddp_white));
                 getBinding().mgame11RightTi2.setBackground(getResources().getDrawable(R.mipmap.m_49_check));
                 break;
             case 1:
-                getBinding().mgame11RightTi2.setText(nitesz);
+                getBinding().mgame11RightTi2.setText(text);
                 getBinding().mgame11RightTi2.setBackground(getResources().getDrawable(R.drawable.m_linearlayout_dcddp_white));
                 getBinding().mgame11RightTi3.setBackground(getResources().getDrawable(R.mipmap.m_49_check));
                 break;
             case 2:
-                getBinding().mgame11RightTi3.setText(nitesz);
+                getBinding().mgame11RightTi3.setText(text);
                 getBinding().mgame11RightTi3.setBackground(getResources().getDrawable(R.drawable.m_linearlayout_dcddp_white));
                 getBinding().mgame11RightTi4.setBackground(getResources().getDrawable(R.mipmap.m_49_check));
                 // On the last tile (indexs + 1 equal to name.length), the topic name is appended
                 // to that slot's text. Cases 0 and 1 do not check this because showdaan shows at
                 // least three tiles.
                 if ((indexs + 1) == name.length)
-                    getBinding().mgame11RightTi3.setText(nitesz + mPutongBean.getOrdinaryTopics().get(jumpNum).getName());
+                    getBinding().mgame11RightTi3.setText(text + mPutongBean.getOrdinaryTopics().get(jumpNum).getName());
                 break;
             case 3:
-                getBinding().mgame11RightTi4.setText(nitesz);
+                getBinding().mgame11RightTi4.setText(text);
                 getBinding().mgame11RightTi4.setBackground(getResources().getDrawable(R.drawable.m_linearlayout_dcddp_white));
                 getBinding().mgame11RightTi5.setBackground(getResources().getDrawable(R.mipmap.m_49_check));
                 if ((indexs + 1) == name.length)
-                    getBinding().mgame11RightTi4.setText(nitesz + mPutongBean.getOrdinaryTopics().get(jumpNum).getName());
+                    getBinding().mgame11RightTi4.setText(text + mPutongBean.getOrdinaryTopics().get(jumpNum).getName());
                 break;
             case 4:
-                getBinding().mgame11RightTi5.setText(nitesz);
+                getBinding().mgame11RightTi5.setText(text);
                 getBinding().mgame11RightTi5.setBackground(getResources().getDrawable(R.drawable.m_linearlayout_dcddp_white));
                 getBinding().mgame11RightTi6.setBackground(getResources().getDrawable(R.mipmap.m_49_check));
                 if ((indexs + 1) == name.length)
-                    getBinding().mgame11RightTi5.setText(nitesz + mPutongBean.getOrdinaryTopics().get(jumpNum).getName());
+                    getBinding().mgame11RightTi5.setText(text + mPutongBean.getOrdinaryTopics().get(jumpNum).getName());
                 break;
             case 5:
-                getBinding().mgame11RightTi6.setText(nitesz);
+                getBinding().mgame11RightTi6.setText(text);
                 getBinding().mgame11RightTi6.setBackground(getResources().getDrawable(R.drawable.m_linearlayout_dcddp_white));
                 getBinding().mgame11RightTi7.setBackground(getResources().getDrawable(R.mipmap.m_49_check));
                 if ((indexs + 1) == name.length)
-                    getBinding().mgame11RightTi6.setText(nitesz + mPutongBean.getOrdinaryTopics().get(jumpNum).getName());
+                    getBinding().mgame11RightTi6.setText(text + mPutongBean.getOrdinaryTopics().get(jumpNum).getName());
                 break;
             case 6:
-                getBinding().mgame11RightTi7.setText(nitesz);
+                getBinding().mgame11RightTi7.setText(text);
                 getBinding().mgame11RightTi7.setBackground(getResources().getDrawable(R.drawable.m_linearlayout_dcddp_white));
                 getBinding().mgame11RightTi8.setBackground(getResources().getDrawable(R.mipmap.m_49_check));
                 if ((indexs + 1) == name.length)
-                    getBinding().mgame11RightTi7.setText(nitesz + mPutongBean.getOrdinaryTopics().get(jumpNum).getName());
+                    getBinding().mgame11RightTi7.setText(text + mPutongBean.getOrdinaryTopics().get(jumpNum).getName());
                 break;
             case 7:
-                getBinding().mgame11RightTi8.setText(nitesz);
+                getBinding().mgame11RightTi8.setText(text);
                 getBinding().mgame11RightTi8.setBackground(getResources().getDrawable(R.drawable.m_linearlayout_dcddp_white));
                 getBinding().mgame11RightTi9.setBackground(getResources().getDrawable(R.mipmap.m_49_check));
                 if ((indexs + 1) == name.length)
-                    getBinding().mgame11RightTi8.setText(nitesz + mPutongBean.getOrdinaryTopics().get(jumpNum).getName());
+                    getBinding().mgame11RightTi8.setText(text + mPutongBean.getOrdinaryTopics().get(jumpNum).getName());
                 break;
             case 8:
-                getBinding().mgame11RightTi9.setText(nitesz);
+                getBinding().mgame11RightTi9.setText(text);
                 getBinding().mgame11RightTi9.setBackground(getResources().getDrawable(R.drawable.m_linearlayout_dcddp_white));
                 getBinding().mgame11RightTi10.setBackground(getResources().getDrawable(R.mipmap.m_49_check));
                 if ((indexs + 1) == name.length)
-                    getBinding().mgame11RightTi9.setText(nitesz + mPutongBean.getOrdinaryTopics().get(jumpNum).getName());
+                    getBinding().mgame11RightTi9.setText(text + mPutongBean.getOrdinaryTopics().get(jumpNum).getName());
                 break;
             case 9:
-                getBinding().mgame11RightTi10.setText(nitesz);
+                getBinding().mgame11RightTi10.setText(text);
                 // The tenth slot has no next slot, so no check marker is moved.
                 getBinding().mgame11RightTi10.setBackground(getResources().getDrawable(R.drawable.m_linearlayout_dcddp_white));
                 if ((indexs + 1) == name.length)
-                    getBinding().mgame11RightTi10.setText(nitesz + mPutongBean.getOrdinaryTopics().get(jumpNum).getName());
+                    getBinding().mgame11RightTi10.setText(text + mPutongBean.getOrdinaryTopics().get(jumpNum).getName());
                 break;
             default:
                 break;
