@@ -267,7 +267,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
 
         RxView.setOnClickListeners(new RxView.Action1<View>() {
                                        @Override
-                                       public void onClick(View test) {
+                                       public void onClick(View v) {
                                        }
                                    }
                 , activity.mb3Include.mb3Edittext2
@@ -2502,8 +2502,8 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
     }
 
     //评测
-    public void startWork(String m1) {
-        // Evaluates the spoken answer against m1 as US English at 16 kHz on a 0 to 100 scale.
+    public void startWork(String refText) {
+        // Evaluates the spoken answer against refText as US English at 16 kHz on a 0 to 100 scale.
         // Before the engine is ready this only restarts initialization, and the user has to press
         // again.
         if (!copySuccess) {
@@ -2512,7 +2512,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
             return;
         }
         // An empty reference text scores 0 and shows the lowest image without recording.
-        if (StringUtils.isEmpty(m1)) {
+        if (StringUtils.isEmpty(refText)) {
             Logger.e("语音评测内容null 0 颗星");
             Glide.with(getBaseContext()).load(R.mipmap.study5_mb1_0k).into(activity.mb1Include.mb1Ivresult);
             activity.mb1Include.mb1Ivresult.setVisibility(View.VISIBLE);
@@ -2539,7 +2539,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
         SpeechEval.Mode mode = SpeechEval.Mode.CHAPTER;
         try {
             paramsJson.put("mode", mode);
-            paramsJson.put("refText", m1);
+            paramsJson.put("refText", refText);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -2553,13 +2553,13 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
     /**
      * Same settings and flow as startWork; only the messages differ.
      */
-    public void startLong(String m1) {
+    public void startLong(String refText) {
         if (!copySuccess) {
             showToast("插件初始化失败重新尝试中...");
             initSingEngin();
             return;
         }
-        if (StringUtils.isEmpty(m1)) {
+        if (StringUtils.isEmpty(refText)) {
             Logger.e("语音评测内容null 0 颗星");
             Glide.with(getBaseContext()).load(R.mipmap.study5_mb1_0k).into(activity.mb1Include.mb1Ivresult);
             activity.mb1Include.mb1Ivresult.setVisibility(View.VISIBLE);
@@ -2569,7 +2569,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
             saveResult(0);
             return;
         }
-        Logger.e("开始评测" + m1);
+        Logger.e("开始评测" + refText);
 
 
         Recorder recorder = eval.createRecorder();
@@ -2589,7 +2589,7 @@ public class GaiStudy5VideoActivity extends StudyActivity implements CancelAdapt
         SpeechEval.Mode mode = SpeechEval.Mode.CHAPTER;
         try {
             paramsJson.put("mode", mode);
-            paramsJson.put("refText", m1);
+            paramsJson.put("refText", refText);
         } catch (JSONException e) {
             e.printStackTrace();
         }
