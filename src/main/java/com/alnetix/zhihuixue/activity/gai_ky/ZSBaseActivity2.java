@@ -117,11 +117,11 @@ public abstract class ZSBaseActivity2 extends AppCompatActivity {
      * Does nothing when the view is null or the resource id is 0. Memory and disk caching are both
      * off, so each call decodes the resource again.
      */
-    public void setImage(ImageView view, int minstr) {
+    public void setImage(ImageView view, int resId) {
         if (myContext != null) {
             if (view != null) {
-                if (minstr != 0) {
-                    Glide.with(this).load(minstr).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).priority(Priority.LOW).into(view);
+                if (resId != 0) {
+                    Glide.with(this).load(resId).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).priority(Priority.LOW).into(view);
                 }
             }
         }
@@ -131,13 +131,13 @@ public abstract class ZSBaseActivity2 extends AppCompatActivity {
      * Every GIF shown is kept in list_dra so onRelease can recycle it. On IOException the view
      * keeps its previous drawable.
      */
-    public void setGIFImage(GifImageView view, int minstr) {
+    public void setGIFImage(GifImageView view, int resId) {
         if (myContext != null) {
             if (view != null) {
-                if (minstr != 0) {
+                if (resId != 0) {
                     GifDrawable gifDrawable = null;
                     try {
-                        gifDrawable = new GifDrawable(getResources(), minstr);
+                        gifDrawable = new GifDrawable(getResources(), resId);
                         view.setImageDrawable(gifDrawable);
                         list_dra.add(gifDrawable);
                     } catch (IOException e) {
