@@ -629,11 +629,11 @@ public class ZzjzyBaseActivity2 extends BaseActivity implements CancelAdapt {
         // url must not be null. The local file is the last path segment under
         // MUtils.MYLOG_PATH_SDCARD_DIR, e.g. ".../a/q1.mp3" maps to that directory plus "q1.mp3".
         final String[] splits = url.split("/");
-        String fingname = "";
+        String fileName = "";
         if (splits != null) {
-            fingname = splits[splits.length - 1];
+            fileName = splits[splits.length - 1];
         }
-        final String filePath = MUtils.MYLOG_PATH_SDCARD_DIR + fingname;
+        final String filePath = MUtils.MYLOG_PATH_SDCARD_DIR + fileName;
         Log.e("本地音频地址======", "fin: 原地址" + url);
         Log.e("本地音频地址======", "fin: 本地地址" + filePath);
         try {
@@ -675,11 +675,11 @@ public class ZzjzyBaseActivity2 extends BaseActivity implements CancelAdapt {
     public int local_MediaPlayer2(String url) {
         baseWork();
         final String[] splits = url.split("/");
-        String fingname = "";
+        String fileName = "";
         if (splits != null) {
-            fingname = splits[splits.length - 1];
+            fileName = splits[splits.length - 1];
         }
-        final String filePath = MUtils.MYLOG_PATH_SDCARD_DIR + fingname;
+        final String filePath = MUtils.MYLOG_PATH_SDCARD_DIR + fileName;
         Log.e("本地音频地址======", "fin: 原地址" + url);
         Log.e("本地音频地址======", "fin: 本地地址" + filePath);
         try {
