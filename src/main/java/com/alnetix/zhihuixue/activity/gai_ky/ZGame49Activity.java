@@ -103,16 +103,16 @@ public class ZGame49Activity extends GaiKouYuBaseFragment<ActivityMgame49Binding
             // Only the pm49_items_tv view is added to the row. getshowimg looks it up again by the
             // same id inside each child.
             View items = LayoutInflater.from(getActivity()).inflate(R.layout.pm49_itmes, null);
-            TextView cahngText = items.findViewById(R.id.pm49_items_tv);
+            TextView changeText = items.findViewById(R.id.pm49_items_tv);
 
             // The first slot gets the check image to mark it as the one the next tap fills.
             if (i == 0) {
-                cahngText.setBackground(getResources().getDrawable(R.mipmap.m_49_check));
+                changeText.setBackground(getResources().getDrawable(R.mipmap.m_49_check));
             } else {
-                cahngText.setBackground(getResources().getDrawable(R.mipmap.m_49_nocheck));
+                changeText.setBackground(getResources().getDrawable(R.mipmap.m_49_nocheck));
             }
 
-            getBinding().mgame49TopCunfang.addView(cahngText);
+            getBinding().mgame49TopCunfang.addView(changeText);
         }
 
         //底部选项
@@ -492,15 +492,15 @@ public class ZGame49Activity extends GaiKouYuBaseFragment<ActivityMgame49Binding
 
                     for (int i = 0; i < answers.length; i++) {
                         View items = LayoutInflater.from(getActivity()).inflate(R.layout.pm49_itmes, null);
-                        TextView cahngText = items.findViewById(R.id.pm49_items_tv);
+                        TextView changeText = items.findViewById(R.id.pm49_items_tv);
 
                         if (i == 0) {
-                            cahngText.setBackground(getResources().getDrawable(R.mipmap.m_49_check));
+                            changeText.setBackground(getResources().getDrawable(R.mipmap.m_49_check));
                         } else {
-                            cahngText.setBackground(getResources().getDrawable(R.mipmap.m_49_nocheck));
+                            changeText.setBackground(getResources().getDrawable(R.mipmap.m_49_nocheck));
                         }
 
-                        getBinding().mgame49TopCunfang.addView(cahngText);
+                        getBinding().mgame49TopCunfang.addView(changeText);
                     }
                 }
             }
