@@ -112,25 +112,25 @@ public class ZGame28Activity extends GaiKouYuBaseFragment<ActivityMgame28Binding
             public void onClick(View v) {
 
                 getBinding().noclick.setVisibility(View.VISIBLE);
-                String a = "";
+                String answer = "";
                 // Items are joined with ";;;" between them, so ["x","y","z"] gives "x;;;y;;;z". A
                 // single item keeps a trailing ";;;".
                 for (int i = 0; i < list.size(); i++) {
 
-                    if (TextUtils.isEmpty(a)) {
-                        a = list.get(i) + ";;;";
+                    if (TextUtils.isEmpty(answer)) {
+                        answer = list.get(i) + ";;;";
                     } else {
                         if (i + 1 == list.size()) {
-                            a = a + list.get(i);
+                            answer = answer + list.get(i);
                         } else {
-                            a = a + list.get(i) + ";;;";
+                            answer = answer + list.get(i) + ";;;";
                         }
                     }
                 }
 
                 // Both sides are trimmed, so leading or trailing whitespace does not affect the
                 // match.
-                String c = a.trim();
+                String c = answer.trim();
 
                 if (c.equals(mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect().trim())) {
                     mainGaiZjzyActivity.showPc03Dialog(100);
