@@ -130,9 +130,7 @@ public class ZGame28Activity extends GaiKouYuBaseFragment<ActivityMgame28Binding
 
                 // Both sides are trimmed, so leading or trailing whitespace does not affect the
                 // match.
-                String c = answer.trim();
-
-                if (c.equals(mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect().trim())) {
+                if (answer.trim().equals(mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect().trim())) {
                     mainGaiZjzyActivity.showPc03Dialog(100);
                 } else {
                     mainGaiZjzyActivity.showPc03Dialog(0);
