@@ -408,7 +408,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
         // position array, GIF field and timer pair.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
             @Override
-            public void onClick(View o) {
+            public void onClick(View v) {
                 // The handler continues only when MUtils.isFastClick() returns true and otherwise
                 // drops the tap. This throttles repeated taps on the same tile while its flight is
                 // still running, because the tile stays VISIBLE until the 500 ms delay ends.
@@ -500,7 +500,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
         // timers 2 and 12.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
             @Override
-            public void onClick(View o) {
+            public void onClick(View v) {
                 if (!MUtils.isFastClick()) {
                     return;
                 }
@@ -564,7 +564,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
         // and 13.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
             @Override
-            public void onClick(View o) {
+            public void onClick(View v) {
                 if (!MUtils.isFastClick()) {
                     return;
                 }
@@ -626,7 +626,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
         // and 14.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
             @Override
-            public void onClick(View o) {
+            public void onClick(View v) {
                 if (!MUtils.isFastClick()) {
                     return;
                 }
@@ -688,7 +688,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
         // and 15.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
             @Override
-            public void onClick(View o) {
+            public void onClick(View v) {
                 if (!MUtils.isFastClick()) {
                     return;
                 }
@@ -750,7 +750,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
         // and 16.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
             @Override
-            public void onClick(View o) {
+            public void onClick(View v) {
                 if (!MUtils.isFastClick()) {
                     return;
                 }
@@ -812,7 +812,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
         // and 17.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
             @Override
-            public void onClick(View o) {
+            public void onClick(View v) {
                 if (!MUtils.isFastClick()) {
                     return;
                 }
@@ -874,7 +874,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
         // and 18.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
             @Override
-            public void onClick(View o) {
+            public void onClick(View v) {
                 if (!MUtils.isFastClick()) {
                     return;
                 }
@@ -936,7 +936,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
         // and 19.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
             @Override
-            public void onClick(View o) {
+            public void onClick(View v) {
                 if (!MUtils.isFastClick()) {
                     return;
                 }
@@ -998,7 +998,7 @@ public class ZzjzyGame33_2Activity extends GaiKouYuBaseFragment<ActivityMzjzyGam
         // 10 and 20.
         RxView.setOnClickListeners(new RxView.Action1<View>() {
             @Override
-            public void onClick(View o) {
+            public void onClick(View v) {
                 if (!MUtils.isFastClick()) {
                     return;
                 }
