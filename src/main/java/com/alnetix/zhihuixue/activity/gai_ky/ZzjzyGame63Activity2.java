@@ -130,21 +130,21 @@ public class ZzjzyGame63Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
                 // The list is refilled on every submit so that entries from an earlier attempt are
                 // not carried over.
                 list.clear();
-                String trim="";
+                String shuru="";
                 for (int i = 0; i <getBinding().m63Cunfang.getChildCount(); i++) {
                     View inflate = getBinding().m63Cunfang.getChildAt(i);
                     LinearLayout mzjzj_game63_ll1 = inflate.findViewById(R.id.mzjzj_game63_ll1);
                     TextView mzjzj_game63_info1 = inflate.findViewById(R.id.mzjzj_game63_info1);
                     View mzjzj_game63_v1 = inflate.findViewById(R.id.mzjzj_game63_v1);
                     // Any empty slot aborts the submit with a toast. So when grading is reached,
-                    // trim holds exactly one entry per slot, in slot order.
+                    // shuru holds exactly one entry per slot, in slot order.
                     if (mzjzj_game63_info1.getText().toString().length()>0){
-                        if (TextUtils.isEmpty(trim)){
-                            trim=mzjzj_game63_info1.getText().toString();
+                        if (TextUtils.isEmpty(shuru)){
+                            shuru=mzjzj_game63_info1.getText().toString();
                         }else{
                             // Entries can hold only key letters and "_", so joining them with ";"
                             // splits back into the same entries.
-                            trim=trim+";"+mzjzj_game63_info1.getText().toString();
+                            shuru=shuru+";"+mzjzj_game63_info1.getText().toString();
                         }
                         list.add(mzjzj_game63_info1.getText().toString());
                     }else{
@@ -153,7 +153,7 @@ public class ZzjzyGame63Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
                     }
                 }
 
-                Log.e("TAG", "onClick: 提交的答案" +  trim);
+                Log.e("TAG", "onClick: 提交的答案" +  shuru);
 
                 Log.e("TAG", "onClick: 提交的答案正确的" +  mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect());
 
@@ -171,7 +171,7 @@ public class ZzjzyGame63Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
                     HashSet<String> stringHashSet = new HashSet<>(list);
                     list.clear();
                     list.addAll(stringHashSet);
-                 String[] split1 = trim.split(";");
+                 String[] split1 = shuru.split(";");
                     String[] split2 = mPutongBean.getOrdinaryTopics().get(jumpNum).getCorrect().split(";");
                // This local shadows the field of the same name; grading never touches the field.
                int sum=0;
@@ -197,11 +197,11 @@ public class ZzjzyGame63Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGame
                     // match count equals the number of correct items. Both branches record the
                     // typed string as the answer.
                     mainGaiZjzyActivity.animator_duicuo(0);
-                    mainGaiZjzyActivity.setAnswer(trim);
+                    mainGaiZjzyActivity.setAnswer(shuru);
                     mainGaiZjzyActivity.setScore(100);
                 }else{
                     mainGaiZjzyActivity.animator_duicuo(1);
-                    mainGaiZjzyActivity.setAnswer(trim);
+                    mainGaiZjzyActivity.setAnswer(shuru);
                     mainGaiZjzyActivity.setScore(0);
                 }
                 }
