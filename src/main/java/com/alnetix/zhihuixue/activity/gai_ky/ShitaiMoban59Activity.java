@@ -529,7 +529,7 @@ public class ShitaiMoban59Activity extends GaiBaseFragment2<ActivityShitai59GaiB
         adapter = new Shitai4Adapter(mainGaiZjzyActivity, list, onclickinfo);
         ScrollLinearLayoutManager manger = new ScrollLinearLayoutManager(mainGaiZjzyActivity);
         manger.setOrientation(RecyclerView.VERTICAL);
-        getBinding().shitaiMoban4Rv.setLayoutManager((RecyclerView.LayoutManager) manger);
+        getBinding().shitaiMoban4Rv.setLayoutManager(manger);
         getBinding().shitaiMoban4Rv.setAdapter(adapter);
         getBinding().shitaiMoban4Rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
