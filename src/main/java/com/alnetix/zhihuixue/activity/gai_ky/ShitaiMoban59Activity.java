@@ -527,9 +527,9 @@ public class ShitaiMoban59Activity extends GaiBaseFragment2<ActivityShitai59GaiB
      */
     private void inits() {
         adapter = new Shitai4Adapter(mainGaiZjzyActivity, list, onclickinfo);
-        ScrollLinearLayoutManager manger = new ScrollLinearLayoutManager(mainGaiZjzyActivity);
-        manger.setOrientation(RecyclerView.VERTICAL);
-        getBinding().shitaiMoban4Rv.setLayoutManager(manger);
+        ScrollLinearLayoutManager manager = new ScrollLinearLayoutManager(mainGaiZjzyActivity);
+        manager.setOrientation(RecyclerView.VERTICAL);
+        getBinding().shitaiMoban4Rv.setLayoutManager(manager);
         getBinding().shitaiMoban4Rv.setAdapter(adapter);
         getBinding().shitaiMoban4Rv.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
