@@ -102,11 +102,11 @@ public abstract class GaiBaseFragment2<Binding extends ViewBinding> extends XPag
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        ViewGroup me = (ViewGroup) getRootView();
+        ViewGroup viewGroup = (ViewGroup) getRootView();
         // After a configuration change, a TitleBar at index 0 of the root view is removed. Any
         // other first child stays.
-        if (me.getChildAt(0) instanceof TitleBar) {
-            me.removeViewAt(0);
+        if (viewGroup.getChildAt(0) instanceof TitleBar) {
+            viewGroup.removeViewAt(0);
         }
     }
 
