@@ -34,8 +34,7 @@ public class MzjzyCuotiAdapter extends RecyclerView.Adapter<MzjzyCuotiAdapter.Vi
     @NonNull
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.mzjzy_cuoti_items, null);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
