@@ -311,11 +311,11 @@ public abstract class ZBaseActivity2 extends AppCompatActivity {
                 return;
             }
             Gson gson = new GsonBuilder().create();
-            MPutongBean put = GsonMPutongBean.GsonFrom(gson.toJson(response.data));
-            put.setState(response.getState());
+            MPutongBean putongBean = GsonMPutongBean.GsonFrom(gson.toJson(response.data));
+            putongBean.setState(response.getState());
             //跳转界面
             Intent intent = new Intent(getBaseContext(), DownActivity.class);
-            intent.putExtra("gamedata", put);
+            intent.putExtra("gamedata", putongBean);
             if (pid != null) {
                 intent.putExtra("pid", pid);
             }
