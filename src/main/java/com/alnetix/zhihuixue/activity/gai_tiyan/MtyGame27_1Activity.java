@@ -366,16 +366,16 @@ public class MtyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bindin
         }
         // Example: if these convert to 280 and 174 px and slot 1 is at (100, 300), a drop counts
         // for x strictly between 100 and 380 and y strictly between 300 and 474.
-        int i = MUtils.dip2px(getActivity(), 140);//宽
-        int i1 = MUtils.dip2px(getActivity(), 87);//高
+        int kuan = MUtils.dip2px(getActivity(), 140);//宽
+        int gao = MUtils.dip2px(getActivity(), 87);//高
         // sum goes up on every drop and back down on a miss, so it follows the number of placed
         // tiles.
         sum++;
         Log.e(TAG, "zhongdianweizhi: 宽"+ xuanzhong_index );
-       Log.e(TAG, "zhongdianweizhi: 宽"+ i1+"//"+i+"//"+weizhi1[0]+"//"+weizhi1[1]+"//"+x+"//"+y);
+       Log.e(TAG, "zhongdianweizhi: 宽"+ gao+"//"+kuan+"//"+weizhi1[0]+"//"+weizhi1[1]+"//"+x+"//"+y);
       
         //查找位置
-        if (x>weizhi1[0] && x<(weizhi1[0]+i) &&y>weizhi1[1]&&y<(weizhi1[1]+i1)&&binding.mgame271Timu1Txt.getText().toString().equals("")){
+        if (x>weizhi1[0] && x<(weizhi1[0]+kuan) &&y>weizhi1[1]&&y<(weizhi1[1]+gao)&&binding.mgame271Timu1Txt.getText().toString().equals("")){
             Log.e(TAG, "zhongdianweizhi: 宽*****"+ binding.mgame271Timu1Txt.getText().toString());
             binding.mgame271Timu1Txt.setText(s);
             binding.mgame271Timu1Txt0.setText(""+xuanzhong_index);
@@ -394,7 +394,7 @@ public class MtyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bindin
             yincangview(binding.mgame271Timu1Bazhao,gif_xx_texiao.getDuration());
             wenzisuofang(binding.mgame271Timu1Txt , binding.mgame271AllTxt);
         }
-        else if (x>weizhi2[0] && x<(weizhi2[0]+i) && y>weizhi2[1]&&y<(weizhi2[1]+i1)&&binding.mgame271Timu2Txt.getText().toString().equals("")){
+        else if (x>weizhi2[0] && x<(weizhi2[0]+kuan) && y>weizhi2[1]&&y<(weizhi2[1]+gao)&&binding.mgame271Timu2Txt.getText().toString().equals("")){
             binding.mgame271Timu2Txt.setText(s);
             binding.mgame271Timu2Txt0.setText(""+xuanzhong_index);
             mainGaiZjzyActivity.yx_duanfenglingsheng();//播放音效
@@ -410,7 +410,7 @@ public class MtyGame27_1Activity extends BaseFragment<ActivityMzjzyGame271Bindin
             yincangview(binding.mgame271Timu2Bazhao,gif_xx_texiao.getDuration());
             wenzisuofang(binding.mgame271Timu2Txt , binding.mgame271AllTxt);
         }
-        else if (x>weizhi3[0] && x<(weizhi3[0]+i)&& y>weizhi3[1]&&y<(weizhi3[1]+i1)&&binding.mgame271Timu3Txt.getText().toString().equals("")){
+        else if (x>weizhi3[0] && x<(weizhi3[0]+kuan)&& y>weizhi3[1]&&y<(weizhi3[1]+gao)&&binding.mgame271Timu3Txt.getText().toString().equals("")){
             binding.mgame271Timu3Txt.setText(s);
             binding.mgame271Timu3Txt0.setText(""+xuanzhong_index);
             mainGaiZjzyActivity.yx_duanfenglingsheng();//播放音效
