@@ -208,7 +208,7 @@ public class TiYanDownActivity extends StudyActivity {
      * in-app dialog is shown instead, and it points to settings.
      */
     private boolean isHaveAu() {
-        int mar = App.getKv().decodeInt("PERMISSION");
+        int permission = App.getKv().decodeInt("PERMISSION");
         int permissionCheck = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         int permissionCheck2 = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE);
         int permissionCheck3 = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
@@ -217,7 +217,7 @@ public class TiYanDownActivity extends StudyActivity {
                 PackageManager.PERMISSION_GRANTED)
             return true;
         else {
-            if (mar != 0) {
+            if (permission != 0) {
                 getSDCardRWPermission();
                 return false;
             } else {
