@@ -1799,8 +1799,8 @@ public class Pc2Dialog1_tiyan extends ZBaseActivity2 implements CancelAdapt {
         mp.start();
     }
 
-    public void setShare(int ifVisible) {
-        shareTop.setVisibility(ifVisible);
+    public void setShare(int visibility) {
+        shareTop.setVisibility(visibility);
 
     }
 

@@ -1443,10 +1443,10 @@ public class Pc2Dialog1_tiyance extends ZBaseActivity2 implements CancelAdapt {
     }
 
     /**
-     * i is a View visibility constant (VISIBLE, INVISIBLE or GONE) applied to the top share bar.
+     * visibility is a View visibility constant (VISIBLE, INVISIBLE or GONE) applied to the top share bar.
      */
-    public void setShare(int i) {
-       shareTop.setVisibility(i);
+    public void setShare(int visibility) {
+       shareTop.setVisibility(visibility);
     }
 
     @Override
