@@ -212,9 +212,9 @@ public class MtyGame64Activity extends BaseFragment<ActivityMzjzyGame64Binding> 
     }
 
     //点击键盘往填空中添加文字
-    private void wirteinfos(String n) {
+    private void wirteinfos(String str) {
         // Always appends at the end; there is no cursor position and no length limit.
-        binding.m64Infos.setText(binding.m64Infos.getText().toString() + n);
+        binding.m64Infos.setText(binding.m64Infos.getText().toString() + str);
     }
 
     //禁用键盘禁用按键
