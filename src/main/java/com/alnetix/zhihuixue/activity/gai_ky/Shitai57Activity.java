@@ -135,10 +135,10 @@ public class Shitai57Activity extends GaiBaseFragment2<ActivityShitai57GaiBindin
 
         //监听 题目音播放完成
         mainGaiZjzyActivity.getMusicPlayer().setOnCompletionListener(() -> {
-            // Set to -1 so the first increment in initPlayWrod lands on row 0.
+            // Set to -1 so the first increment in initPlayWord lands on row 0.
             playIndex = -1;
             Logger.e("播放题目音完成------------准备播放句子第一句");
-            initPlayWrod();
+            initPlayWord();
         });
         //监听播放音控件的点击事件 再次点击播放题目音
         getBinding().shitaiRightTop.setOnClickListener(view -> {
@@ -148,7 +148,7 @@ public class Shitai57Activity extends GaiBaseFragment2<ActivityShitai57GaiBindin
             mainGaiZjzyActivity.local_MediaPlayer(mPutongBean.getEvaluationTopic2().get(jumpNum).getAudio());
             mainGaiZjzyActivity.getMusicPlayer().setOnCompletionListener(() -> {
                 Logger.e("播放题目音完成2------------准备播放句子第一句");
-                initPlayWrod();
+                initPlayWord();
             });
         });
 
@@ -196,7 +196,7 @@ public class Shitai57Activity extends GaiBaseFragment2<ActivityShitai57GaiBindin
     /**
      * 监听题目音播放完成 播放句子
      */
-    private void initPlayWrod() {
+    private void initPlayWord() {
         // Plays every row once in order before any recording. Each completion calls back here, so
         // playIndex climbs from -1 to size-1, and after the last row the A/B choice dialog is
         // shown.
@@ -235,7 +235,7 @@ public class Shitai57Activity extends GaiBaseFragment2<ActivityShitai57GaiBindin
             mainGaiZjzyActivity.local_MediaPlayer(file);
             mainGaiZjzyActivity.getMusicPlayer().setOnCompletionListener(() -> {
                 Logger.e("播放完成------------准备播放下一句");
-                initPlayWrod();
+                initPlayWord();
             });
         }
     }
