@@ -92,7 +92,6 @@ public class ZGame15Activity extends GaiKouYuBaseFragment<ActivityMgame15Binding
             setText(getBinding().mgame15XuanxiangTxtc, "C");
 
             List<AnswerBean> answerBeans = mPutongBean.getOrdinaryTopics().get(jumpNum).getAnswerBeans();
-            List<AnswerBean> answerBeans1 = mPutongBean.getOrdinaryTopics().get(jumpNum).getAnswerBeans();
             // Answer i fills row i (0 goes to A, 1 to B, 2 to C), and any answers past the third
             // are not shown.
             for (int i = 0; i < answerBeans.size(); i++) {
