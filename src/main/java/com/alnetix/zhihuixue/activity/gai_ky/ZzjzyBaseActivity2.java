@@ -7,7 +7,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -273,7 +272,6 @@ public class ZzjzyBaseActivity2 extends BaseActivity implements CancelAdapt {
         if (!(split == null || split.length <= 0)) {
             File file = new File(AiUtil.getFilesDir(getApplicationContext()).getPath() + "/output/" + split[split.length - 1]);
             if (FileUtils.isFileExists(file)) {
-                Uri uri2 = Uri.fromFile(file);
                 Logger.e("开始加载本地图片资源");
                 setGlideImage(img,AiUtil.getFilesDir(getApplicationContext()).getPath() + "/output/" + split[split.length - 1]);
                 return;
