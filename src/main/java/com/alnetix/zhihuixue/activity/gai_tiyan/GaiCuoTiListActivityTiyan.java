@@ -350,7 +350,6 @@ Log.e("TAG", "onCreate: 长度"+data.getCuoTiBean().size());
                         });
             }
         }, activity.ivBack);
-        String jumptype = App.getKv().decodeString("jumpType", "");
 
         RxView.setOnClickListeners(new RxView.Action1<View>() {
             @Override
