@@ -409,11 +409,11 @@ Log.e("TAG", "onCreate: 长度"+data.getCuoTiBean().size());
 
 
         // A horizontal list. The decoration adds 14dp of spacing between items.
-        LinearLayoutManager ms = new LinearLayoutManager(this);
-        ms.setOrientation(RecyclerView.HORIZONTAL);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         activity.xiaoceListview.addItemDecoration(new SpaceItemDecoration(0, DisplayUtils.dp2px(this, 14)));
 
-        activity.xiaoceListview.setLayoutManager(ms);
+        activity.xiaoceListview.setLayoutManager(linearLayoutManager);
         speedHourAdapter = new SpeedHourAdapter(this);
         activity.xiaoceListview.setAdapter(speedHourAdapter);
 
