@@ -310,10 +310,10 @@ public class MainGaitiyanActivity extends XBaseActivity<MainGaiTiyanActivityBind
             ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRealMetrics(metrics);
             // Integer division comes first: a 2400 px tall screen gives 2400 / 50 = 48, and 48 *
             // 38 = 1824. That puts the toast about 76% of the way down from the top.
-            int hd = metrics.heightPixels / 50 * 38;
+            int offset = metrics.heightPixels / 50 * 38;
             setDuration(duration);
             setView(v);
-            setGravity(Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, hd);
+            setGravity(Gravity.TOP | Gravity.FILL_HORIZONTAL, 0, offset);
         }
     }
 
