@@ -195,9 +195,9 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                     // The answer is slots 1 to 3 joined with ";", in slot order, and compared
                     // exactly with correct, e.g. "a;b;c". Putting the same words in another order
                     // counts as wrong.
-                    String s0 = binding.mgame272Info1Txt.getText().toString() + ";" + binding.mgame272Info2Txt.getText().toString() + ";" + binding.mgame272Info3Txt.getText().toString() + "";
+                    String answer = binding.mgame272Info1Txt.getText().toString() + ";" + binding.mgame272Info2Txt.getText().toString() + ";" + binding.mgame272Info3Txt.getText().toString() + "";
                     if (MUtils.isFastClick()) {
-                        if(!TextUtils.isEmpty(s0)){
+                        if(!TextUtils.isEmpty(answer)){
                             binding.mgame272Timu1.setOnTouchListener(null);
                             binding.mgame272Timu2.setOnTouchListener(null);
                             binding.mgame272Timu3.setOnTouchListener(null);
@@ -212,15 +212,15 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
                             getBinding().commonPutongTopTijiao2.setVisibility(View.GONE);
                             mainGaiZjzyActivity.setTijiao(true);
                             // All or nothing: an exact match scores 100, anything else scores 0.
-                            if(s0.equals(correct)){
+                            if(answer.equals(correct)){
                                 //答案正确
                                 mainGaiZjzyActivity.animator_duicuo(0);
-                                mainGaiZjzyActivity.setAnswer(s0);
+                                mainGaiZjzyActivity.setAnswer(answer);
                                 mainGaiZjzyActivity.setScore(100);
                             }else{
                                 //答案错误
                                 mainGaiZjzyActivity.animator_duicuo(1);
-                                mainGaiZjzyActivity.setAnswer(s0);
+                                mainGaiZjzyActivity.setAnswer(answer);
                                 mainGaiZjzyActivity.setScore(0);
                             }
                         }else{
