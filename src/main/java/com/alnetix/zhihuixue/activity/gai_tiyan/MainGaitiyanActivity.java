@@ -332,10 +332,10 @@ public class MainGaitiyanActivity extends XBaseActivity<MainGaiTiyanActivityBind
         }
         // Any recording playback is stopped first, so it does not overlap the topic audio.
         stopPlayBack();
-        String[] s = url.split("/");
+        String[] split = url.split("/");
         // Only the last path segment of the URL is used as the local file name under output. If
         // that file is not there yet, the clip is streamed from the URL.
-        String file = AiUtil.getFilesDir(App.getAppContext()).getPath() + "/output/" + s[s.length - 1];
+        String file = AiUtil.getFilesDir(App.getAppContext()).getPath() + "/output/" + split[split.length - 1];
         File f = new File(file);
         if (!f.exists()) {
             playweb_MediaPlayer(url);
