@@ -333,8 +333,8 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
     /**
      * 启动评测
      */
-    public void startWork(String result) {
-        if (TextUtils.isEmpty(result)) {
+    public void startWork(String refText) {
+        if (TextUtils.isEmpty(refText)) {
             Toast.makeText(xPageActivity, "评测内容为空！", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -363,7 +363,7 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
             initSingEngin();
             return;
         }
-        if (StringUtils.isEmpty(result)) {
+        if (StringUtils.isEmpty(refText)) {
             showToast("评测失败！code=1");
             if (xPagePingceInterface != null) {
                 xPagePingceInterface.onResult(null);
@@ -386,11 +386,11 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
             // Single-word evaluation against refText. startLong uses CHAPTER for longer text, and
             // start17 uses CHOICE with an answer array.
             SpeechEval.Mode mode = SpeechEval.Mode.WORD;
-            Log.e("评测内容", result);
+            Log.e("评测内容", refText);
 
             try {
                 paramsJson.put("mode", mode);
-                paramsJson.put("refText", result);
+                paramsJson.put("refText", refText);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -406,10 +406,10 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
     }
 
     /**
-     * Unlike startWork, an empty result is checked only after the network and engine checks, and
+     * Unlike startWork, an empty refText is checked only after the network and engine checks, and
      * it reports a null result to the page.
      */
-    public void startLong(String result) {
+    public void startLong(String refText) {
         AudioPlayer.getInstance(getBaseContext()).pause();
         if (!NetWatchdog.hasNet(xPageActivity)) {
             disableAllClick = false;
@@ -431,7 +431,7 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
             initSingEngin();
             return;
         }
-        if (StringUtils.isEmpty(result)) {
+        if (StringUtils.isEmpty(refText)) {
             showToast("评测失败！code=11");
             Logger.e("语音评测内容null 0 颗星");
             if (xPagePingceInterface != null) {
@@ -439,7 +439,7 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
             }
             return;
         }
-        Logger.e("开始评测" + result);
+        Logger.e("开始评测" + refText);
         if (isShowPingCeGif) {
             getBinding().commonPutongBottomPingceGif.setVisibility(View.VISIBLE);
         }
@@ -456,7 +456,7 @@ public class GaiKouYuActivity extends XBaseActivity<ActivityGaiKouYuBinding> imp
         try {
             paramsJson.put("mode", mode);
 
-            paramsJson.put("refText", result);
+            paramsJson.put("refText", refText);
         } catch (JSONException e) {
             e.printStackTrace();
         }
