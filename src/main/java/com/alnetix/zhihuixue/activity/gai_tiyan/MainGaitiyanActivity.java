@@ -1053,8 +1053,8 @@ public class MainGaitiyanActivity extends XBaseActivity<MainGaiTiyanActivityBind
     /**
      * 开启或暂停背景音乐
      */
-    public void bgmusic(boolean pay) {
-        if (pay) {
+    public void bgmusic(boolean play) {
+        if (play) {
             if (null != bgMediaplayer) {
                 bgMediaplayer.start();
             }
