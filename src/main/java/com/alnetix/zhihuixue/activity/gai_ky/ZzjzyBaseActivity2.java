@@ -533,7 +533,7 @@ public class ZzjzyBaseActivity2 extends BaseActivity implements CancelAdapt {
     /**
      * 播放 Raw 内的背景音乐
      */
-    public void initBgMusic(int id, boolean isBool) {
+    public void initBgMusic(int id, boolean looping) {
         // The previous background track is stopped and released before the new resource is loaded.
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer.create(this, id);
@@ -543,7 +543,7 @@ public class ZzjzyBaseActivity2 extends BaseActivity implements CancelAdapt {
             mediaPlayer = MediaPlayer.create(this, id);
         }
         // 设置是否需要循环
-        mediaPlayer.setLooping(isBool);
+        mediaPlayer.setLooping(looping);
         Logger.e("播放Raw内的背景音频");
         mediaPlayer.start();
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
