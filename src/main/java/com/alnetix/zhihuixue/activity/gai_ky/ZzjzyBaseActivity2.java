@@ -339,9 +339,9 @@ public class ZzjzyBaseActivity2 extends BaseActivity implements CancelAdapt {
         }
     }
 
-    public void setScore(int s) {
+    public void setScore(int score) {
         try {
-            bookBean.put("score", s);
+            bookBean.put("score", score);
         } catch (JSONException e) {
             e.printStackTrace();
         }
