@@ -1003,8 +1003,8 @@ public class MainGaitiyanActivity extends XBaseActivity<MainGaiTiyanActivityBind
         yinxiaoMediaplayer.start();
     }
 
-    public void animator_duicuo(int i) {
-        if (i == 0) {
+    public void animator_duicuo(int status) {
+        if (status == 0) {
             gifDrawabledui.reset();
             getBinding().commonPutongTopDui.setVisibility(View.VISIBLE);
             getBinding().commonPutongTopDui.setAlpha(1f);
