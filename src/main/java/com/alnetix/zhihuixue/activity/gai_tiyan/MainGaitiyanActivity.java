@@ -613,8 +613,8 @@ public class MainGaitiyanActivity extends XBaseActivity<MainGaiTiyanActivityBind
         return jumpNum;
     }
 
-    public void setJumpNum(int j) {
-        jumpNum = j;
+    public void setJumpNum(int jumpNum) {
+        this.jumpNum = jumpNum;
     }
 
     public void nextGame() {
