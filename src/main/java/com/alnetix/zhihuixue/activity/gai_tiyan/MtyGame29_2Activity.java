@@ -51,8 +51,8 @@ public class MtyGame29_2Activity extends BaseFragment<ActivityMzjzyGame292Bindin
     boolean isdianji6 = false;
 
     @Override
-    protected ActivityMzjzyGame292Binding viewBindingInflate(LayoutInflater l, ViewGroup v) {
-        return ActivityMzjzyGame292Binding.inflate(l,v,false);
+    protected ActivityMzjzyGame292Binding viewBindingInflate(LayoutInflater inflater, ViewGroup container) {
+        return ActivityMzjzyGame292Binding.inflate(inflater,container,false);
     }
 
     @Override
