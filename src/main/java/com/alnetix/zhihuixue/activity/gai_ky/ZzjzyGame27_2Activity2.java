@@ -243,8 +243,8 @@ public class ZzjzyGame27_2Activity2 extends GaiKouYuBaseFragment<ActivityMzjzyGa
         binding.mgame272Timu4.setEnabled(false);
     }
 
-    private void kaiqi(TextView tx) {
-        tx.setEnabled(true);
+    private void kaiqi(TextView textView) {
+        textView.setEnabled(true);
     }
 
     private void ontouchview(TextView textView, int index) {
