@@ -136,7 +136,7 @@ public class DownShiTaiActivity extends StudyActivity {
     //检测权限
     private boolean isHaveAu()
     {
-        int decodeInt = App.getKv().decodeInt("PERMISSION");
+        int permission = App.getKv().decodeInt("PERMISSION");
         if(ContextCompat.checkSelfPermission(this,Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(this,Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -145,7 +145,7 @@ public class DownShiTaiActivity extends StudyActivity {
                 == PackageManager.PERMISSION_GRANTED){
             return true;
         }else{
-            if(decodeInt !=0){
+            if(permission !=0){
                 getSDCardRWPermission();
                 return false;
             }

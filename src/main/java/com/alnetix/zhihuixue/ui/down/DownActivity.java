@@ -158,7 +158,7 @@ public class DownActivity extends StudyActivity {
      * 判断是否有读写存储和录音权限
      */
     private boolean isHaveAu() {
-        int REQUEST_FIRST = App.getKv().decodeInt("PERMISSION");
+        int permission = App.getKv().decodeInt("PERMISSION");
         if (ContextCompat.checkSelfPermission(this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED ||
                 ContextCompat.checkSelfPermission(this,
@@ -169,7 +169,7 @@ public class DownActivity extends StudyActivity {
             // flag set to 1; later calls show dialogDown, which points to the settings page. Both
             // return false, so the download then starts from onRequestPermissionsResult or
             // onResume.
-            if (REQUEST_FIRST != 0) {
+            if (permission != 0) {
                 getSDCardRWPermission();
                 return false;
             } else {
