@@ -1671,8 +1671,8 @@ public class Pc2Dialog1_zjzy extends Dialog {
      * i goes straight to setVisibility, so pass View.VISIBLE, INVISIBLE or GONE. shareTop is bound
      * in onCreate, so call this only after the first show().
      */
-    public void setShare(int i) {
-        shareTop.setVisibility(i);
+    public void setShare(int visibility) {
+        shareTop.setVisibility(visibility);
     }
 
 

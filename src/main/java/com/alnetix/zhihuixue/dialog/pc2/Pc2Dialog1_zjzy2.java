@@ -1563,9 +1563,9 @@ public class Pc2Dialog1_zjzy2 extends ZBaseActivity2 implements CancelAdapt {
 
 
     //0：显示分享 8：不显示
-    public void setShare(int status) {
-        // status must be a View visibility constant: VISIBLE (0), INVISIBLE (4) or GONE (8).
-        shareTop.setVisibility(status);
+    public void setShare(int visibility) {
+        // visibility must be a View visibility constant: VISIBLE (0), INVISIBLE (4) or GONE (8).
+        shareTop.setVisibility(visibility);
     }
 
 

@@ -256,8 +256,8 @@ public class StudyReportYdtMoreHBActivity extends AppCompatActivity implements C
     /**
      * Takes a View visibility constant, such as View.VISIBLE or View.GONE, for the top share bar.
      */
-    public void setShare(int isShare) {
-        shareTop.setVisibility(isShare);
+    public void setShare(int visibility) {
+        shareTop.setVisibility(visibility);
     }
     @Override
     protected void onResume() {
