@@ -857,10 +857,10 @@ public class Game_zhuxiaozhuang3 extends BaseFragment<ActivityMainZhuxiaozhuang3
         int size = wordList.size();
         Random random = new Random();
         for (int i = 0; i < size; i++) {
-            int tt = random.nextInt(size);//生成一个以size为上限的int随机数
+            int randomPos = random.nextInt(size);//生成一个以size为上限的int随机数
             TuZiBean s = wordList.get(i);//如果size是20，产生随机数肯定小于20
-            wordList.set(i, wordList.get(tt));
-            wordList.set(tt, s);//将第i位与随机得到的一位交换
+            wordList.set(i, wordList.get(randomPos));
+            wordList.set(randomPos, s);//将第i位与随机得到的一位交换
         }
         //放入砖块
         boxList.add(wordList.get(0).getRight());
@@ -870,10 +870,10 @@ public class Game_zhuxiaozhuang3 extends BaseFragment<ActivityMainZhuxiaozhuang3
         int sizeBox = boxList.size();
         Random random1 = new Random();
         for (int i = 0; i < sizeBox; i++) {
-            int tt = random1.nextInt(sizeBox);//生成一个以size为上限的int随机数
+            int randomPos = random1.nextInt(sizeBox);//生成一个以size为上限的int随机数
             String s = boxList.get(i);
-            boxList.set(i, boxList.get(tt));
-            boxList.set(tt, s);//将第i位与随机得到的一位交换
+            boxList.set(i, boxList.get(randomPos));
+            boxList.set(randomPos, s);//将第i位与随机得到的一位交换
         }
         // Every later word adds its own two answers in shuffled order, so each pair stays in
         // adjacent slots. boxList ends with two entries per word, e.g. 10 words give 20 boxes.
@@ -893,10 +893,10 @@ public class Game_zhuxiaozhuang3 extends BaseFragment<ActivityMainZhuxiaozhuang3
         int size = list.size();
         Random random = new Random();
         for (int i = 0; i < size; i++) {
-            int tt = random.nextInt(size);//生成一个以size为上限的int随机数
+            int randomPos = random.nextInt(size);//生成一个以size为上限的int随机数
             String s = list.get(i);//如果size是20，产生随机数肯定小于20
-            list.set(i, list.get(tt));
-            list.set(tt, s);//将第i位与随机得到的一位交换
+            list.set(i, list.get(randomPos));
+            list.set(randomPos, s);//将第i位与随机得到的一位交换
         }
         return list;
     }
