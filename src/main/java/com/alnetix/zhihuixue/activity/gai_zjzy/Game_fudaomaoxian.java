@@ -114,11 +114,11 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
                         String[] fileUrls= fileUrl.split("/");
                         String downloadPath = AiUtil.getFilesDir(App.getAppContext()).getPath() + "/output/"+fileUrls[fileUrls.length-1];
 
-                        File ff = new File(downloadPath);
+                        File audioFile = new File(downloadPath);
                         Logger.e("播放音频"+downloadPath);
                         // If the file is not downloaded yet, playState stays 0, so the next
                         // 2-second tick tries again.
-                        if (ff.exists()) {
+                        if (audioFile.exists()) {
                             mainGaiZjzyActivity.musicSource.setUri(downloadPath);
                             mainGaiZjzyActivity.musicPlayer.setDataSource(mainGaiZjzyActivity.musicSource);
                             mainGaiZjzyActivity.musicPlayer.prepare();
@@ -919,8 +919,8 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
         isStop = false;
         playState = 0;
         // Keeps the remaining wait only if more than a second is left, e.g. destClickTime1 = now +
-        // 3000 gives dd = 3000, now + 800 gives 0.
-        long dd = (destClickTime1 - new Date().getTime() - 1000) > 0 ? destClickTime1 - new Date().getTime() : 0;
+        // 3000 gives showtime = 3000, now + 800 gives 0.
+        long showtime = (destClickTime1 - new Date().getTime() - 1000) > 0 ? destClickTime1 - new Date().getTime() : 0;
         // Drops any queued word callbacks so none of them run after a bubble has been picked.
         handlerWord.removeCallbacksAndMessages(null);
         // Ends the shared animation so its views jump to their final values before this pick
@@ -943,8 +943,8 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
             // long and the short wrong-answer sequence.
             okNumber++;
 
-            // Starts a second earlier than the delayed check, e.g. dd = 3000 gives 2000.
-            showDao(binding.fudaoPd1, dd - 1000);
+            // Starts a second earlier than the delayed check, e.g. showtime = 3000 gives 2000.
+            showDao(binding.fudaoPd1, showtime - 1000);
             ObjectAnimator animatorX = ObjectAnimator.ofFloat(binding.fudaoQipao1, "scaleX", 1f, 1.2f);
             ObjectAnimator animatorY = ObjectAnimator.ofFloat(binding.fudaoQipao1, "scaleY", 1f, 1.2f);
             ObjectAnimator alpha = ObjectAnimator.ofFloat(binding.fudaoQipao1, "alpha", 1f, 0f);
@@ -973,7 +973,7 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
 
         } else {
             // A wrong pick saves score 0 and calls setEnable(false) at once. Its animation
-            // waits for dd.
+            // waits for showtime.
             mainGaiZjzyActivity.setScore(0);
             mainGaiZjzyActivity.setSave();
             setEnable(false);
@@ -1135,7 +1135,7 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
                     }
                 }
             }
-        }, dd);
+        }, showtime);
     }
 
     public void PaoPao2(){
