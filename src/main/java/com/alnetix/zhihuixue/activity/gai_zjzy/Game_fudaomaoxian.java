@@ -1141,7 +1141,6 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
     public void PaoPao2(){
             isStop=false;
             playState=0;
-            long destClickTime1 = this.destClickTime1;
             // Time left until destClickTime1, counted only when more than one second remains. At
             // now+3000 ms l is 2000 and showtime is about 3000; at now+800 ms l is -200 and
             // showtime stays 0.
