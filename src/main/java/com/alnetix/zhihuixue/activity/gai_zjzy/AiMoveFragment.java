@@ -379,10 +379,10 @@ public class AiMoveFragment extends BaseFragment<V5AiMoveBinding> {
                                 JSONArray aTopc = aObject.optJSONArray("video_a_topic");
                                 if (aTopc != null) {
                                     for (int i = 0; i < aTopc.length(); i++) {
-                                        ZhiBoA aaa = new ZhiBoA();
-                                        aaa.setId(aTopc.optJSONObject(i).optInt("id"));
-                                        aaa.setStatus(aTopc.optJSONObject(i).optInt("status"));
-                                        aaa.setTitle(aTopc.optJSONObject(i).optString("title"));
+                                        ZhiBoA aTopic = new ZhiBoA();
+                                        aTopic.setId(aTopc.optJSONObject(i).optInt("id"));
+                                        aTopic.setStatus(aTopc.optJSONObject(i).optInt("status"));
+                                        aTopic.setTitle(aTopc.optJSONObject(i).optString("title"));
                                         JSONArray aass = aTopc.optJSONObject(i).optJSONArray("answers");
                                         List<String> passAanswrs = new ArrayList<>();
                                         if (aass != null) {
@@ -404,16 +404,16 @@ public class AiMoveFragment extends BaseFragment<V5AiMoveBinding> {
                                                 passAanswrs.add("" + desc);
                                             }
 
-                                            aaa.setAnswers(passAanswrs);
+                                            aTopic.setAnswers(passAanswrs);
                                         }
-                                        aaa.setCorrect(aTopc.optJSONObject(i).optString("correct"));
+                                        aTopic.setCorrect(aTopc.optJSONObject(i).optString("correct"));
                                         // The spot values are multiplied by 1000, for example 12
                                         // becomes 12000. The start and end times above are stored
                                         // unscaled.
-                                        aaa.setSpot_a(aTopc.optJSONObject(i).optLong("spot_a")*1000);
-                                        aaa.setSpot_b(aTopc.optJSONObject(i).optLong("spot_b")*1000);
-                                        aaa.setSpot_c(aTopc.optJSONObject(i).optLong("spot_c")*1000);
-                                        aTopics.add(aaa);
+                                        aTopic.setSpot_a(aTopc.optJSONObject(i).optLong("spot_a")*1000);
+                                        aTopic.setSpot_b(aTopc.optJSONObject(i).optLong("spot_b")*1000);
+                                        aTopic.setSpot_c(aTopc.optJSONObject(i).optLong("spot_c")*1000);
+                                        aTopics.add(aTopic);
                                     }
                                     videoA.setVideo_a_topic(aTopics);
                                 }
@@ -432,15 +432,15 @@ public class AiMoveFragment extends BaseFragment<V5AiMoveBinding> {
                                 JSONArray bTopc = bObject.optJSONArray("video_b_topic");
                                 if (bTopc != null) {
                                     for (int i = 0; i < bTopc.length(); i++) {
-                                        ZhiBoA bbb = new ZhiBoA();
+                                        ZhiBoA bTopic = new ZhiBoA();
                                         // An element of "video_b_topic" that is not an object
-                                        // makes dd null and throws NullPointerException, which
+                                        // makes bTopicJson null and throws NullPointerException, which
                                         // this catch does not handle.
-                                        JSONObject dd = bTopc.optJSONObject(i);
-                                        bbb.setId(dd.optInt("id"));
-                                        bbb.setStatus(dd.optInt("status"));
-                                        bbb.setTitle(dd.optString("title"));
-                                        JSONArray bbss = dd.optJSONArray("answers");
+                                        JSONObject bTopicJson = bTopc.optJSONObject(i);
+                                        bTopic.setId(bTopicJson.optInt("id"));
+                                        bTopic.setStatus(bTopicJson.optInt("status"));
+                                        bTopic.setTitle(bTopicJson.optString("title"));
+                                        JSONArray bbss = bTopicJson.optJSONArray("answers");
                                         List<String> passBanswrs = new ArrayList<>();
                                         if (bbss != null) {
                                             if (bbss.length() > 0) {
@@ -455,13 +455,13 @@ public class AiMoveFragment extends BaseFragment<V5AiMoveBinding> {
                                                 String desc = bbss.getJSONObject(2).getString("desc");
                                                 passBanswrs.add("" + desc);
                                             }
-                                            bbb.setAnswers(passBanswrs);
+                                            bTopic.setAnswers(passBanswrs);
                                         }
-                                        bbb.setCorrect(dd.optString("correct"));
-                                        bbb.setSpot_a(dd.optLong("spot_a")*1000);
-                                        bbb.setSpot_b(dd.optLong("spot_b")*1000);
-                                        bbb.setSpot_c(dd.optLong("spot_c")*1000);
-                                        bTopics.add(bbb);
+                                        bTopic.setCorrect(bTopicJson.optString("correct"));
+                                        bTopic.setSpot_a(bTopicJson.optLong("spot_a")*1000);
+                                        bTopic.setSpot_b(bTopicJson.optLong("spot_b")*1000);
+                                        bTopic.setSpot_c(bTopicJson.optLong("spot_c")*1000);
+                                        bTopics.add(bTopic);
                                     }
                                     videoB.setVideo_a_topic(bTopics);
                                 }
