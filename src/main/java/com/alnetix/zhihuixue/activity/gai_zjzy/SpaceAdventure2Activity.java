@@ -520,22 +520,22 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                 // The payload built in createobject is: lane marker ("l" or "h"), one-character
                 // code from the item's yesorno text, name, "/", id. For example "l4apple/12". So
                 // substring(0,1) is the lane, substring(1,2) is the code compared below,
-                // dd[0].substring(2) is the name, and dd[1] is the id. This parsing assumes the
+                // parts[0].substring(2) is the name, and parts[1] is the id. This parsing assumes the
                 // code is exactly one character and that no "/" occurs before the id. getdata
                 // keeps only the text after the last "/" of each name for that reason.
                 String zuhe = event.getClipData().getItemAt(0).getText().toString();
-                String[] dd = zuhe.split("/");
+                String[] parts = zuhe.split("/");
                 // This loop does not stop at the first match, so every item on screen whose name
                 // matches is treated alike.
                 for (int i = 0; i < getBinding().spaceShow.getChildCount(); i++) {
                     View child = getBinding().spaceShow.getChildAt(i);
                     TextView zhuhe = child.findViewById(R.id.space_items_tvinfo);
-                    if (zhuhe.getText().toString().equals(dd[0].substring(2, dd[0].length()))) {
+                    if (zhuhe.getText().toString().equals(parts[0].substring(2, parts[0].length()))) {
                         child.setOnTouchListener(null);
                     }
                 }
                 for (int i = 0; i < quyongdata.size(); i++) {
-                    if (quyongdata.get(i).getName().equals(dd[0].substring(2, dd[0].length()))) {
+                    if (quyongdata.get(i).getName().equals(parts[0].substring(2, parts[0].length()))) {
                         quyongdata.remove(i);
                     }
                 }
@@ -548,7 +548,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                         for (int i = 0; i < getBinding().spaceShow.getChildCount(); i++) {
                             View child = getBinding().spaceShow.getChildAt(i);
                             TextView zhuhe = child.findViewById(R.id.space_items_tvinfo);
-                            if (zhuhe.getText().toString().equals(dd[0].substring(2, dd[0].length()))) {
+                            if (zhuhe.getText().toString().equals(parts[0].substring(2, parts[0].length()))) {
                                 // Alpha goes back to 1 because the touch handler hid the original
                                 // item while its drag shadow was shown.
                                 child.setAlpha(1f);
@@ -602,7 +602,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                                         for (int i = 0; i < list_space2.size(); i++) {
                                             //若答案相等  则达到执行播放语音条件
 
-                                            if (dd[1].equals(String.valueOf(list_space2.get(i).getId()))) {
+                                            if (parts[1].equals(String.valueOf(list_space2.get(i).getId()))) {
                                                 // Only the first list entry with this id is used.
                                                 // list_space2 can hold the same item more than once
                                                 // after a refill.
@@ -677,7 +677,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                         for (int i = 0; i < getBinding().spaceShow.getChildCount(); i++) {
                             View child = getBinding().spaceShow.getChildAt(i);
                             TextView zhuhe = child.findViewById(R.id.space_items_tvinfo);
-                            if (zhuhe.getText().toString().equals(dd[0].substring(2, dd[0].length()))) {
+                            if (zhuhe.getText().toString().equals(parts[0].substring(2, parts[0].length()))) {
                                 child.setAlpha(1f);
                                 int[] location = new int[2];
                                 getBinding().spaceLlImgDao1.getLocationOnScreen(location);
@@ -759,7 +759,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                         for (int i = 0; i < getBinding().spaceShow.getChildCount(); i++) {
                             View child = getBinding().spaceShow.getChildAt(i);
                             TextView zhuhe = child.findViewById(R.id.space_items_tvinfo);
-                            if (zhuhe.getText().toString().equals(dd[0].substring(2, dd[0].length()))) {
+                            if (zhuhe.getText().toString().equals(parts[0].substring(2, parts[0].length()))) {
                                 child.setAlpha(1f);
                                 int[] location = new int[2];
                                 getBinding().spaceLlImgDao2.getLocationOnScreen(location);
@@ -797,7 +797,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                                         updateinfo();
                                         for (int i = 0; i < list_space2.size(); i++) {
                                             //若答案相等  则达到执行播放语音条件
-                                            if (dd[1].equals(String.valueOf(list_space2.get(i).getId()))) {
+                                            if (parts[1].equals(String.valueOf(list_space2.get(i).getId()))) {
                                                 String sdcardText = list_space2.get(i).getYinpin();
                                                 context.setId(list_space2.get(i).getId());//设置id
                                                 context.setAnswer(list_space2.get(i).getName());//设置提交答案
@@ -868,7 +868,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                         for (int i = 0; i < getBinding().spaceShow.getChildCount(); i++) {
                             View child = getBinding().spaceShow.getChildAt(i);
                             TextView zhuhe = child.findViewById(R.id.space_items_tvinfo);
-                            if (zhuhe.getText().toString().equals(dd[0].substring(2, dd[0].length()))) {
+                            if (zhuhe.getText().toString().equals(parts[0].substring(2, parts[0].length()))) {
                                 child.setAlpha(1f);
                                 int[] location = new int[2];
                                 getBinding().spaceLlImgDao2.getLocationOnScreen(location);
@@ -941,7 +941,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                         for (int i = 0; i < getBinding().spaceShow.getChildCount(); i++) {
                             View child = getBinding().spaceShow.getChildAt(i);
                             TextView zhuhe = child.findViewById(R.id.space_items_tvinfo);
-                            if (zhuhe.getText().toString().equals(dd[0].substring(2, dd[0].length()))) {
+                            if (zhuhe.getText().toString().equals(parts[0].substring(2, parts[0].length()))) {
                                 child.setAlpha(1f);
                                 int[] location = new int[2];
                                 getBinding().spaceLlImgDao3.getLocationOnScreen(location);
@@ -979,7 +979,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                                         updateinfo();
                                         for (int i = 0; i < list_space2.size(); i++) {
                                             //若答案相等  则达到执行播放语音条件
-                                            if (dd[1].equals(String.valueOf(list_space2.get(i).getId()))) {
+                                            if (parts[1].equals(String.valueOf(list_space2.get(i).getId()))) {
                                                 String sdcardText = list_space2.get(i).getYinpin();
                                                 context.setId(list_space2.get(i).getId());//设置id
                                                 context.setAnswer(list_space2.get(i).getName());//设置提交答案
@@ -1050,7 +1050,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                         for (int i = 0; i < getBinding().spaceShow.getChildCount(); i++) {
                             View child = getBinding().spaceShow.getChildAt(i);
                             TextView zhuhe = child.findViewById(R.id.space_items_tvinfo);
-                            if (zhuhe.getText().toString().equals(dd[0].substring(2, dd[0].length()))) {
+                            if (zhuhe.getText().toString().equals(parts[0].substring(2, parts[0].length()))) {
                                 child.setAlpha(1f);
                                 int[] location = new int[2];
                                 getBinding().spaceLlImgDao3.getLocationOnScreen(location);
@@ -1123,7 +1123,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                     for (int i = 0; i < getBinding().spaceShow.getChildCount(); i++) {
                         View child = getBinding().spaceShow.getChildAt(i);
                         TextView zhuhe = child.findViewById(R.id.space_items_tvinfo);
-                        if (zhuhe.getText().toString().equals(dd[0].substring(2, dd[0].length()))) {
+                        if (zhuhe.getText().toString().equals(parts[0].substring(2, parts[0].length()))) {
                             child.setAlpha(1f);
                             // Event coordinates are relative to the view that received the drop,
                             // here the background.
