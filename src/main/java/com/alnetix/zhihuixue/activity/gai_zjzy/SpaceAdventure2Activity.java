@@ -1182,23 +1182,23 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
         // anywhere in the name counts.
         if (sdcardText.contains(".mp3")) {
             if (sdcardText.contains("-")) {
-                String[] wav_name = sdcardText.split("-");
-                String wav = "";
-                for (int i = 0; i < wav_name.length; i++) {
-                    wav += wav_name[i];
+                String[] nameParts = sdcardText.split("-");
+                String huanyuan = "";
+                for (int i = 0; i < nameParts.length; i++) {
+                    huanyuan += nameParts[i];
                 }
-                context.local_wzlMediaPlayer(MUtils.MYLOG_PATH_SDCARD_DIR + wav);
+                context.local_wzlMediaPlayer(MUtils.MYLOG_PATH_SDCARD_DIR + huanyuan);
             } else {
                 context.local_wzlMediaPlayer(MUtils.MYLOG_PATH_SDCARD_DIR + sdcardText);
             }
         } else {
             if (sdcardText.contains("-")) {
-                String[] wav_name = sdcardText.split("-");
-                String wav = "";
-                for (int i = 0; i < wav_name.length; i++) {
-                    wav += wav_name[i];
+                String[] nameParts = sdcardText.split("-");
+                String huanyuan = "";
+                for (int i = 0; i < nameParts.length; i++) {
+                    huanyuan += nameParts[i];
                 }
-                context.local_wzlMediaPlayer(MUtils.MYLOG_PATH_SDCARD_DIR + wav + ".mp3");
+                context.local_wzlMediaPlayer(MUtils.MYLOG_PATH_SDCARD_DIR + huanyuan + ".mp3");
             } else {
                 context.local_wzlMediaPlayer(MUtils.MYLOG_PATH_SDCARD_DIR + sdcardText + ".mp3");
             }

@@ -1213,9 +1213,9 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
         if (audioName.contains(".mp3")){
             if (audioName.contains("-")){
                 String huanyuan = "";
-                String[] aas = audioName.split("-");
-                for (int i = 0; i <aas.length; i++) {
-                    huanyuan = huanyuan + aas[i];
+                String[] nameParts = audioName.split("-");
+                for (int i = 0; i <nameParts.length; i++) {
+                    huanyuan = huanyuan + nameParts[i];
                 }
                 context.local_wzlMediaPlayer(MUtils.MYLOG_PATH_SDCARD_DIR + huanyuan);
             }else {
@@ -1224,9 +1224,9 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
         }else {
             if (audioName.contains("-")){
                 String huanyuan = "";
-                String[] aas = audioName.split("-");
-                for (int i = 0; i <aas.length; i++) {
-                    huanyuan = huanyuan + aas[i];
+                String[] nameParts = audioName.split("-");
+                for (int i = 0; i <nameParts.length; i++) {
+                    huanyuan = huanyuan + nameParts[i];
                 }
                 context.local_wzlMediaPlayer(MUtils.MYLOG_PATH_SDCARD_DIR + huanyuan+".mp3");
             }else {

@@ -1263,39 +1263,39 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
         return false;
     }
 
-    public void fin(String si) {
-        Log.e("太空============", "fin: "+si);
+    public void fin(String audioName) {
+        Log.e("太空============", "fin: "+audioName);
         // Builds the local audio path: every "-" is dropped, and ".mp3" is appended when missing.
         // "ab-c-d" becomes "abcd.mp3", and "ab-c.mp3" becomes "abc.mp3". The ".mp3" test matches
         // anywhere in the name, not only at the end.
-        if (si.contains(".mp3")) {
+        if (audioName.contains(".mp3")) {
             //判断是否有-
-            if (si.contains("-")) {
-                String sia="";
+            if (audioName.contains("-")) {
+                String huanyuan="";
                 // split drops trailing empty pieces and the join skips empty ones, so this equals
                 // removing every "-": "-a-" gives "a".
-                String [] string=si.split("-");
-                for (int i = 0; i <string.length; i++) {
-                    sia=sia+string[i];
+                String [] nameParts=audioName.split("-");
+                for (int i = 0; i <nameParts.length; i++) {
+                    huanyuan=huanyuan+nameParts[i];
                 }
-                context.local_wzlMediaPlayer(MUtils.MYLOG_PATH_SDCARD_DIR+sia);
+                context.local_wzlMediaPlayer(MUtils.MYLOG_PATH_SDCARD_DIR+huanyuan);
             }
             else{
-                context.local_wzlMediaPlayer(MUtils.MYLOG_PATH_SDCARD_DIR+si);
+                context.local_wzlMediaPlayer(MUtils.MYLOG_PATH_SDCARD_DIR+audioName);
             }
 
         } else {
-            if(si.contains("-")){
-                String sia="";
-                String [] string=si.split("-");
-                for (int i = 0; i <string.length; i++) {
-                    sia=sia+string[i];
+            if(audioName.contains("-")){
+                String huanyuan="";
+                String [] nameParts=audioName.split("-");
+                for (int i = 0; i <nameParts.length; i++) {
+                    huanyuan=huanyuan+nameParts[i];
                 }
-                context.local_wzlMediaPlayer(MUtils.MYLOG_PATH_SDCARD_DIR+sia+".mp3");
+                context.local_wzlMediaPlayer(MUtils.MYLOG_PATH_SDCARD_DIR+huanyuan+".mp3");
             }
             //播放
             else{
-                context.local_wzlMediaPlayer(MUtils.MYLOG_PATH_SDCARD_DIR+si+".mp3");
+                context.local_wzlMediaPlayer(MUtils.MYLOG_PATH_SDCARD_DIR+audioName+".mp3");
             }
         }
     }
