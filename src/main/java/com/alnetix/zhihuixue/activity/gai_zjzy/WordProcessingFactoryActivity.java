@@ -245,7 +245,7 @@ public class WordProcessingFactoryActivity extends BaseFragment<ActivityMwordPro
                     } else if (getBinding().wordMianbaokuai.getChildCount() != 0 && !isFastDoubleClick()) {
                         String get_mianbao_words = "";
                         int yinyun_right = 0;
-                        String qwe = "";
+                        String joinedInfo = "";
                             for (int i = 0; i < getBinding().wordMianbaokuai.getChildCount(); i++) {
                                 // Tiles are read in panel order, so the answer is the marked
                                 // letters from left to right.
@@ -280,9 +280,9 @@ public class WordProcessingFactoryActivity extends BaseFragment<ActivityMwordPro
                                     String[] a = info.split(";");
 
                                     for (int i = 0; i < a.length; i++) {
-                                        qwe += a[i];
+                                        joinedInfo += a[i];
                                     }
-                                    if (!get_mianbao_words.equals(qwe)) {
+                                    if (!get_mianbao_words.equals(joinedInfo)) {
                                         saveWrongWord();
                                         soundPool.play(1, 1, 1, 0, 0, 1f);
                                         handler.postDelayed(new Runnable() {
