@@ -269,10 +269,10 @@ public class BoxFragment extends Activity implements CancelAdapt {
         this.initialScore = score;
 
         DecimalFormat decimalFormat = new DecimalFormat("00000");
-        Long aa = new Long(score);
-        tvScoreTotal.setText(String.valueOf(decimalFormat.format(aa)));
+        Long boxedScore = new Long(score);
+        tvScoreTotal.setText(String.valueOf(decimalFormat.format(boxedScore)));
 
-        Logger.e("-------------+++++++++++++++++" + decimalFormat.format(aa));
+        Logger.e("-------------+++++++++++++++++" + decimalFormat.format(boxedScore));
     }
 
     MediaPlayer mediaPlayer;
@@ -506,7 +506,7 @@ public class BoxFragment extends Activity implements CancelAdapt {
         },3000);
 
         // 每150ms发送一次飞豆消息，共两次
-        Timer aa = new Timer();
+        Timer addScoreTimer = new Timer();
         TimerTask addScoreTask = new TimerTask() {
             int index2=0;
 
@@ -521,11 +521,11 @@ public class BoxFragment extends Activity implements CancelAdapt {
                     index2++;
                 }else{
                     cancel();//关闭定时器
-                    aa.cancel();
+                    addScoreTimer.cancel();
                 }
             }
         };
-        aa.scheduleAtFixedRate(addScoreTask,0,150);
+        addScoreTimer.scheduleAtFixedRate(addScoreTask,0,150);
 
 
 
