@@ -471,7 +471,7 @@ public class BoxFragment extends Activity implements CancelAdapt {
                 RotateAnimation.RELATIVE_TO_SELF, 0.5f,
                 RotateAnimation.RELATIVE_TO_SELF, 0.5f);
         boxAnim.setDuration(mTime);
-        boxAnim.setRepeatCount(-1);
+        boxAnim.setRepeatCount(RotateAnimation.INFINITE);
         boxAnim.setRepeatMode(RotateAnimation.REVERSE);
         iv_box01.startAnimation(boxAnim);
         iv_box02.startAnimation(boxAnim);

@@ -89,7 +89,7 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
         objectAnimator_feiji = ObjectAnimator.ofFloat(binding.mWzlFeiji, "translationY", 0f, 40f, 0f);
         objectAnimator_feiji.setDuration(400);
         objectAnimator_feiji.setInterpolator(new LinearInterpolator());
-        objectAnimator_feiji.setRepeatCount(-1);
+        objectAnimator_feiji.setRepeatCount(ObjectAnimator.INFINITE);
         objectAnimator_feiji.start();
         binding.dialogProgress.setVisibility(View.VISIBLE);
         downTest();
@@ -392,7 +392,7 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
             objectAnimator_feiji = ObjectAnimator.ofFloat(binding.mWzlFeiji, "translationY", 0f, 40f, 0f);
             objectAnimator_feiji.setDuration(400);
             objectAnimator_feiji.setInterpolator(new LinearInterpolator());
-            objectAnimator_feiji.setRepeatCount(-1);
+            objectAnimator_feiji.setRepeatCount(ObjectAnimator.INFINITE);
             objectAnimator_feiji.start();
             binding.dialogProgress.setVisibility(View.VISIBLE);
             binding.pb.setMax(mPutongBean.getDownload().size());

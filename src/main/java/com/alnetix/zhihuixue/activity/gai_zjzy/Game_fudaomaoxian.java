@@ -836,9 +836,9 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
 
         // -1 is ValueAnimator.INFINITE. The bubble, its text and its pd view bob up by dp10 and
         // back endlessly.
-        animator1_0.setRepeatCount(-1);
-        animator1_1.setRepeatCount(-1);
-        animator1_2.setRepeatCount(-1);
+        animator1_0.setRepeatCount(ObjectAnimator.INFINITE);
+        animator1_1.setRepeatCount(ObjectAnimator.INFINITE);
+        animator1_2.setRepeatCount(ObjectAnimator.INFINITE);
 
         // Each set repeats forever. Cancel the old set before replacing it, or repeated calls
         // would stack several float animations on the same views.
@@ -859,9 +859,9 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
         ObjectAnimator animator2_1 = ObjectAnimator.ofFloat(binding.tvPao2, "translationY", new float[]{0f, -dp10, 0f});
         ObjectAnimator animator2_2 = ObjectAnimator.ofFloat(binding.fudaoPd2, "translationY", new float[]{0f, -dp10, 0f});
 
-        animator2_0.setRepeatCount(-1);
-        animator2_1.setRepeatCount(-1);
-        animator2_2.setRepeatCount(-1);
+        animator2_0.setRepeatCount(ObjectAnimator.INFINITE);
+        animator2_1.setRepeatCount(ObjectAnimator.INFINITE);
+        animator2_2.setRepeatCount(ObjectAnimator.INFINITE);
 
         if (animatorSet2 != null) {
             animatorSet2.cancel();
@@ -878,9 +878,9 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
         ObjectAnimator animator3_1 = ObjectAnimator.ofFloat(binding.tvPao3, "translationY", new float[]{0f, -dp10, 0f});
         ObjectAnimator animator3_2 = ObjectAnimator.ofFloat(binding.fudaoPd3, "translationY", new float[]{0f, -dp10, 0f});
 
-        animator3_0.setRepeatCount(-1);
-        animator3_1.setRepeatCount(-1);
-        animator3_2.setRepeatCount(-1);
+        animator3_0.setRepeatCount(ObjectAnimator.INFINITE);
+        animator3_1.setRepeatCount(ObjectAnimator.INFINITE);
+        animator3_2.setRepeatCount(ObjectAnimator.INFINITE);
 
         if (animatorSet3 != null) {
             animatorSet3.cancel();
@@ -897,9 +897,9 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
         ObjectAnimator animator4_1 = ObjectAnimator.ofFloat(binding.tvPao4, "translationY", new float[]{0f, -dp10, 0f});
         ObjectAnimator animator4_2 = ObjectAnimator.ofFloat(binding.fudaoPd4, "translationY", new float[]{0f, -dp10, 0f});
 
-        animator4_0.setRepeatCount(-1);
-        animator4_1.setRepeatCount(-1);
-        animator4_2.setRepeatCount(-1);
+        animator4_0.setRepeatCount(ObjectAnimator.INFINITE);
+        animator4_1.setRepeatCount(ObjectAnimator.INFINITE);
+        animator4_2.setRepeatCount(ObjectAnimator.INFINITE);
 
         if (animatorSet4 != null) {
             animatorSet4.cancel();

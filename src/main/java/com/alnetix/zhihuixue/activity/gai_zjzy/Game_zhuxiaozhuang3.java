@@ -1012,17 +1012,17 @@ public class Game_zhuxiaozhuang3 extends BaseFragment<ActivityMainZhuxiaozhuang3
         // wide moves 20 px. A repeat count of -1 with REVERSE makes it float back and forth
         // without end.
         TranslateAnimation mTranslateAnimation1 = new TranslateAnimation(getBinding().yun1.getX(), getBinding().yun1.getX() + myContext.screenWidth * 20 / 1334, getBinding().yun1.getY(), getBinding().yun1.getY());
-        mTranslateAnimation1.setRepeatCount(-1);
+        mTranslateAnimation1.setRepeatCount(TranslateAnimation.INFINITE);
         mTranslateAnimation1.setRepeatMode(TranslateAnimation.REVERSE);
         mTranslateAnimation1.setDuration(2300);
         getBinding().yun1.startAnimation(mTranslateAnimation1);
         TranslateAnimation mTranslateAnimation2 = new TranslateAnimation(getBinding().yun2.getX(), getBinding().yun2.getX() - myContext.screenWidth * 10 / 1334, getBinding().yun2.getY(), getBinding().yun2.getY());
-        mTranslateAnimation2.setRepeatCount(-1);
+        mTranslateAnimation2.setRepeatCount(TranslateAnimation.INFINITE);
         mTranslateAnimation2.setRepeatMode(TranslateAnimation.REVERSE);
         mTranslateAnimation2.setDuration(2000);
         getBinding().yun2.startAnimation(mTranslateAnimation2);
         TranslateAnimation mTranslateAnimation4 = new TranslateAnimation(getBinding().yun4.getX(), getBinding().yun4.getX() + myContext.screenWidth * 20 / 1334, getBinding().yun4.getY(), getBinding().yun4.getY());
-        mTranslateAnimation4.setRepeatCount(-1);
+        mTranslateAnimation4.setRepeatCount(TranslateAnimation.INFINITE);
         mTranslateAnimation4.setRepeatMode(TranslateAnimation.REVERSE);
         mTranslateAnimation4.setDuration(2500);
         getBinding().yun4.startAnimation(mTranslateAnimation4);

@@ -315,7 +315,7 @@ public class MzjzyGame63Activity extends BaseFragment<ActivityMzjzyGame63Binding
         }
         objectAnimator_a = ObjectAnimator.ofFloat(mzjzj_game63_v1, "Alpha", 1f, 0f,1f);
         objectAnimator_a.setInterpolator(new LinearInterpolator());
-        objectAnimator_a.setRepeatCount(-1);
+        objectAnimator_a.setRepeatCount(ObjectAnimator.INFINITE);
         objectAnimator_a.setDuration(1000);
         objectAnimator_a.start();
     }

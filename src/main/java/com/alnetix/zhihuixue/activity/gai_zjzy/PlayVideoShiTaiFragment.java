@@ -144,11 +144,11 @@ public class PlayVideoShiTaiFragment extends BaseFragment<FragmentPlayVideoShiTa
                 // (ValueAnimator.INFINITE) loops until cancelled.
                 translationXAnim = ObjectAnimator.ofFloat(binding.btnStar, "scaleX", 1.0f, 0.9f, 1.0f);
                 translationXAnim.setDuration(1000);
-                translationXAnim.setRepeatCount(-1);
+                translationXAnim.setRepeatCount(ObjectAnimator.INFINITE);
                 translationXAnim.start();
                 translationYAnim = ObjectAnimator.ofFloat(binding.btnStar, "scaleY", 1.0f, 0.9f, 1.0f);
                 translationYAnim.setDuration(1000);
-                translationYAnim.setRepeatCount(-1);
+                translationYAnim.setRepeatCount(ObjectAnimator.INFINITE);
                 translationYAnim.start();
             }
         });
