@@ -2716,7 +2716,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                 lp.width = App.getKv().decodeInt("width", ScreenUtils.getScreenWidth(mainGaiZjzyActivity));
                 lp.height = App.getKv().decodeInt("height", ScreenUtils.getScreenHeight(mainGaiZjzyActivity));
                 // API 28 is the first level that has layoutInDisplayCutoutMode.
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     WindowManager.LayoutParams attributes = dialogWindow.getAttributes();
                     // 设置显示到刘海区域
                     attributes.layoutInDisplayCutoutMode =
