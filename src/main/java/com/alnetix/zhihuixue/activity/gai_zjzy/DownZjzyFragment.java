@@ -137,11 +137,11 @@ public class DownZjzyFragment extends BaseFragment<ActivityDownBinding> {
         // The file name is the last path segment. Example: ".../a/b.mp3" becomes "b.mp3" under the
         // files dir "/output/". Two URLs ending in the same segment write to the same file.
         String[] split1 = urlStr.split("/");
-        String str1 = split1[split1.length - 1];
+        String fileName = split1[split1.length - 1];
         // Tagged with this fragment so that OkGo.cancelTag on the back button cancels any pending
         // download.
         OkGo.<File>get(urlStr).tag(this)
-                .execute(new FileCallback(AiUtil.getFilesDir(mainGaiZjzyActivity).getPath() + "/output/", str1) {
+                .execute(new FileCallback(AiUtil.getFilesDir(mainGaiZjzyActivity).getPath() + "/output/", fileName) {
                             @Override
                             public void onSuccess(final Response<File> response) {
                                 curDownNumber++;
@@ -201,10 +201,10 @@ public class DownZjzyFragment extends BaseFragment<ActivityDownBinding> {
 
 
         String[] split1 = urlStr.split("/");
-        String str1 = split1[split1.length - 1];
-        File file = new File(AiUtil.getFilesDir(mainGaiZjzyActivity).getPath() + "/output/" + str1);
+        String fileName = split1[split1.length - 1];
+        File file = new File(AiUtil.getFilesDir(mainGaiZjzyActivity).getPath() + "/output/" + fileName);
         OkGo.<File>get(urlStr).tag(this)
-                .execute(new FileCallback(AiUtil.getFilesDir(mainGaiZjzyActivity).getPath() + "/output/", str1) {
+                .execute(new FileCallback(AiUtil.getFilesDir(mainGaiZjzyActivity).getPath() + "/output/", fileName) {
 
                             @Override
                             public void onSuccess(final Response<File> response) {
@@ -276,9 +276,9 @@ public class DownZjzyFragment extends BaseFragment<ActivityDownBinding> {
 
 
         String[] split1 = urlStr.split("/");
-        String str1 = split1[split1.length - 1];
+        String fileName = split1[split1.length - 1];
         OkGo.<File>get(urlStr).tag(this)
-                .execute(new FileCallback(AiUtil.getFilesDir(mainGaiZjzyActivity).getPath() + "/output/", str1) {
+                .execute(new FileCallback(AiUtil.getFilesDir(mainGaiZjzyActivity).getPath() + "/output/", fileName) {
 
                             @Override
                             public void onSuccess(final Response<File> response) {
