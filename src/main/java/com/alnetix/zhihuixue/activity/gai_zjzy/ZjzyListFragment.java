@@ -607,25 +607,25 @@ public class ZjzyListFragment extends BaseFragment<ActivityMainZjzyBinding> {
                                             topic.setTitle(video_a_topic.optJSONObject(i).optString("title"));
 
                                             JSONArray answers = video_a_topic.optJSONObject(i).optJSONArray("answers");
-                                            List<String> one = new ArrayList<>();
+                                            List<String> answerList = new ArrayList<>();
                                             if (answers != null) {
                                                 if (answers.length() > 0) {
                                                     // Only the first three answers are kept, in order. A
                                                     // fourth and later are dropped. A missing "desc"
                                                     // throws, which ends the whole parse in the catch
                                                     // with no player started.
-                                                    one.add(answers.getJSONObject(0).getString("desc"));
+                                                    answerList.add(answers.getJSONObject(0).getString("desc"));
                                                 }
                                                 if (answers.length() > 1) {
-                                                    one.add(answers.getJSONObject(1).getString("desc"));
+                                                    answerList.add(answers.getJSONObject(1).getString("desc"));
                                                 }
                                                 if (answers.length() > 2) {
-                                                    one.add(answers.getJSONObject(2).getString("desc"));
+                                                    answerList.add(answers.getJSONObject(2).getString("desc"));
                                                 }
                                                 // When "answers" is absent, setAnswers is never
                                                 // called, so the topic keeps whatever default ZhiBoA
                                                 // holds.
-                                                topic.setAnswers(one);
+                                                topic.setAnswers(answerList);
                                             }
                                             topic.setCorrect(video_a_topic.optJSONObject(i).optString("correct"));
                                             // Each spot value is multiplied by 1000 before
@@ -662,18 +662,18 @@ public class ZjzyListFragment extends BaseFragment<ActivityMainZjzyBinding> {
                                             topic.setTitle(listObject.optString("title"));
 
                                             JSONArray answers = listObject.optJSONArray("answers");
-                                            List<String> one = new ArrayList<>();
+                                            List<String> answerList = new ArrayList<>();
                                             if (answers != null) {
                                                 if (answers.length() > 0) {
-                                                    one.add(answers.getJSONObject(0).getString("desc"));
+                                                    answerList.add(answers.getJSONObject(0).getString("desc"));
                                                 }
                                                 if (answers.length() > 1) {
-                                                    one.add(answers.getJSONObject(1).getString("desc"));
+                                                    answerList.add(answers.getJSONObject(1).getString("desc"));
                                                 }
                                                 if (answers.length() > 2) {
-                                                    one.add(answers.getJSONObject(2).getString("desc"));
+                                                    answerList.add(answers.getJSONObject(2).getString("desc"));
                                                 }
-                                                topic.setAnswers(one);
+                                                topic.setAnswers(answerList);
                                             }
                                             topic.setCorrect(listObject.optString("correct"));
                                             topic.setSpot_a(listObject.optLong("spot_a") * 1000);
