@@ -202,7 +202,6 @@ public class DownZjzyFragment extends BaseFragment<ActivityDownBinding> {
 
         String[] split1 = urlStr.split("/");
         String fileName = split1[split1.length - 1];
-        File file = new File(AiUtil.getFilesDir(mainGaiZjzyActivity).getPath() + "/output/" + fileName);
         OkGo.<File>get(urlStr).tag(this)
                 .execute(new FileCallback(AiUtil.getFilesDir(mainGaiZjzyActivity).getPath() + "/output/", fileName) {
 

@@ -194,7 +194,6 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
         }
         Logger.e("需要下载的url" + url);
         String[] split = url.split("/");
-        File file = new File(AiUtil.getFilesDir(mainGaiZjzyActivity).getPath() + "/output/" + split[split.length - 1]);
         OkGo.<File>get(url).tag(this).execute(new FileCallback(AiUtil.getFilesDir(mainGaiZjzyActivity).getPath() + "/output/", split[split.length - 1]) {
             final int gen = downGeneration;
 

@@ -3814,10 +3814,6 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
 
         // Below, the rabbit slides up from step proSize-1 to step proSize. Example: on the third
         // call with 20 px steps it moves from -40 to -60.
-        double x = binding.layoutPross.imTuzi.getX();
-        int xWith = binding.layoutPross.imTuzi.getWidth() / 2;
-        double y = binding.layoutPross.imTuzi.getY();
-        int yHeight = binding.layoutPross.imTuzi.getHeight() / 2;
         // 创建ObjectAnimator对象
         ObjectAnimator animatoren = ObjectAnimator.ofFloat(binding.layoutPross.imTuzi, "translationY", -towerHeight * (this.proSize - 1), -towerHeight * this.proSize);
         animatoren.setDuration(100);

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaPlayer;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -296,7 +295,6 @@ public class MzjzyBaseActivity extends BaseActivity implements CancelAdapt {
         // file does not exist.
         final String[] split = url.split("/");
         if (null != split && split.length > 0 && FileUtils.isFileExists(new File(AiUtil.getFilesDir(getApplicationContext()).getPath() + "/output/" + split[split.length - 1]))) {
-            Uri uri3 = Uri.fromFile(new File(AiUtil.getFilesDir(getApplicationContext()).getPath() + "/output/" + split[split.length - 1]));
             Logger.e("开始加载本地图片资源");
             setGlideImage(imageView, AiUtil.getFilesDir(getApplicationContext()).getPath() + "/output/" + split[split.length - 1]);
 

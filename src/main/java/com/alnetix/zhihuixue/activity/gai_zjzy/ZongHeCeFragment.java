@@ -66,7 +66,6 @@ public class ZongHeCeFragment extends BaseFragment<ActivityVideo6Binding> {
             // Clears the submit guard so one request can be sent from this page.
             mainGaiZjzyActivity.isJump = false;
             int speak = mainGaiZjzyActivity.testBean.getSpeak();// 0隐藏 1显示 2显示三角形
-            int play = mainGaiZjzyActivity.testBean.getPlay();
             int test = mainGaiZjzyActivity.testBean.getTest();
 
             mainGaiZjzyActivity.getBinding().fragmentContainer.setBackgroundResource(com.alnetix.zhihuixue.R.color.transparent);
