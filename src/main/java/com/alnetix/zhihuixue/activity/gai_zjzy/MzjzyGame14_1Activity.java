@@ -144,8 +144,8 @@ public class MzjzyGame14_1Activity extends BaseFragment<ActivityMzjzyGame141Bind
             public void onClick(View view) {
 
                 //播放题目语音
-                String name = mPutongBean.getTopic().get(jumpNum).getAudio();
-                mainGaiZjzyActivity.local_MediaPlayer(name);
+                String audio = mPutongBean.getTopic().get(jumpNum).getAudio();
+                mainGaiZjzyActivity.local_MediaPlayer(audio);
             }
         });
 

@@ -141,8 +141,8 @@ public class MzjzyGame14_2Activity extends BaseFragment<ActivityMzjzyGame142Bind
             public void onClick(View view) {
 
                 //播放题目语音
-                String name = mPutongBean.getTopic().get(jumpNum).getAudio();
-                mainGaiZjzyActivity.local_MediaPlayer(name);
+                String audio = mPutongBean.getTopic().get(jumpNum).getAudio();
+                mainGaiZjzyActivity.local_MediaPlayer(audio);
             }
         });
 

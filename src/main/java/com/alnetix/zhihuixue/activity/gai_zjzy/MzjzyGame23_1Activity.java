@@ -234,8 +234,8 @@ public class MzjzyGame23_1Activity extends BaseFragment<ActivityMzjzyGame231Bind
             @Override
             public void onClick(View v) {
                 // Plays the audio of the current topic.
-                String actionString = mPutongBean.getTopic().get(jumpNum).getAudio();
-                mainGaiZjzyActivity.local_MediaPlayer(actionString);
+                String audio = mPutongBean.getTopic().get(jumpNum).getAudio();
+                mainGaiZjzyActivity.local_MediaPlayer(audio);
             }
         });
 

@@ -98,8 +98,8 @@ public class MzjzyGame27_2Activity extends BaseFragment<ActivityMzjzyGame272Bind
         getBinding().commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String psudio = mPutongBean.getTopic().get(jumpNum).getAudio();
-                mainGaiZjzyActivity.local_MediaPlayer(psudio);
+                String audio = mPutongBean.getTopic().get(jumpNum).getAudio();
+                mainGaiZjzyActivity.local_MediaPlayer(audio);
             }
         });
         getBinding().mgame272Info1Txt.setOnClickListener(new View.OnClickListener() {

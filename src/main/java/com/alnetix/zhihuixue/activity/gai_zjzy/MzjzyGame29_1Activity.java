@@ -104,8 +104,8 @@ public class MzjzyGame29_1Activity extends BaseFragment<ActivityMzjzyGame291Bind
         getBinding().commonPutongTop.commonPutongTopTimuyin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String bgm = mPutongBean.getTopic().get(jumpNum).getAudio();
-                mainGaiZjzyActivity.local_MediaPlayer(bgm);
+                String audio = mPutongBean.getTopic().get(jumpNum).getAudio();
+                mainGaiZjzyActivity.local_MediaPlayer(audio);
             }
         });
         getBinding().mgame291Timu1.setOnClickListener(new View.OnClickListener() {

@@ -115,8 +115,8 @@ public class MzjzyGame30_1Activity extends BaseFragment<ActivityMzjzyGame301Bind
             public void onClick(View v) {
                 // The topic is looked up again on each tap, using the jumpNum that was read at
                 // setup.
-                String videoUrl = mPutongBean.getTopic().get(jumpNum).getAudio();
-                mainGaiZjzyActivity.local_MediaPlayer(videoUrl);
+                String audio = mPutongBean.getTopic().get(jumpNum).getAudio();
+                mainGaiZjzyActivity.local_MediaPlayer(audio);
             }
         });
 
