@@ -150,12 +150,12 @@ public class BoxFragment extends Activity implements CancelAdapt {
         StudyActivityManage.getInstance().exitSystemAll();
     }
     private void initData() {
-        int f=getIntent().getIntExtra("aTry",0);
-        Logger.e("---------------aTry"+f);
-        int b=getIntent().getIntExtra("aContinue",0);
-        Logger.e("---------------c"+b);
-        int c=getIntent().getIntExtra("share",0);
-        Logger.e("---------------"+c);
+        int aTry=getIntent().getIntExtra("aTry",0);
+        Logger.e("---------------aTry"+aTry);
+        int aContinue=getIntent().getIntExtra("aContinue",0);
+        Logger.e("---------------c"+aContinue);
+        int share=getIntent().getIntExtra("share",0);
+        Logger.e("---------------"+share);
     }
 
     @Override
