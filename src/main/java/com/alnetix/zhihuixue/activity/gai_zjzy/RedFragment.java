@@ -110,7 +110,7 @@ public class RedFragment extends ZBaseActivity {
     private int switchss;
     private GameResult data;
     private int beanCount;
-    SharedPreferences p;
+    SharedPreferences preferences;
     Intent intentEnd = null;
 
     private boolean firstFocus = true;
@@ -195,7 +195,7 @@ public class RedFragment extends ZBaseActivity {
         RedPacket.SCORE_BIG = bean_box;
 
 
-        p = getPreferences(MODE_PRIVATE);
+        preferences = getPreferences(MODE_PRIVATE);
 
         redPacketsLayout.setInitialScore(beanCount);
     }
@@ -475,7 +475,7 @@ public class RedFragment extends ZBaseActivity {
             public void onStop(int redAmount) {
                 int finalScore = count + redAmount;
                 tvScoreCurrent.setText(String.valueOf(finalScore));
-                p.edit().putInt("SCORE", redAmount).apply();
+                preferences.edit().putInt("SCORE", redAmount).apply();
                 Log.d(TAG, "animAfterRain()");
 
                 animAfterRain();
@@ -496,8 +496,8 @@ public class RedFragment extends ZBaseActivity {
         Map<String, String> ma = new HashMap<>();
         ma.put("user_id", App.getKv().decodeString("user_id", "0"));
         ma.put("p_id", App.getKv().decodeString("pid", "0"));
-        p = getPreferences(MODE_PRIVATE);
-        int score = p.getInt("SCORE", 0);
+        preferences = getPreferences(MODE_PRIVATE);
+        int score = preferences.getInt("SCORE", 0);
         ma.put("beanadd", String.valueOf(score));
         OkhttpUtil.okHttpPost("https://www.app.example/api2/bean/answeradd", ma, new CallBackUtil.CallBackString() {
 
