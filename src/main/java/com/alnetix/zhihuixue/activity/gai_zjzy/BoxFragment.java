@@ -217,9 +217,9 @@ public class BoxFragment extends Activity implements CancelAdapt {
 
         ivBlasting = (ImageView) findViewById(R.id.iv_blasting);
         mBeanLp = new RelativeLayout.LayoutParams(DisplayUtils.dp2px(this, 23), DisplayUtils.dp2px(this, 23));
-        mBeanLp.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+        mBeanLp.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
         mLightLp = new RelativeLayout.LayoutParams(DisplayUtils.dp2px(this, 40), DisplayUtils.dp2px(this, 40));
-        mLightLp.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+        mLightLp.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 
         Drawable meteor1 = getResources().getDrawable(R.mipmap.rain1, null);
         Drawable meteor2 = getResources().getDrawable(R.mipmap.rain2, null);
@@ -932,7 +932,7 @@ public class BoxFragment extends Activity implements CancelAdapt {
             this.width = width;
             this.height = height;
             layoutParams = new RelativeLayout.LayoutParams(width, height);
-            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
         }
     }
 
