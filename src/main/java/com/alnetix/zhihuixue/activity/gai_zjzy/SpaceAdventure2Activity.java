@@ -176,8 +176,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
             indexs = list_space2.size();
             jilutimu = indexs + quyongdata.size();
             for (int i = 0; i < quyongdata.size(); i++) {
-                RabbitUseBean jysc = quyongdata.get(i);
-                list_space2.add(jysc);
+                list_space2.add(quyongdata.get(i));
             }
             if (quyongdata.size() > 0) {
                 createobject();

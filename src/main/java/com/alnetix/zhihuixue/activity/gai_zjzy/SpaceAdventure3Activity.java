@@ -151,8 +151,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
             indexs = list_space2.size();
             jilutimu=indexs+quyongdata.size();
             for (int i = 0; i < quyongdata.size(); i++) {
-                RabbitUseBean temp =quyongdata.get(i);
-                list_space2.add(temp);
+                list_space2.add(quyongdata.get(i));
             }
             // The recursive call cannot loop again: indexs is now below jilutimu, so it takes the
             // spawn branch.

@@ -142,8 +142,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
             indexs=list_space2.size();
             jilutimu=indexs+quyongdata.size();
             for(int i=0;i<quyongdata.size();i++){
-                RabbitUseBean bean=quyongdata.get(i);
-                list_space2.add(bean);
+                list_space2.add(quyongdata.get(i));
             }
             // With nothing left to draw from, a toast is shown and no further item is scheduled,
             // so spawning stops for good.

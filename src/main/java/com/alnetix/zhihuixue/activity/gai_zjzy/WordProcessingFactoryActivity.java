@@ -858,8 +858,7 @@ public class WordProcessingFactoryActivity extends BaseFragment<ActivityMwordPro
             jilutimu = quyongdata.size();
             list_word2.clear();
             for (int i = 0; i < quyongdata.size(); i++) {
-                RabbitUseBean bean = quyongdata.get(i);
-                list_word2.add(bean);
+                list_word2.add(quyongdata.get(i));
             }
             if (jilutimu > 0) {
                 createobject(false);
