@@ -1217,13 +1217,13 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
         statuss = true;
         handler.removeCallbacks(runnable_daojishi);
         for (int i = 0; i < animatorSetList.size(); i++) {
-            AnimatorSet sets = animatorSetList.get(i);
+            AnimatorSet set = animatorSetList.get(i);
             // Listeners are removed before cancel because cancel fires onAnimationEnd, which would
             // otherwise remove every flying item at once.
-            sets.pause();
-            if (sets != null) {
-                sets.removeAllListeners();
-                sets.cancel();
+            set.pause();
+            if (set != null) {
+                set.removeAllListeners();
+                set.cancel();
             }
         }
         // The win threshold is 90% of the setting's game count, compared as a double. For example,
@@ -1314,12 +1314,12 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
         // none of them touches the binding after the view is gone. Delayed runnables stay queued,
         // and each checks isAdded() first.
         for (int i = 0; i < animatorSetList.size(); i++) {
-            AnimatorSet sets = animatorSetList.get(i);
-            sets.pause();
+            AnimatorSet set = animatorSetList.get(i);
+            set.pause();
 
-            if (sets != null) {
-                sets.removeAllListeners();
-                sets.cancel();
+            if (set != null) {
+                set.removeAllListeners();
+                set.cancel();
             }
         }
     }

@@ -498,15 +498,15 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
         statuss=true;
         handler.removeCallbacks(runnable_daojishi);
         for (int i=0;i<animatorSetList.size();i++){
-            AnimatorSet nimatorSet2 = animatorSetList.get(i);
-            nimatorSet2.pause();
-            if (nimatorSet2 != null) {
+            AnimatorSet set = animatorSetList.get(i);
+            set.pause();
+            if (set != null) {
                 // Listeners are dropped before cancel() because cancel() also delivers
                 // onAnimationEnd, which would remove the flying items. This way they stay frozen
                 // on screen when the round ends. The star twinkles are in the same list and stop
                 // too.
-                nimatorSet2.removeAllListeners();
-                nimatorSet2.cancel();
+                set.removeAllListeners();
+                set.cancel();
             }
         }
         if (sum>=tixing_word.get(0).getData().getSetting().getGame()*0.9){
@@ -566,11 +566,11 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
         // Keeps a queued spawn message from building new items.
         statuss=true;
         for (int i=0;i<animatorSetList.size();i++){
-            AnimatorSet nimatorSet2 = animatorSetList.get(i);
-            nimatorSet2.pause();
-            if (nimatorSet2 != null) {
-                nimatorSet2.removeAllListeners();
-                nimatorSet2.cancel();
+            AnimatorSet set = animatorSetList.get(i);
+            set.pause();
+            if (set != null) {
+                set.removeAllListeners();
+                set.cancel();
             }
         }
     }
