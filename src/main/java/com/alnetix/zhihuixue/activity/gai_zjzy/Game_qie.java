@@ -772,9 +772,9 @@ public class Game_qie extends BaseFragment<ActivityMainQieBinding> {
             //获取随机位置
             int nextInt = random.nextInt(size);
             //获取每条文案位置
-            TuZiBean stringT2 = wordList.get(i);
+            TuZiBean tmp = wordList.get(i);
             wordList.set(i, wordList.get(nextInt));
-            wordList.set(nextInt, stringT2);
+            wordList.set(nextInt, tmp);
         }
         //加入第一条文案
         boxList.add(wordList.get(0).getRight());
@@ -788,9 +788,9 @@ public class Game_qie extends BaseFragment<ActivityMainQieBinding> {
             //获取随机位置
             int nextInt = random1.nextInt(size1);
             //获取每条文案位置
-            String stringT2 = boxList.get(i);
+            String tmp = boxList.get(i);
             boxList.set(i, boxList.get(nextInt));
-            boxList.set(nextInt, stringT2);
+            boxList.set(nextInt, tmp);
         }
         //加入第3条文案
         for (int i = 2; i < wordList.size(); i++) {
@@ -810,9 +810,9 @@ public class Game_qie extends BaseFragment<ActivityMainQieBinding> {
         Random random = new Random();
         for (int i = 0; i < size; i++) {
             int nextInt = random.nextInt(size);
-            String stringT2 = list.get(i);
+            String tmp = list.get(i);
             list.set(i, list.get(nextInt));
-            list.set(nextInt, stringT2);
+            list.set(nextInt, tmp);
         }
         return list;
     }
