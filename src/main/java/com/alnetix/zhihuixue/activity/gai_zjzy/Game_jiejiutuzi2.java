@@ -3601,8 +3601,7 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                 List<String> list = new ArrayList<>();
                 list.add(wordList2.get(i).getWrong());
                 list.add(wordList2.get(i).getRight());
-                List<String> s = shuffle1(list);
-                boxList2.addAll(s);
+                boxList2.addAll(shuffle1(list));
                 eString.add(wordList2.get(i).getName());
             }
             eString2.addAll(eString);

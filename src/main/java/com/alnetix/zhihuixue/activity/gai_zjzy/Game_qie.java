@@ -798,8 +798,7 @@ public class Game_qie extends BaseFragment<ActivityMainQieBinding> {
             strings.add(wordList.get(i).getWrong());
             strings.add(wordList.get(i).getRight());
             //打乱顺序
-            List<String> strings1 = shuffle1(strings);
-            boxList.addAll(strings1);
+            boxList.addAll(shuffle1(strings));
         }
         // boxList2 is the refill source for getDanCi, and each correct hit prunes it.
         boxList2.addAll(boxList);

@@ -881,8 +881,7 @@ public class Game_zhuxiaozhuang3 extends BaseFragment<ActivityMainZhuxiaozhuang3
             List<String> arrayList = new ArrayList<>();
             arrayList.add(wordList.get(i).getWrong());
             arrayList.add(wordList.get(i).getRight());
-            List<String> list = shuffle1(arrayList);
-            boxList.addAll(list);
+            boxList.addAll(shuffle1(arrayList));
         }
     }
 
