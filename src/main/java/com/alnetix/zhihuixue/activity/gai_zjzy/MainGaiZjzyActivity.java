@@ -3526,8 +3526,7 @@ public class MainGaiZjzyActivity extends XBaseActivity<MainGaiZjzyActivityBindin
     private void setNumber(int isqiesehua){
         // The count is turned into text first, because passing the int straight to setText would
         // make it look up a string resource id.
-        String is_qis_ehua = String.valueOf(isqiesehua);
-        binding.tvQisehua.setText(is_qis_ehua);
+        binding.tvQisehua.setText(String.valueOf(isqiesehua));
     }
 
     private void chijin(){
