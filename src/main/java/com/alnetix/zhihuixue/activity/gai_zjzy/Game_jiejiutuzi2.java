@@ -140,8 +140,7 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
 
 
             } else {
-                String s1 = String.valueOf(i - 1);
-                binding.tvTime.setText(s1);
+                binding.tvTime.setText(String.valueOf(i - 1));
                 // Without this post the clock freezes and no outcome is ever shown.
                 handler.postDelayed(this, 1000);
 
