@@ -484,9 +484,7 @@ public class BoxFragment extends Activity implements CancelAdapt {
     }
 
     private void animAfterBox(int startX, int startY, int newScore) {
-        int v = count + newScore;
-
-        tvScoreCurrent.setText(String.valueOf(v));
+        tvScoreCurrent.setText(String.valueOf(count + newScore));
         Log.d(TAG, "animAfterBox()");
         Path path2 = new Path();
         path2.lineTo(1, 1);
