@@ -1388,14 +1388,14 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                                 // Box 1 belongs to the entry whose name equals word1. Only the
                                 // first match is scored.
                                 for (int i = 0; i < wordList.size(); i++) {
-                                    TuZiBean poJo3 = wordList.get(i);
+                                    TuZiBean bean = wordList.get(i);
 
-                                    if (poJo3.getName().equals(word1)) {
-                                        delText(poJo3);
-                                        mainGaiZjzyActivity.setId(poJo3.getId());
+                                    if (bean.getName().equals(word1)) {
+                                        delText(bean);
+                                        mainGaiZjzyActivity.setId(bean.getId());
                                         // The answer is correct only when the button text equals
                                         // the entry's correct value exactly.
-                                        if (textView2.getText().toString().equals(poJo3.getCorrect())) {
+                                        if (textView2.getText().toString().equals(bean.getCorrect())) {
                                             mainGaiZjzyActivity.setScore(100);
                                                                                         playZhengQue();
                                             // The entry's audio comes 500 ms after the correct
@@ -1405,14 +1405,14 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                                                 @Override
                                                 public void run() {
                                                     if (!isAdded())return;
-                                                    onClickSendNotifyMessage(poJo3.getAudio());
+                                                    onClickSendNotifyMessage(bean.getAudio());
                                                 }
                                             }, 500);
                                              getRunnableWord1();
 
-                                            binding.tvYaoshi1.setText(poJo3.getCorrect());
+                                            binding.tvYaoshi1.setText(bean.getCorrect());
                                             box1Susscess();
-                                            clearButton(poJo3.getCorrect());
+                                            clearButton(bean.getCorrect());
                                             mainGaiZjzyActivity.setSave();
                                             // Returning here skips the other box tests and the
                                             // falling animation. Only a correct drop ends this
@@ -1437,26 +1437,26 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                                 v.setAlpha(0);
                                 v.setEnabled(false);
                                 for (int i = 0; i < wordList.size(); i++) {
-                                    TuZiBean poJo3 = wordList.get(i);
+                                    TuZiBean bean = wordList.get(i);
 
-                                    if (poJo3.getName().equals(word2)) {
-                                        delText(poJo3);
-                                        mainGaiZjzyActivity.setId(poJo3.getId());
-                                        if (textView2.getText().toString().equals(poJo3.getCorrect())) {
+                                    if (bean.getName().equals(word2)) {
+                                        delText(bean);
+                                        mainGaiZjzyActivity.setId(bean.getId());
+                                        if (textView2.getText().toString().equals(bean.getCorrect())) {
                                             mainGaiZjzyActivity.setScore(100);
                                                                                         playZhengQue();
                                             handler.postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     if (!isAdded())return;
-                                                    onClickSendNotifyMessage(poJo3.getAudio());
+                                                    onClickSendNotifyMessage(bean.getAudio());
                                                 }
                                             }, 500);
                                              getRunnableWord2();
 
-                                            binding.tvYaoshi2.setText(poJo3.getCorrect());
+                                            binding.tvYaoshi2.setText(bean.getCorrect());
                                             box2Susscess();
-                                            clearButton(poJo3.getCorrect());
+                                            clearButton(bean.getCorrect());
                                             mainGaiZjzyActivity.setSave();
                                             return true;
                                         } else {
@@ -1475,26 +1475,26 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                                 v.setAlpha(0);
                                 v.setEnabled(false);
                                 for (int i = 0; i < wordList.size(); i++) {
-                                    TuZiBean poJo3 = wordList.get(i);
+                                    TuZiBean bean = wordList.get(i);
 
-                                    if (poJo3.getName().equals(word3)) {
-                                        delText(poJo3);
-                                        mainGaiZjzyActivity.setId(poJo3.getId());
-                                        if (textView2.getText().toString().equals(poJo3.getCorrect())) {
+                                    if (bean.getName().equals(word3)) {
+                                        delText(bean);
+                                        mainGaiZjzyActivity.setId(bean.getId());
+                                        if (textView2.getText().toString().equals(bean.getCorrect())) {
                                             mainGaiZjzyActivity.setScore(100);
                                                                                         playZhengQue();
                                             handler.postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     if (!isAdded())return;
-                                                    onClickSendNotifyMessage(poJo3.getAudio());
+                                                    onClickSendNotifyMessage(bean.getAudio());
                                                 }
                                             }, 500);
                                              getRunnableWord3();
 
-                                            binding.tvYaoshi3.setText(poJo3.getCorrect());
+                                            binding.tvYaoshi3.setText(bean.getCorrect());
                                             box3Susscess();
-                                            clearButton(poJo3.getCorrect());
+                                            clearButton(bean.getCorrect());
                                             mainGaiZjzyActivity.setSave();
                                             return true;
                                         } else {
@@ -1628,15 +1628,15 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                                 view.setAlpha(0);
                                 view.setEnabled(false);
                                 for (int i = 0; i < wordList.size(); i++) {
-                                    TuZiBean poJo3 = wordList.get(i);
+                                    TuZiBean bean = wordList.get(i);
                                     // Only the first entry whose name equals word1 is scored,
                                     // because both branches leave the loop.
-                                    if (poJo3.getName().equals(word1)) {
-                                        delText(poJo3);
-                                        mainGaiZjzyActivity.setId(poJo3.getId());
+                                    if (bean.getName().equals(word1)) {
+                                        delText(bean);
+                                        mainGaiZjzyActivity.setId(bean.getId());
                                         // A correct drop returns immediately, which skips the
                                         // falling animation below.
-                                        if (textView3.getText().toString().equals(poJo3.getCorrect())) {
+                                        if (textView3.getText().toString().equals(bean.getCorrect())) {
                                             mainGaiZjzyActivity.setScore(100);
                                             playZhengQue();
                                             // The word audio is delayed 500 ms so it follows the
@@ -1646,13 +1646,13 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                                                 @Override
                                                 public void run() {
                                                     if (!isAdded()) return;
-                                                    onClickSendNotifyMessage(poJo3.getAudio());
+                                                    onClickSendNotifyMessage(bean.getAudio());
                                                 }
                                             }, 500);
                                             getRunnableWord1();
-                                            binding.tvYaoshi1.setText(poJo3.getCorrect());
+                                            binding.tvYaoshi1.setText(bean.getCorrect());
                                             box1Susscess();
-                                            clearButton(poJo3.getCorrect());
+                                            clearButton(bean.getCorrect());
                                             mainGaiZjzyActivity.setSave();
                                             return true;
                                         } else {
@@ -1679,24 +1679,24 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                                 view.setAlpha(0);
                                 view.setEnabled(false);
                                 for (int i = 0; i < wordList.size(); i++) {
-                                    TuZiBean poJo3 = wordList.get(i);
-                                    if (poJo3.getName().equals(word2)) {
-                                        delText(poJo3);
-                                        mainGaiZjzyActivity.setId(poJo3.getId());
-                                        if (textView3.getText().toString().equals(poJo3.getCorrect())) {
+                                    TuZiBean bean = wordList.get(i);
+                                    if (bean.getName().equals(word2)) {
+                                        delText(bean);
+                                        mainGaiZjzyActivity.setId(bean.getId());
+                                        if (textView3.getText().toString().equals(bean.getCorrect())) {
                                             mainGaiZjzyActivity.setScore(100);
                                             playZhengQue();
                                             handler.postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     if (!isAdded()) return;
-                                                    onClickSendNotifyMessage(poJo3.getAudio());
+                                                    onClickSendNotifyMessage(bean.getAudio());
                                                 }
                                             }, 500);
                                             getRunnableWord2();
-                                            binding.tvYaoshi2.setText(poJo3.getCorrect());
+                                            binding.tvYaoshi2.setText(bean.getCorrect());
                                             box2Susscess();
-                                            clearButton(poJo3.getCorrect());
+                                            clearButton(bean.getCorrect());
                                             mainGaiZjzyActivity.setSave();
                                             return true;
                                         } else {
@@ -1714,24 +1714,24 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                                 view.setAlpha(0);
                                 view.setEnabled(false);
                                 for (int i = 0; i < wordList.size(); i++) {
-                                    TuZiBean poJo3 = wordList.get(i);
-                                    if (poJo3.getName().equals(word3)) {
-                                        delText(poJo3);
-                                        mainGaiZjzyActivity.setId(poJo3.getId());
-                                        if (textView3.getText().toString().equals(poJo3.getCorrect())) {
+                                    TuZiBean bean = wordList.get(i);
+                                    if (bean.getName().equals(word3)) {
+                                        delText(bean);
+                                        mainGaiZjzyActivity.setId(bean.getId());
+                                        if (textView3.getText().toString().equals(bean.getCorrect())) {
                                             mainGaiZjzyActivity.setScore(100);
                                             playZhengQue();
                                             handler.postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     if (!isAdded()) return;
-                                                    onClickSendNotifyMessage(poJo3.getAudio());
+                                                    onClickSendNotifyMessage(bean.getAudio());
                                                 }
                                             }, 500);
                                             getRunnableWord3();
-                                            binding.tvYaoshi3.setText(poJo3.getCorrect());
+                                            binding.tvYaoshi3.setText(bean.getCorrect());
                                             box3Susscess();
-                                            clearButton(poJo3.getCorrect());
+                                            clearButton(bean.getCorrect());
                                             mainGaiZjzyActivity.setSave();
                                             return true;
                                         } else {
@@ -1869,18 +1869,18 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                                 v.setEnabled(false);
 
                                 for (int i = 0; i < wordList.size(); i++) {
-                                    TuZiBean poJo3 = wordList.get(i);
+                                    TuZiBean bean = wordList.get(i);
                                     // The box is matched by name against word1. If no entry
                                     // matches, nothing is scored, but the button is still hidden
                                     // and falls.
-                                    if (poJo3.getName().equals(word1)) {
-                                        delText(poJo3);
-                                        mainGaiZjzyActivity.setId(poJo3.getId());
+                                    if (bean.getName().equals(word1)) {
+                                        delText(bean);
+                                        mainGaiZjzyActivity.setId(bean.getId());
                                         // On a correct answer, returning true skips the later box
                                         // checks and the fall animation. A wrong answer scores 0,
                                         // breaks out of the loop, and continues to the remaining
                                         // checks and the fall.
-                                        if (textView4.getText().toString().equals(poJo3.getCorrect())) {
+                                        if (textView4.getText().toString().equals(bean.getCorrect())) {
                                             mainGaiZjzyActivity.setScore(100);
                                             playZhengQue();
                                             // The audio is posted 500 ms after the success sound.
@@ -1892,14 +1892,14 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                                                     if (!isAdded()) {
                                                         return;
                                                     }
-                                                    onClickSendNotifyMessage(poJo3.getAudio());
+                                                    onClickSendNotifyMessage(bean.getAudio());
                                                 }
                                             }, 500L);
                                             getRunnableWord1();
 
-                                            binding.tvYaoshi1.setText(poJo3.getCorrect());
+                                            binding.tvYaoshi1.setText(bean.getCorrect());
                                             box1Susscess();
-                                            clearButton(poJo3.getCorrect());
+                                            clearButton(bean.getCorrect());
                                             mainGaiZjzyActivity.setSave();
                                             return true;
                                         }
@@ -1920,11 +1920,11 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                                 v.setEnabled(false);
 
                                 for (int i = 0; i < wordList.size(); i++) {
-                                    TuZiBean poJo3 = wordList.get(i);
-                                    if (poJo3.getName().equals(word2)) {
-                                        delText(poJo3);
-                                        mainGaiZjzyActivity.setId(poJo3.getId());
-                                        if (textView4.getText().toString().equals(poJo3.getCorrect())) {
+                                    TuZiBean bean = wordList.get(i);
+                                    if (bean.getName().equals(word2)) {
+                                        delText(bean);
+                                        mainGaiZjzyActivity.setId(bean.getId());
+                                        if (textView4.getText().toString().equals(bean.getCorrect())) {
                                             mainGaiZjzyActivity.setScore(100);
                                             playZhengQue();
                                             handler.postDelayed(new Runnable() {
@@ -1933,14 +1933,14 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                                                     if (!isAdded()) {
                                                         return;
                                                     }
-                                                    onClickSendNotifyMessage(poJo3.getAudio());
+                                                    onClickSendNotifyMessage(bean.getAudio());
                                                 }
                                             }, 500L);
                                             getRunnableWord2();
 
-                                            binding.tvYaoshi2.setText(poJo3.getCorrect());
+                                            binding.tvYaoshi2.setText(bean.getCorrect());
                                             box2Susscess();
-                                            clearButton(poJo3.getCorrect());
+                                            clearButton(bean.getCorrect());
                                             mainGaiZjzyActivity.setSave();
                                             return true;
                                         }
@@ -1961,11 +1961,11 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                                 v.setEnabled(false);
 
                                 for (int i = 0; i < wordList.size(); i++) {
-                                    TuZiBean poJo3 = wordList.get(i);
-                                    if (poJo3.getName().equals(word3)) {
-                                        delText(poJo3);
-                                        mainGaiZjzyActivity.setId(poJo3.getId());
-                                        if (textView4.getText().toString().equals(poJo3.getCorrect())) {
+                                    TuZiBean bean = wordList.get(i);
+                                    if (bean.getName().equals(word3)) {
+                                        delText(bean);
+                                        mainGaiZjzyActivity.setId(bean.getId());
+                                        if (textView4.getText().toString().equals(bean.getCorrect())) {
                                             mainGaiZjzyActivity.setScore(100);
                                             playZhengQue();
                                             handler.postDelayed(new Runnable() {
@@ -1974,14 +1974,14 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                                                     if (!isAdded()) {
                                                         return;
                                                     }
-                                                    onClickSendNotifyMessage(poJo3.getAudio());
+                                                    onClickSendNotifyMessage(bean.getAudio());
                                                 }
                                             }, 500L);
                                             getRunnableWord3();
 
-                                            binding.tvYaoshi3.setText(poJo3.getCorrect());
+                                            binding.tvYaoshi3.setText(bean.getCorrect());
                                             box3Susscess();
-                                            clearButton(poJo3.getCorrect());
+                                            clearButton(bean.getCorrect());
                                             mainGaiZjzyActivity.setSave();
                                             return true;
                                         }
@@ -2655,13 +2655,13 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                                 v.setAlpha(0);
                                 v.setEnabled(false);
                                 for (int i = 0; i < wordList.size(); i++) {
-                                    TuZiBean poJo3 = wordList.get(i);
+                                    TuZiBean bean = wordList.get(i);
                                     // Only the entry whose name equals word1 is scored. A wrong
                                     // answer breaks out of the loop.
-                                    if (poJo3.getName().equals(word1)) {
-                                        delText(poJo3);
-                                        mainGaiZjzyActivity.setId(poJo3.getId());
-                                        if (textView7.getText().toString().equals(poJo3.getCorrect())) {
+                                    if (bean.getName().equals(word1)) {
+                                        delText(bean);
+                                        mainGaiZjzyActivity.setId(bean.getId());
+                                        if (textView7.getText().toString().equals(bean.getCorrect())) {
                                             mainGaiZjzyActivity.setScore(100);
                                             playZhengQue();
                                             // Delayed 500 ms so the word audio follows the
@@ -2671,13 +2671,13 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                                                 @Override
                                                 public void run() {
                                                     if (!isAdded()) return;
-                                                    onClickSendNotifyMessage(poJo3.getAudio());
+                                                    onClickSendNotifyMessage(bean.getAudio());
                                                 }
                                             }, 500);
                                             getRunnableWord1();
-                                            binding.tvYaoshi1.setText(poJo3.getCorrect());
+                                            binding.tvYaoshi1.setText(bean.getCorrect());
                                             box1Susscess();
-                                            clearButton(poJo3.getCorrect());
+                                            clearButton(bean.getCorrect());
                                             mainGaiZjzyActivity.setSave();
                                             // A correct drop returns here, skipping the later
                                             // boxes and the fall animation.
@@ -2700,24 +2700,24 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                                 v.setAlpha(0);
                                 v.setEnabled(false);
                                 for (int i = 0; i < wordList.size(); i++) {
-                                    TuZiBean poJo3 = wordList.get(i);
-                                    if (poJo3.getName().equals(word2)) {
-                                        delText(poJo3);
-                                        mainGaiZjzyActivity.setId(poJo3.getId());
-                                        if (textView7.getText().toString().equals(poJo3.getCorrect())) {
+                                    TuZiBean bean = wordList.get(i);
+                                    if (bean.getName().equals(word2)) {
+                                        delText(bean);
+                                        mainGaiZjzyActivity.setId(bean.getId());
+                                        if (textView7.getText().toString().equals(bean.getCorrect())) {
                                             mainGaiZjzyActivity.setScore(100);
                                             playZhengQue();
                                             handler.postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     if (!isAdded()) return;
-                                                    onClickSendNotifyMessage(poJo3.getAudio());
+                                                    onClickSendNotifyMessage(bean.getAudio());
                                                 }
                                             }, 500);
                                             getRunnableWord2();
-                                            binding.tvYaoshi2.setText(poJo3.getCorrect());
+                                            binding.tvYaoshi2.setText(bean.getCorrect());
                                             box2Susscess();
-                                            clearButton(poJo3.getCorrect());
+                                            clearButton(bean.getCorrect());
                                             mainGaiZjzyActivity.setSave();
                                             return true;
                                         } else {
@@ -2734,24 +2734,24 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                                 v.setAlpha(0);
                                 v.setEnabled(false);
                                 for (int i = 0; i < wordList.size(); i++) {
-                                    TuZiBean poJo3 = wordList.get(i);
-                                    if (poJo3.getName().equals(word3)) {
-                                        delText(poJo3);
-                                        mainGaiZjzyActivity.setId(poJo3.getId());
-                                        if (textView7.getText().toString().equals(poJo3.getCorrect())) {
+                                    TuZiBean bean = wordList.get(i);
+                                    if (bean.getName().equals(word3)) {
+                                        delText(bean);
+                                        mainGaiZjzyActivity.setId(bean.getId());
+                                        if (textView7.getText().toString().equals(bean.getCorrect())) {
                                             mainGaiZjzyActivity.setScore(100);
                                             playZhengQue();
                                             handler.postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     if (!isAdded()) return;
-                                                    onClickSendNotifyMessage(poJo3.getAudio());
+                                                    onClickSendNotifyMessage(bean.getAudio());
                                                 }
                                             }, 500);
                                             getRunnableWord3();
-                                            binding.tvYaoshi3.setText(poJo3.getCorrect());
+                                            binding.tvYaoshi3.setText(bean.getCorrect());
                                             box3Susscess();
-                                            clearButton(poJo3.getCorrect());
+                                            clearButton(bean.getCorrect());
                                             mainGaiZjzyActivity.setSave();
                                             return true;
                                         } else {
@@ -2879,15 +2879,15 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                                 // Only the first entry whose name matches word1 is scored. The
                                 // loop either returns or breaks on it.
                                 for (int i = 0; i < wordList.size(); i++) {
-                                    TuZiBean poJo3 = wordList.get(i);
-                                    if (poJo3.getName().equals(word1)) {
-                                        mainGaiZjzyActivity.setId(poJo3.getId());
-                                        delText(poJo3);
+                                    TuZiBean bean = wordList.get(i);
+                                    if (bean.getName().equals(word1)) {
+                                        mainGaiZjzyActivity.setId(bean.getId());
+                                        delText(bean);
 
 
                                         // A correct drop returns true immediately, which skips the
                                         // other boxes and the falling animation.
-                                        if(textView8.getText().toString().equals(poJo3.getCorrect())){
+                                        if(textView8.getText().toString().equals(bean.getCorrect())){
                                             mainGaiZjzyActivity.setScore(100);
                                             mainGaiZjzyActivity.setScore(100);
                                             playZhengQue();
@@ -2900,14 +2900,14 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                                                 public void run() {
 
                                                     if (!Game_jiejiutuzi2.this.isAdded()) return;
-                                                    onClickSendNotifyMessage(poJo3.getAudio());
+                                                    onClickSendNotifyMessage(bean.getAudio());
 
                                                 }
                                             }, 500);
                                             getRunnableWord1();
-                                            binding.tvYaoshi1.setText(poJo3.getCorrect());
+                                            binding.tvYaoshi1.setText(bean.getCorrect());
                                             box1Susscess();
-                                            clearButton(poJo3.getCorrect());
+                                            clearButton(bean.getCorrect());
                                             mainGaiZjzyActivity.setSave();
                                             return true;
 
@@ -2929,25 +2929,25 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                                 view.setAlpha(0);
                                 view.setEnabled(false);
                                 for (int i = 0; i < wordList.size(); i++) {
-                                    TuZiBean poJo3 = wordList.get(i);
-                                    if (poJo3.getName().equals(word2)) {
-                                        delText(poJo3);
-                                        mainGaiZjzyActivity.setId(poJo3.getId());
-                                        if(textView8.getText().toString().equals(poJo3.getCorrect())){
+                                    TuZiBean bean = wordList.get(i);
+                                    if (bean.getName().equals(word2)) {
+                                        delText(bean);
+                                        mainGaiZjzyActivity.setId(bean.getId());
+                                        if(textView8.getText().toString().equals(bean.getCorrect())){
                                             playZhengQue();
                                             mainGaiZjzyActivity.setScore(100);
                                             handler.postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
                                                     if (!Game_jiejiutuzi2.this.isAdded()) return;
-                                                    onClickSendNotifyMessage(poJo3.getAudio());
+                                                    onClickSendNotifyMessage(bean.getAudio());
                                                 }
                                             }, 500);
                                             getRunnableWord2();
-                                            binding.tvYaoshi2.setText(poJo3.getCorrect());
+                                            binding.tvYaoshi2.setText(bean.getCorrect());
 
                                             box2Susscess();
-                                            clearButton(poJo3.getCorrect());
+                                            clearButton(bean.getCorrect());
                                             mainGaiZjzyActivity.setSave();
                                             return true;
 
@@ -2969,11 +2969,11 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                                 view.setEnabled(false);
 
                                 for (int i = 0; i < wordList.size(); i++) {
-                                    TuZiBean poJo3 = wordList.get(i);
-                                    if (poJo3.getName().equals(word3)) {
-                                        delText(poJo3);
-                                        mainGaiZjzyActivity.setId(poJo3.getId());
-                                        if(textView8.getText().toString().equals(poJo3.getCorrect())){
+                                    TuZiBean bean = wordList.get(i);
+                                    if (bean.getName().equals(word3)) {
+                                        delText(bean);
+                                        mainGaiZjzyActivity.setId(bean.getId());
+                                        if(textView8.getText().toString().equals(bean.getCorrect())){
                                             mainGaiZjzyActivity.setScore(100);
                                             playZhengQue();
                                             handler.postDelayed(new Runnable() {
@@ -2981,14 +2981,14 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
                                                 public void run() {
 
                                                     if (!Game_jiejiutuzi2.this.isAdded()) return;
-                                                    onClickSendNotifyMessage(poJo3.getAudio());
+                                                    onClickSendNotifyMessage(bean.getAudio());
                                                 }
                                             }, 500);
                                             getRunnableWord3();
 
-                                            binding.tvYaoshi3.setText(poJo3.getCorrect());
+                                            binding.tvYaoshi3.setText(bean.getCorrect());
                                             box3Susscess();
-                                            clearButton(poJo3.getCorrect());
+                                            clearButton(bean.getCorrect());
                                             mainGaiZjzyActivity.setSave();
                                             return true;
 
