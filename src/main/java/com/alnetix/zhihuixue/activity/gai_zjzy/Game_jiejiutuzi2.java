@@ -3048,7 +3048,7 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
             super.handleMessage(msg);
 
             switch (msg.what) {
-                case 16:
+                case MSG_NOTIFY:
                     Bundle b = msg.getData();
                     String soure = b.getString("soure");
                     playlocaMuisc(soure);
@@ -4502,7 +4502,7 @@ public class Game_jiejiutuzi2 extends BaseFragment<GameJiejiutuziTuwenBinding> {
      */
     public void onClickSendNotifyMessage(String soure) {
         Message message = new Message();
-        message.what = 16;
+        message.what = MSG_NOTIFY;
         Bundle bundle = new Bundle();
         //向bundle中添加字符串。
         bundle.putString("soure", soure);
