@@ -2221,7 +2221,7 @@ public class MainGaiZjzyActivity extends XBaseActivity<MainGaiZjzyActivityBindin
     public boolean isFastClick() {
         boolean flag = true;
         long currentClickTime = System.currentTimeMillis();
-        if ((currentClickTime - lastClickTime) >= 1000) {
+        if ((currentClickTime - lastClickTime) >= MIN_CLICK_DELAY_TIME) {
             flag = true;
         } else {
             flag = false;
