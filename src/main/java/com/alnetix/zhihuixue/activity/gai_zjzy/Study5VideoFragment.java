@@ -261,7 +261,7 @@ public class Study5VideoFragment extends BaseFragment<V5Study5VideoBinding> {
                     case MotionEvent.ACTION_UP:
                         long clickTime = System.currentTimeMillis();
                         //短按视为点击
-                        if (clickTime - lastClickTime <= 150) {
+                        if (clickTime - lastClickTime <= MIN_CLICK_DELAY_TIME) {
                             // onTouch returns true for every event, so the view never produces its
                             // own click. This call is what fires the progress-request listener
                             // registered on ivPro below.
