@@ -787,11 +787,11 @@ public class WordProcessingFactoryActivity extends BaseFragment<ActivityMwordPro
         // Listeners are removed before cancel(), because cancel() also calls onAnimationEnd, which
         // would take the capsule views off the belt when the round ends.
         for (int i = 0; i < list_object.size(); i++) {
-            ObjectAnimator use = list_object.get(i);
-            use.pause();
-            if (use != null) {
-                use.removeAllListeners();
-                use.cancel();
+            ObjectAnimator animator = list_object.get(i);
+            animator.pause();
+            if (animator != null) {
+                animator.removeAllListeners();
+                animator.cancel();
             }
         }
 
