@@ -429,8 +429,8 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
 
     private void getdata() {
 
-        TixingWordBean r = context.gson.fromJson(context.down_data, TixingWordBean.class);
-        tixing_word.add(r);
+        TixingWordBean tixingWordBean = context.gson.fromJson(context.down_data, TixingWordBean.class);
+        tixing_word.add(tixingWordBean);
         // Every topic becomes one item and is added to both the spawn list and the refill pool.
         for (int i = 0; i < tixing_word.get(0).getData().getTopic().size(); i++) {
             RabbitUseBean item = new RabbitUseBean();

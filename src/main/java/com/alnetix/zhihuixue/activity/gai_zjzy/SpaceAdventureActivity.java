@@ -423,8 +423,8 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
 
     private void getdata() {
         // Parses the downloaded JSON once. Every later read uses element 0 of tixing_word.
-        TixingWordBean gson = new Gson().fromJson(context.down_data, TixingWordBean.class);
-        tixing_word.add(gson);
+        TixingWordBean tixingWordBean = new Gson().fromJson(context.down_data, TixingWordBean.class);
+        tixing_word.add(tixingWordBean);
         for (int i = 0; i < tixing_word.get(0).getData().getTopic().size(); i++) {
             RabbitUseBean bean = new RabbitUseBean();
             //存储p_id

@@ -1437,8 +1437,8 @@ public class WordProcessingFactoryActivity extends BaseFragment<ActivityMwordPro
      */
     private void getdata() {
 
-        TixingWordBean bean2 = new Gson().fromJson(context.down_data, TixingWordBean.class);
-        tixing_word.add(bean2);
+        TixingWordBean tixingWordBean = new Gson().fromJson(context.down_data, TixingWordBean.class);
+        tixing_word.add(tixingWordBean);
 
         for (int i = 0; i < tixing_word.get(0).getData().getTopic().size(); i++) {
             RabbitUseBean rabbitUseBean = new RabbitUseBean();
