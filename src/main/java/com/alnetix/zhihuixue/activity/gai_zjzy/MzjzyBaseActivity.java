@@ -182,10 +182,10 @@ public class MzjzyBaseActivity extends BaseActivity implements CancelAdapt {
             return;
         }
         //从数据库里面拿出所有的答案
-        List<BookBean> ncontacts = LitePal.findAll(BookBean.class);
+        List<BookBean> all = LitePal.findAll(BookBean.class);
         JSONArray jsonArray_answer = new JSONArray();
-        for (int i = 0; i < ncontacts.size(); i++) {
-            BookBean bookBean = ncontacts.get(i);
+        for (int i = 0; i < all.size(); i++) {
+            BookBean bookBean = all.get(i);
             try {
                 // Each row holds the JSON text built by setId, setAnswer and setScore. A row that
                 // is not valid JSON is skipped, and the rest are still sent.
