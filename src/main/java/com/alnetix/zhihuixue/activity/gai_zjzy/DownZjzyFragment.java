@@ -151,8 +151,8 @@ public class DownZjzyFragment extends BaseFragment<ActivityDownBinding> {
                                 if (isHidden()) {
                                     return;
                                 }
-                                String newUrlStr = response.body().getPath();
-                                Logger.e("打印下载成功" + curDownNumber + "/" + mPutongBean.getDownload().size() + newUrlStr);
+                                String path = response.body().getPath();
+                                Logger.e("打印下载成功" + curDownNumber + "/" + mPutongBean.getDownload().size() + path);
 
                                 binding.pb.setProgress(curDownNumber);
 
@@ -217,8 +217,8 @@ public class DownZjzyFragment extends BaseFragment<ActivityDownBinding> {
                                 if (isHidden()) {
                                     return;
                                 }
-                                String newUrlStr = response.body().getPath();
-                                Logger.e("下载成功" + curDownNumber + curDownNumber2 + "/" + mPutongBean.getDownload().size() + newUrlStr);
+                                String path = response.body().getPath();
+                                Logger.e("下载成功" + curDownNumber + curDownNumber2 + "/" + mPutongBean.getDownload().size() + path);
 
                                 binding.pb.setProgress(curDownNumber + curDownNumber2);
 
@@ -288,8 +288,8 @@ public class DownZjzyFragment extends BaseFragment<ActivityDownBinding> {
                                 if (isHidden()) {
                                     return;
                                 }
-                                String newUrlStr = response.body().getPath();
-                                Logger.e("下载成功" + curDownNumber + curDownNumber2 + "/" + mPutongBean.getDownload().size() + newUrlStr);
+                                String path = response.body().getPath();
+                                Logger.e("下载成功" + curDownNumber + curDownNumber2 + "/" + mPutongBean.getDownload().size() + path);
 
                                 binding.pb.setProgress(curDownNumber + curDownNumber2);
 
