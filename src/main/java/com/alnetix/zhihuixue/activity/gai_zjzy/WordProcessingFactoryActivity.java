@@ -277,10 +277,10 @@ public class WordProcessingFactoryActivity extends BaseFragment<ActivityMwordPro
                                 // letters must equal all parts joined in order. Example: info
                                 // "sh;ee" expects "shee".
                                 if (info.contains(";")) {
-                                    String[] a = info.split(";");
+                                    String[] infoParts = info.split(";");
 
-                                    for (int i = 0; i < a.length; i++) {
-                                        joinedInfo += a[i];
+                                    for (int i = 0; i < infoParts.length; i++) {
+                                        joinedInfo += infoParts[i];
                                     }
                                     if (!get_mianbao_words.equals(joinedInfo)) {
                                         saveWrongWord();
@@ -374,17 +374,17 @@ public class WordProcessingFactoryActivity extends BaseFragment<ActivityMwordPro
                                         // Every part must occur in infowords, because indexOf
                                         // returns -1 otherwise and setSpan throws. Example:
                                         // "sheep" with "sh;ee" colours 0–2 and 2–4.
-                                        a = info.split(";");
-                                        for (int i = 0; i < a.length; i++) {
+                                        infoParts = info.split(";");
+                                        for (int i = 0; i < infoParts.length; i++) {
                                             if (i == 0) {
                                                 ForegroundColorSpan span_b = new ForegroundColorSpan(Color.RED);
-                                                spanString.setSpan(span_b, infowords.indexOf(a[i]), infowords.indexOf(a[i]) + a[i].length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                                                spanString.setSpan(span_b, infowords.indexOf(infoParts[i]), infowords.indexOf(infoParts[i]) + infoParts[i].length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                                             } else if (i == 1) {
                                                 ForegroundColorSpan span_b = new ForegroundColorSpan(0xFFC300E0);
-                                                spanString.setSpan(span_b, infowords.indexOf(a[i]), infowords.indexOf(a[i]) + a[i].length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                                                spanString.setSpan(span_b, infowords.indexOf(infoParts[i]), infowords.indexOf(infoParts[i]) + infoParts[i].length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                                             } else if (i == 2) {
                                                 ForegroundColorSpan span_b = new ForegroundColorSpan(0xFF0000FF);
-                                                spanString.setSpan(span_b, infowords.indexOf(a[i]), infowords.indexOf(a[i]) + a[i].length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                                                spanString.setSpan(span_b, infowords.indexOf(infoParts[i]), infowords.indexOf(infoParts[i]) + infoParts[i].length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                                             }
                                         }
                                         getBinding().wordTexiaodanci.setText(spanString);
@@ -1452,8 +1452,8 @@ public class WordProcessingFactoryActivity extends BaseFragment<ActivityMwordPro
             rabbitUseBean.setId(tixing_word.get(0).getData().getTopic().get(i).getId());
             // Keeps only the file name after the last '/': "x/y/cat.mp3" gives "cat.mp3". A path
             // with no '/' is kept whole.
-            String[] a = tixing_word.get(0).getData().getTopic().get(i).getAudio().split("/");
-            rabbitUseBean.setYinpin(a[a.length - 1]);
+            String[] audioParts = tixing_word.get(0).getData().getTopic().get(i).getAudio().split("/");
+            rabbitUseBean.setYinpin(audioParts[audioParts.length - 1]);
             list_word2.add(rabbitUseBean);
             quyongdata.add(rabbitUseBean);
             idlist.add(rabbitUseBean);
