@@ -439,15 +439,15 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
             String name = tixing_word.get(0).getData().getTopic().get(i).getName();
             // Only the text after the last "/" is kept as the name, which keeps "/" free as the
             // payload separator.
-            String[] text = name.split("/");
-            item.setName(text[text.length - 1]);
+            String[] nameParts = name.split("/");
+            item.setName(nameParts[nameParts.length - 1]);
             item.setId(tixing_word.get(0).getData().getTopic().get(i).getId());
             item.setYesorno(tixing_word.get(0).getData().getTopic().get(i).getCorrect());
             String yinpin = tixing_word.get(0).getData().getTopic().get(i).getAudio();
             // Only the file name after the last "/" of the audio path is kept; fin adds the local
             // folder.
-            String[] yp = yinpin.split("/");
-            item.setYinpin(yp[yp.length - 1]);
+            String[] audioParts = yinpin.split("/");
+            item.setYinpin(audioParts[audioParts.length - 1]);
             list_space2.add(item);
             quyongdata.add(item);
         }
