@@ -799,8 +799,7 @@ public class Game_zhuxiaozhuang3 extends BaseFragment<ActivityMainZhuxiaozhuang3
         }
 
         // When this flag is set, the countdown is not restarted and the volume stays as it is.
-        boolean ydy = myContext.wzlSb;
-        if (ydy) {
+        if (myContext.wzlSb) {
             return;
         }
         // Restarts the countdown only while time remains. The text must be a plain integer, or
