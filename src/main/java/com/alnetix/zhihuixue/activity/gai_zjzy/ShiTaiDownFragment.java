@@ -211,8 +211,7 @@ public class ShiTaiDownFragment extends BaseFragment<ActivityDownWzlBinding> {
                           // Multiply before dividing so integer division does not drop to 0. The
                           // index is that of the file just saved: with 4 files, the first gives
                           // 0*100/4 = 0 and the last gives 3*100/4 = 75.
-                          int a1 = curDownNumber * 100;
-                          int downNum = a1 / mainGaiZjzyActivity.downList.size();
+                          int downNum = curDownNumber * 100 / mainGaiZjzyActivity.downList.size();
                           if (downNum <= 100) {
                               binding.tvDownNum.setText(downNum + "%");
                           }
