@@ -189,9 +189,9 @@ public class ShiTaiDownFragment extends BaseFragment<ActivityDownWzlBinding> {
         // same file in output/.
         String[] splitPath = url.split("/");
 
-        GetRequest<File> d = OkGo.<File>get(url)
+        GetRequest<File> request = OkGo.<File>get(url)
                 .tag(this);
-        d.execute(new FileCallback(AiUtil.getFilesDir(mainGaiZjzyActivity).getPath() + "/output/", splitPath[splitPath.length - 1]) {  //文件下载时，需要指定下载的文件目录和文件名
+        request.execute(new FileCallback(AiUtil.getFilesDir(mainGaiZjzyActivity).getPath() + "/output/", splitPath[splitPath.length - 1]) {  //文件下载时，需要指定下载的文件目录和文件名
                       @Override
                       public void onSuccess(Response<File> response) {
                           // A result that arrives while detached or hidden is dropped. The chain
