@@ -830,21 +830,21 @@ public class Game_zhuxiaozhuang3 extends BaseFragment<ActivityMainZhuxiaozhuang3
             TixingMobanBean.DataBean.TopicBean data = tixing_infos.get(0).getData().getTopic().get(i);
             // Overwritten on every topic, so the last topic's p_id is the one stored.
             App.getKv().encode("p_id", data.getP_id() + "");
-            TuZiBean b = new TuZiBean();
-            b.setId(data.getId());
-            b.setAudio(data.getAudio());
-            b.setCorrect(data.getCorrect());
-            b.setName(data.getName());
+            TuZiBean tuZiBean = new TuZiBean();
+            tuZiBean.setId(data.getId());
+            tuZiBean.setAudio(data.getAudio());
+            tuZiBean.setCorrect(data.getCorrect());
+            tuZiBean.setName(data.getName());
             List<TixingMobanBean.DataBean.TopicBean.AnswerBean> answerBeans = data.getAnswer();
             // The first answer is taken as right and the second as wrong. With fewer than two
             // answers neither is set on the bean.
             if (answerBeans.size() > 1) {
-                b.setRight(answerBeans.get(0).getDesc());
-                b.setWrong(answerBeans.get(1).getDesc());
+                tuZiBean.setRight(answerBeans.get(0).getDesc());
+                tuZiBean.setWrong(answerBeans.get(1).getDesc());
             }
 
 
-            wordList.add(b);
+            wordList.add(tuZiBean);
             eString.add(data.getCorrect());
         }
 
