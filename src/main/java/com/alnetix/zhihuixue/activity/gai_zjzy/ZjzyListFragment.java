@@ -590,13 +590,13 @@ public class ZjzyListFragment extends BaseFragment<ActivityMainZjzyBinding> {
                                 head.setNotice(data.optString("notice"));
                                 head.setOnlive_person(data.optInt("onlive_person"));
                                 head.setIs_continue(data.optInt("is_continue"));
-                                ZhiBoB a = new ZhiBoB();
+                                ZhiBoB videoA = new ZhiBoB();
                                 JSONObject jsonObjectA = data.optJSONObject("A");
 
                                 if (jsonObjectA != null) {
-                                    a.setVideo_a(jsonObjectA.optString("video_a"));
-                                    a.setVideo_a_start_time(jsonObjectA.optLong("video_a_start_time"));
-                                    a.setVideo_a_end_time(jsonObjectA.optLong("video_a_end_time"));
+                                    videoA.setVideo_a(jsonObjectA.optString("video_a"));
+                                    videoA.setVideo_a_start_time(jsonObjectA.optLong("video_a_start_time"));
+                                    videoA.setVideo_a_end_time(jsonObjectA.optLong("video_a_end_time"));
                                     List<ZhiBoA> listA = new ArrayList<>();
                                     JSONArray video_a_topic = jsonObjectA.optJSONArray("video_a_topic");
                                     if (video_a_topic != null) {
@@ -636,21 +636,21 @@ public class ZjzyListFragment extends BaseFragment<ActivityMainZjzyBinding> {
                                             topic.setSpot_c(video_a_topic.optJSONObject(i).optLong("spot_c") * 1000);
                                             listA.add(topic);
                                         }
-                                        a.setVideo_a_topic(listA);
+                                        videoA.setVideo_a_topic(listA);
                                     }
-                                    head.setA(a);
+                                    head.setA(videoA);
                                 }
                                 // A missing "A" or "B" object leaves that part unset on head.
                                 // Topic lists are set only when the topic array exists.
-                                ZhiBoB b = new ZhiBoB();
+                                ZhiBoB videoB = new ZhiBoB();
                                 JSONObject jsonObjectB = data.optJSONObject("B");
                                 if (jsonObjectB != null) {
                                     // The B block goes into a second ZhiBoB through the same
                                     // video_a setters, fed from the video_b keys. The player
                                     // receives it as head's B part.
-                                    b.setVideo_a(jsonObjectB.optString("video_b"));
-                                    b.setVideo_a_start_time(jsonObjectB.optLong("video_b_start_time"));
-                                    b.setVideo_a_end_time(jsonObjectB.optLong("video_b_end_time"));
+                                    videoB.setVideo_a(jsonObjectB.optString("video_b"));
+                                    videoB.setVideo_a_start_time(jsonObjectB.optLong("video_b_start_time"));
+                                    videoB.setVideo_a_end_time(jsonObjectB.optLong("video_b_end_time"));
                                     List<ZhiBoA> listB = new ArrayList<>();
                                     JSONArray video_b_topic = jsonObjectB.optJSONArray("video_b_topic");
                                     if (video_b_topic != null) {
@@ -681,9 +681,9 @@ public class ZjzyListFragment extends BaseFragment<ActivityMainZjzyBinding> {
                                             topic.setSpot_c(listObject.optLong("spot_c") * 1000);
                                             listB.add(topic);
                                         }
-                                        b.setVideo_a_topic(listB);
+                                        videoB.setVideo_a_topic(listB);
                                     }
-                                    head.setB(b);
+                                    head.setB(videoB);
                                 }
 
                                 // head is passed whole as an Intent extra, so AiPlayActivity reads
