@@ -112,7 +112,7 @@ public class WordProcessingFactoryActivity extends BaseFragment<ActivityMwordPro
         }
     };
     /**
-     * indexs is the next list_word2 position to spawn. It starts at 2 because createobjectsss
+     * indexs is the next list_word2 position to spawn. It starts at 2 because createStartObject
      * already used 0 and 1. jilutimu is the size of the current list_word2 batch; getdata sets it
      * to the topic count.
      */
@@ -160,7 +160,7 @@ public class WordProcessingFactoryActivity extends BaseFragment<ActivityMwordPro
         soundPool.load(context, R.raw.word_shuipaosheng, 1);
         width = context.screenWidth;
         height = context.screenHeight;
-        // getdata must run before createobjectsss, which reads list_word2 entries 0 and 1, and
+        // getdata must run before createStartObject, which reads list_word2 entries 0 and 1, and
         // before createobject, which relies on jilutimu.
         getdata();
         type = Typeface.create(ResourcesCompat.getFont(context, R.font.arlrdbd), Typeface.NORMAL);//字体
@@ -211,13 +211,13 @@ public class WordProcessingFactoryActivity extends BaseFragment<ActivityMwordPro
         // Scroll speed in pixels per second. It is a fixed fraction of screen width, so every
         // crossing takes the same time on any screen. With width 1080, speed is about 113.9 px/s,
         // and a full-width crossing, width * 1000 / speed, takes about 9481 ms. It must be set
-        // before createobjectsss and init, which divide by it and use it for margins.
+        // before createStartObject and init, which divide by it and use it for margins.
         speed = width * 0.10546875;
         // The first two capsules are placed directly with left margins, so the belt starts already
         // loaded. createobject continues from index 2, where indexs starts. The topic list needs
         // at least two words, otherwise list_word2.get(1) throws.
-        createobjectsss(0);
-        createobjectsss(1);
+        createStartObject(0);
+        createStartObject(1);
         init();
         getBinding().wordTijiao.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1073,7 +1073,7 @@ public class WordProcessingFactoryActivity extends BaseFragment<ActivityMwordPro
 
     }
 
-    private void createobjectsss(int index) {
+    private void createStartObject(int index) {
         View view_items = LayoutInflater.from(context).inflate(R.layout.word_items, null);
         TextView textView = view_items.findViewById(R.id.word_ziti);
         TextView textView_correct = view_items.findViewById(R.id.word_correct);
@@ -1146,7 +1146,7 @@ public class WordProcessingFactoryActivity extends BaseFragment<ActivityMwordPro
                             ObjectAnimator objectAnimator_x = null;
                             if (index == 0) {
 
-                                // Capsules from createobjectsss sit at a left margin of speed * 5
+                                // Capsules from createStartObject sit at a left margin of speed * 5
                                 // or speed * 1.5, and translationX is measured from there. The
                                 // same offset is therefore taken off both ends of the flight.
                                 objectAnimator_x = ObjectAnimator.ofFloat(view_items, "translationX", item_locaTion[0] - (int) (speed * 5), location[0] + getBinding().wordJiagongqu.getWidth() / 2 - textView.getWidth() / 2 - (int) (speed * 5));
