@@ -189,8 +189,8 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
         public void run() {
             // layout2 starts one layout width to the right of layout1, so the two move as adjacent
             // tiles.
-            ObjectAnimator animator1=ObjectAnimator.ofFloat(binding.layout1,"translationX",0,-mView(500f));
-            ObjectAnimator animator2 = ObjectAnimator.ofFloat(binding.layout2,"translationX", binding.layout1.getWidth(),binding.layout1.getWidth()-mView(500f));
+            ObjectAnimator animator1=ObjectAnimator.ofFloat(binding.layout1,"translationX",0,-scaleToScreen(500f));
+            ObjectAnimator animator2 = ObjectAnimator.ofFloat(binding.layout2,"translationX", binding.layout1.getWidth(),binding.layout1.getWidth()-scaleToScreen(500f));
 
             AnimatorSet set=new AnimatorSet();
             set.playTogether(animator1,animator2);
@@ -202,8 +202,8 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
     Runnable runnableBG2_500=new Runnable() {
         @Override
         public void run() {
-            ObjectAnimator animator1=ObjectAnimator.ofFloat(binding.layout1,"translationX",-mView(500f),-mView(1000f));
-            ObjectAnimator animator2 = ObjectAnimator.ofFloat(binding.layout2,"translationX", binding.layout1.getWidth()-mView(500f),binding.layout1.getWidth()-mView(1000f));
+            ObjectAnimator animator1=ObjectAnimator.ofFloat(binding.layout1,"translationX",-scaleToScreen(500f),-scaleToScreen(1000f));
+            ObjectAnimator animator2 = ObjectAnimator.ofFloat(binding.layout2,"translationX", binding.layout1.getWidth()-scaleToScreen(500f),binding.layout1.getWidth()-scaleToScreen(1000f));
 
             AnimatorSet set=new AnimatorSet();
             set.playTogether(animator1,animator2);
@@ -218,8 +218,8 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
         public void run() {
             // This last stage ends with layout1 at minus its width and layout2 at 0, so layout2
             // fully replaces it.
-            ObjectAnimator animator1=ObjectAnimator.ofFloat(binding.layout1,"translationX",-mView(1000f),-binding.layout1.getWidth());
-            ObjectAnimator animator2 = ObjectAnimator.ofFloat(binding.layout2,"translationX", binding.layout1.getWidth()-mView(1000f),0);
+            ObjectAnimator animator1=ObjectAnimator.ofFloat(binding.layout1,"translationX",-scaleToScreen(1000f),-binding.layout1.getWidth());
+            ObjectAnimator animator2 = ObjectAnimator.ofFloat(binding.layout2,"translationX", binding.layout1.getWidth()-scaleToScreen(1000f),0);
 
             AnimatorSet set=new AnimatorSet();
             set.playTogether(animator1,animator2);
@@ -1857,10 +1857,10 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
                         view.setAlpha(0f);
 
                         // The gif's translation starts from its current offset to the static dog,
-                        // dips by mView(15), and comes back. The island gets the same dip, so both
+                        // dips by scaleToScreen(15), and comes back. The island gets the same dip, so both
                         // sink together.
-                        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.fudaoGougif, "translationY", binding.fudaoGougif.getY() - binding.fudaoDog.getY(), binding.fudaoGougif.getY()-binding.fudaoDog.getY()+mView(15), binding.fudaoGougif.getY() - binding.fudaoDog.getY());
-                        ObjectAnimator animatorBig = ObjectAnimator.ofFloat(binding.fudaoBigdao2, "translationY", 0, mView(15), 0f);
+                        ObjectAnimator animator = ObjectAnimator.ofFloat(binding.fudaoGougif, "translationY", binding.fudaoGougif.getY() - binding.fudaoDog.getY(), binding.fudaoGougif.getY()-binding.fudaoDog.getY()+scaleToScreen(15), binding.fudaoGougif.getY() - binding.fudaoDog.getY());
+                        ObjectAnimator animatorBig = ObjectAnimator.ofFloat(binding.fudaoBigdao2, "translationY", 0, scaleToScreen(15), 0f);
                         AnimatorSet animSet = new AnimatorSet();
                         animSet.playTogether(animator, animatorBig);
                         animSet.setInterpolator(new LinearInterpolator());
@@ -3663,7 +3663,7 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
      * Scales a length from a 1334-wide design to the screen width, e.g. 100 at a width of 1080
      * gives 100 * 1080 / 1334 = 80.96.
      */
-    private float mView(float a) {
+    private float scaleToScreen(float a) {
         return (a * screenWidth) / 1334f;
     }
 
