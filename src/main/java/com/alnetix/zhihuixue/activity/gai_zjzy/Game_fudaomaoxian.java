@@ -1716,10 +1716,10 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
 
     /**
      * Handles a correct pick. The view argument is the picked answer view. Style 1 questions have
-     * one correct answer; other styles need two picks, counted in okNumber. l delays the follow-up
+     * one correct answer; other styles need two picks, counted in okNumber. delay delays the follow-up
      * only when the second of two picks arrives.
      */
-    private void showDao(View view, long l) {
+    private void showDao(View view, long delay) {
         Logger.e(style+"答对了 okNumber=" + okNumber);
         // Only handlerEye is cleared here. Runnables already queued on handlerGif, handlerBg and
         // handlerOhter still run.
@@ -2084,7 +2084,7 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
                 animatorSetLunbo.setInterpolator(new LinearInterpolator());
                 animatorSetLunbo.start();
 
-                // Everything below waits l ms, and the inner delays count from that point. With l
+                // Everything below waits delay ms, and the inner delays count from that point. With delay
                 // = 700, jump3 runs 1700 ms after this call, and initXY runs 3500 ms after it.
                 handlerOhter.postDelayed(new Runnable() {
                     @Override
@@ -2097,7 +2097,7 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
                         }, 1000);
                         handlerBg.postDelayed(runnableBG1_500, 1000);
 
-                        // proSize is read l ms after the pick, not at the moment of the pick.
+                        // proSize is read delay ms after the pick, not at the moment of the pick.
                         if (proSize == limit) {
                             isOver();
                             binding.dogsuccess.setVisibility(View.VISIBLE);
@@ -2205,7 +2205,7 @@ public class Game_fudaomaoxian extends BaseFragment<ActivityMainFudaomaoxianBind
                             }
                         }, 2800);
                     }
-                }, l);
+                }, delay);
 
 
 
