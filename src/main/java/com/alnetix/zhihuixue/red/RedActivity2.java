@@ -234,7 +234,7 @@ public class RedActivity2 extends ZBaseActivity {
         beanCount = count;
 
         // Converts seconds to milliseconds, for example 30 becomes 30000.
-        redPacketsLayout.hh(time * 1000, num_otayonii, num_envelopes, num_box);
+        redPacketsLayout.setRain(time * 1000, num_otayonii, num_envelopes, num_box);
         // These are static fields, so the values apply to every RedPacket until reassigned.
         RedPacket.SCORE_SMALL = bean_otayonii;
         RedPacket.SCORE_NORMAL = bean_envelopes;

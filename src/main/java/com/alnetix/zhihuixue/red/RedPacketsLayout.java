@@ -220,7 +220,7 @@ public class RedPacketsLayout extends RelativeLayout {
      * Replaces the counts and reshuffles. The new values are not written to preferences, so init
      * reloads the saved ones.
      */
-    public void hh(int duration, int smallRedCount, int normalRedCount, int bigRedCount) {
+    public void setRain(int duration, int smallRedCount, int normalRedCount, int bigRedCount) {
         this.duration = duration;
         this.smallRedCount = smallRedCount;
         this.normalRedCount = normalRedCount;

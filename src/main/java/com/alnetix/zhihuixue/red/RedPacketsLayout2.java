@@ -248,7 +248,7 @@ public class RedPacketsLayout2 extends RelativeLayout {
      * Replaces the timing and counts and reshuffles the packet types. It does not start or restart
      * the rain.
      */
-    public void hh(int duration, int smallRedCount, int normalRedCount, int bigRedCount) {
+    public void setRain(int duration, int smallRedCount, int normalRedCount, int bigRedCount) {
         this.duration = duration;
         this.smallRedCount = smallRedCount;
         this.normalRedCount = normalRedCount;

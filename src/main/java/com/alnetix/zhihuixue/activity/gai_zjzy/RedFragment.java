@@ -189,7 +189,7 @@ public class RedFragment extends ZBaseActivity {
         // =========
         // 下面是红包雨的参数
         beanCount = count;
-        redPacketsLayout.hh(time * 1000, num_otayonii, num_envelopes, num_box);
+        redPacketsLayout.setRain(time * 1000, num_otayonii, num_envelopes, num_box);
         RedPacket.SCORE_SMALL = bean_otayonii;
         RedPacket.SCORE_NORMAL = bean_envelopes;
         RedPacket.SCORE_BIG = bean_box;

@@ -220,7 +220,7 @@ public class RedFragment2 extends ZBaseActivity {
 
         jumpType = App.getKv().decodeString("jumpType", "直记直译");
         beanCount = count;
-        redPacketsLayout.hh(time * 1000, num_otayonii, num_envelopes, num_box);
+        redPacketsLayout.setRain(time * 1000, num_otayonii, num_envelopes, num_box);
         RedPacket.SCORE_SMALL = bean_otayonii;
         RedPacket.SCORE_NORMAL = bean_envelopes;
         RedPacket.SCORE_BIG = bean_box;
