@@ -505,7 +505,7 @@ public class MzjzyGame29_2Activity extends BaseFragment<ActivityMzjzyGame292Bind
                 } else {
                     // For example, with desc "a.png;b.png;c.png" and pairs top1–bottom2,
                     // top2–bottom3, top3–bottom1, this builds "b.png;c.png;a.png".
-                    String s = name1 + ";" + name2 + ";" + name3;
+                    String answer = name1 + ";" + name2 + ";" + name3;
 
                     // After submitting, the submit button is swapped for the next button and reset
                     // is hidden. Inputs are disabled so the answer cannot change.
@@ -527,16 +527,16 @@ public class MzjzyGame29_2Activity extends BaseFragment<ActivityMzjzyGame292Bind
                     binding.mgame291Timu5Img.setEnabled(false);
                     binding.mgame291Timu6Img.setEnabled(false);
                     //答案传递
-                    if (s.equals(mPutongBean.getTopic().get(jumpNum).getCorrect())) {
+                    if (answer.equals(mPutongBean.getTopic().get(jumpNum).getCorrect())) {
                         // animator_duicuo takes 0 for correct and 1 for wrong. The answer and
                         // score (100 or 0) are saved in both cases.
                         mainGaiZjzyActivity.animator_duicuo(0);//0，1
-                        mainGaiZjzyActivity.setAnswer(s);
+                        mainGaiZjzyActivity.setAnswer(answer);
                         mainGaiZjzyActivity.setScore(100);
                         mainGaiZjzyActivity.setSave();
                     } else {
                         mainGaiZjzyActivity.animator_duicuo(1);//0，1
-                        mainGaiZjzyActivity.setAnswer(s);
+                        mainGaiZjzyActivity.setAnswer(answer);
                         mainGaiZjzyActivity.setScore(0);
                         mainGaiZjzyActivity.setSave();
                     }

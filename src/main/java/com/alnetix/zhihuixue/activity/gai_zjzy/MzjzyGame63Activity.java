@@ -145,7 +145,7 @@ public class MzjzyGame63Activity extends BaseFragment<ActivityMzjzyGame63Binding
             @Override
             public void onClick(View v) {
                 list.clear();
-                String s="";
+                String shuru="";
                 for(int i=0;i<binding.m63Cunfang.getChildCount();i++){
                     View m63_items = binding.m63Cunfang.getChildAt(i);
 //                    把三个都获取出来
@@ -158,15 +158,15 @@ public class MzjzyGame63Activity extends BaseFragment<ActivityMzjzyGame63Binding
                         mainGaiZjzyActivity.showToast("请先完成答题");
                         return;
                     }
-                    if(TextUtils.isEmpty(s)){
-                        s=mzjzj_game63_info1.getText().toString() ;
+                    if(TextUtils.isEmpty(shuru)){
+                        shuru=mzjzj_game63_info1.getText().toString() ;
                     }else {
-                        s=s+";"+mzjzj_game63_info1.getText().toString() ;
+                        shuru=shuru+";"+mzjzj_game63_info1.getText().toString() ;
                     }
                     list.add(mzjzj_game63_info1.getText().toString());
                 }
 
-                Log.e("TAG", "onClick: 提交的答案"+s );
+                Log.e("TAG", "onClick: 提交的答案"+shuru );
                 Log.e("TAG", "onClick: 提交的答案正确的"+mPutongBean.getTopic().get(jumpNum).getCorrect() );
                 // Hiding every cursor here means key presses no longer reach any box after
                 // submitting.
@@ -184,9 +184,9 @@ public class MzjzyGame63Activity extends BaseFragment<ActivityMzjzyGame63Binding
 
                     list.clear();
                     list.addAll(newList);
-                    // s is rebuilt from the boxes in layout order, so the typed answers line up
+                    // shuru is rebuilt from the boxes in layout order, so the typed answers line up
                     // with the boxes created from the key.
-                    String[] mrAnswer = s.split(";");
+                    String[] mrAnswer = shuru.split(";");
 //                正确答案
                     String correct = mPutongBean.getTopic().get(jumpNum).getCorrect();
                     String[] correctAnswer = correct.split(";");
@@ -212,12 +212,12 @@ public class MzjzyGame63Activity extends BaseFragment<ActivityMzjzyGame63Binding
                     // must reach 2.
                     if (num == correctAnswer.length) {
                         mainGaiZjzyActivity.animator_duicuo(0);
-                        mainGaiZjzyActivity.setAnswer(s);
+                        mainGaiZjzyActivity.setAnswer(shuru);
                         mainGaiZjzyActivity.setScore(100);
                         mainGaiZjzyActivity.setSave();
                     } else {
                         mainGaiZjzyActivity.animator_duicuo(1);
-                        mainGaiZjzyActivity.setAnswer(s);
+                        mainGaiZjzyActivity.setAnswer(shuru);
                         mainGaiZjzyActivity.setScore(0);
                         mainGaiZjzyActivity.setSave();
 
