@@ -6304,12 +6304,12 @@ public class MainGaiZjzyActivity extends XBaseActivity<MainGaiZjzyActivityBindin
      * false, and any grant arrives later through the permission callback.
      */
     private boolean isHaveAu() {
-        int num = App.getKv().decodeInt("PERMISSION");
+        int permission = App.getKv().decodeInt("PERMISSION");
         if (ContextCompat.checkSelfPermission(xPageActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(xPageActivity, android.Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(xPageActivity, Manifest.permission.RECORD_AUDIO ) == PackageManager.PERMISSION_GRANTED ) {//有权限
             return true;
-        } else if (num == 0) {//没权限，第一次进入询问
+        } else if (permission == 0) {//没权限，第一次进入询问
             App.getKv().encode("PERMISSION", 1);
             ActivityCompat.requestPermissions(xPageActivity, PERMS, PERMISSION_STORAGE_CODE);
             //第一次申请
