@@ -70,7 +70,7 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
         objectAnimator_feiji.setRepeatCount(ObjectAnimator.INFINITE);
         objectAnimator_feiji.start();
         getBinding().dialogProgress.setVisibility(View.VISIBLE);
-        downTest();
+        startDownloads();
 
         setonClick();
     }
@@ -110,12 +110,12 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
                 OkGo.getInstance().cancelTag(GaiDcddpDownFragment.this);
                 getBinding().dialogProgress.setVisibility(View.VISIBLE);
                 getBinding().downFial.setVisibility(View.GONE);
-                downTest();
+                startDownloads();
             }
         }, getBinding().mbJianpanTijiao);
     }
 
-    private void downTest2(String url) {
+    private void downloadInOrder(String url) {
         // Only URLs containing "http" are fetched. Anything else stops the animation, shows a
         // parameter error and leaves the page.
         if (StringUtils.isEmpty(url) || !url.contains("http")) {
@@ -149,7 +149,7 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
                     getBinding().tvLoading.setText("下载完成");
                     jumpGame();
                 } else {
-                    downTest2(gaiWanzhelianActivity.downList.get(curDownNumber));
+                    downloadInOrder(gaiWanzhelianActivity.downList.get(curDownNumber));
                 }
             }
 
@@ -161,7 +161,7 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
             @Override
             public void onError(Response<File> response) {
                 // A failed file stops its chain and shows the failure panel. Nothing moves on
-                // until the retry button calls downTest again.
+                // until the retry button calls startDownloads again.
                 super.onError(response);
                 Logger.e("下载失败" + response.body());
                 objectAnimator_feiji.pause();
@@ -171,7 +171,7 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
         });
     }
 
-    private void downTest3(String url) {
+    private void downloadFromFront(String url) {
         final int gen = downGen;
         if (StringUtils.isEmpty(url) || !url.contains("http")) {
             objectAnimator_feiji.setRepeatCount(1);
@@ -203,7 +203,7 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
                 if (curDownNumber + curDownNumber2 < gaiWanzhelianActivity.downList.size() - 1) {
                     // Indices 0 to curDownNumber-1 are already done by the front chain, so
                     // curDownNumber is the next index to fetch.
-                    downTest3(gaiWanzhelianActivity.downList.get(curDownNumber));
+                    downloadFromFront(gaiWanzhelianActivity.downList.get(curDownNumber));
                 } else if (curDownNumber + curDownNumber2 >= gaiWanzhelianActivity.downList.size()) {
                     getBinding().tvLoading.setText("下载完成");
                     getBinding().tvDownNum.setText("100%");
@@ -228,7 +228,7 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
         });
     }
 
-    private void downTest4(String url) {
+    private void downloadFromBack(String url) {
         final int gen = downGen;
         if (StringUtils.isEmpty(url) || !url.contains("http")) {
             objectAnimator_feiji.setRepeatCount(1);
@@ -257,7 +257,7 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
                 if (curDownNumber + curDownNumber2 < gaiWanzhelianActivity.downList.size() - 1) {
                     // The back chain's next index counts down from the end. With 6 URLs and
                     // curDownNumber2 = 2 it fetches index 3.
-                    downTest4(gaiWanzhelianActivity.downList.get(gaiWanzhelianActivity.downList.size() - curDownNumber2 - 1));
+                    downloadFromBack(gaiWanzhelianActivity.downList.get(gaiWanzhelianActivity.downList.size() - curDownNumber2 - 1));
                 } else if (curDownNumber + curDownNumber2 >= gaiWanzhelianActivity.downList.size()) {
                     getBinding().tvLoading.setText("下载完成");
                     getBinding().tvDownNum.setText("100%");
@@ -287,7 +287,7 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
      * back. They stop once curDownNumber + curDownNumber2 reaches the size. For 5 URLs the front
      * takes 0, 1, 2 while the back takes 4, 3, with a sum of 5 at the end.
      */
-    private void downTest() {
+    private void startDownloads() {
         // Both counters are reset here, so a retry starts the whole list again from zero.
         curDownNumber2 = 0;
         downGen++;
@@ -304,11 +304,11 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
         // A single URL uses one chain, so it is never fetched from both ends.
         if (gaiWanzhelianActivity.downList.size() > 1) {
             //多任务
-            downTest3(gaiWanzhelianActivity.downList.get(0));//从开头第一个下载
-            downTest4(gaiWanzhelianActivity.downList.get(gaiWanzhelianActivity.downList.size() - 1));//从末尾最后一个下载
+            downloadFromFront(gaiWanzhelianActivity.downList.get(0));//从开头第一个下载
+            downloadFromBack(gaiWanzhelianActivity.downList.get(gaiWanzhelianActivity.downList.size() - 1));//从末尾最后一个下载
         } else {
             //单任务
-            downTest2(gaiWanzhelianActivity.downList.get(0));
+            downloadInOrder(gaiWanzhelianActivity.downList.get(0));
         }
     }
 
@@ -378,7 +378,7 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
                 objectAnimator_feiji.start();
                 getBinding().dialogProgress.setVisibility(View.VISIBLE);
                 getBinding().pb.setMax(gaiWanzhelianActivity.downList.size());
-                downTest();
+                startDownloads();
             }
         }
     }
@@ -412,7 +412,7 @@ public class GaiDcddpDownFragment extends GaiWZLFragment<ActivityDownWzlBinding>
             objectAnimator_feiji.start();
             getBinding().dialogProgress.setVisibility(View.VISIBLE);
             getBinding().pb.setMax(gaiWanzhelianActivity.downList.size());
-            downTest();
+            startDownloads();
         } else {
             gaiWanzhelianActivity.showToast("您拒绝了权限！");
             popToBack();

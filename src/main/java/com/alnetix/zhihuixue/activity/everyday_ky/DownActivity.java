@@ -105,7 +105,7 @@ public class DownActivity extends KyEveryBaseActivity {
             binding.dialogProgress.setVisibility(View.VISIBLE);
             // The animator is always created before any download starts. The failure and finish
             // paths call it without a null check.
-            downTest();
+            startDownloads();
         }
         setonClick();
     }
@@ -154,7 +154,7 @@ public class DownActivity extends KyEveryBaseActivity {
                                            // Retrying resets both counters, so every file is
                                            // downloaded again from the start.
                                            OkGo.getInstance().cancelTag(DownActivity.this);
-                                           downTest();
+                                           startDownloads();
                                        }
                                    }, binding.mbJianpanTijiao
         );
@@ -194,13 +194,13 @@ public class DownActivity extends KyEveryBaseActivity {
     //当前下载的数量
     volatile int curDownNumber = 0;
     /**
-     * Completions of the backward chain in downTest4. curDownNumber counts the forward chain, or
-     * the only chain in downTest2.
+     * Completions of the backward chain in downloadFromBack. curDownNumber counts the forward chain, or
+     * the only chain in downloadInOrder.
      */
     volatile int curDownNumber2 = 0;
 
     //按顺序逐个下载文件
-    private void downTest2(String item) {
+    private void downloadInOrder(String item) {
         // An empty item, or one without "http", ends the screen with a toast instead of a request.
         if (!StringUtils.isEmpty(item) && item.contains("http")) {
             Logger.e("需要下载的url" + item);
@@ -230,7 +230,7 @@ public class DownActivity extends KyEveryBaseActivity {
                                 jumpGame();
                                 return;
                             } else {
-                                downTest2(mPutongBean.getDownload().get(curDownNumber));
+                                downloadInOrder(mPutongBean.getDownload().get(curDownNumber));
                             }
                         }
 
@@ -246,7 +246,7 @@ public class DownActivity extends KyEveryBaseActivity {
                             //下载错误的回调，一般用来处理ui
                             Logger.e("下载失败" + response.body());
                             // The failure panel offers retry through mbJianpanTijiao, which calls
-                            // downTest again.
+                            // startDownloads again.
                             objectAnimator_feiji.pause();
                             binding.dialogProgress.setVisibility(View.GONE);
                             binding.downFial.setVisibility(View.VISIBLE);
@@ -269,7 +269,7 @@ public class DownActivity extends KyEveryBaseActivity {
      * when only the file the other chain is downloading remains, or when the forward and backward
      * counts together reach the list size.
      */
-    private void downTest3(String item) {
+    private void downloadFromFront(String item) {
         if (!StringUtils.isEmpty(item) && item.contains("http")) {
             Logger.e("需要下载的url" + item);
             String[] split = item.split("/");
@@ -296,7 +296,7 @@ public class DownActivity extends KyEveryBaseActivity {
                             if ((curDownNumber + curDownNumber2) < mPutongBean.getDownload().size()) {
                                 // The last remaining file is the one the other chain is downloading.
                                 if ((curDownNumber + curDownNumber2 + 1) < mPutongBean.getDownload().size()) {
-                                    downTest3(mPutongBean.getDownload().get(curDownNumber));
+                                    downloadFromFront(mPutongBean.getDownload().get(curDownNumber));
                                 }
                                 return;
                             } else {
@@ -340,7 +340,7 @@ public class DownActivity extends KyEveryBaseActivity {
      * Backward chain: it starts at the last index. Each success picks size - curDownNumber2 - 1.
      * For example, with 5 files and 2 done from this end, the next is index 2.
      */
-    private void downTest4(String item) {
+    private void downloadFromBack(String item) {
         if (!StringUtils.isEmpty(item) && item.contains("http")) {
             Logger.e("需要下载的url" + item);
             String[] split = item.split("/");
@@ -368,7 +368,7 @@ public class DownActivity extends KyEveryBaseActivity {
                             if ((curDownNumber + curDownNumber2) < mPutongBean.getDownload().size()) {
                                 // The last remaining file is the one the other chain is downloading.
                                 if ((curDownNumber + curDownNumber2 + 1) < mPutongBean.getDownload().size()) {
-                                    downTest4(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - curDownNumber2 - 1));
+                                    downloadFromBack(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - curDownNumber2 - 1));
                                 }
                                 return;
                             } else {
@@ -416,7 +416,7 @@ public class DownActivity extends KyEveryBaseActivity {
      * Entry point for a download round. It resets both counters and chooses one chain or two from
      * the size of the list. A null or empty list goes straight to the game.
      */
-    private void downTest() {
+    private void startDownloads() {
         curDownNumber2 = 0;
         binding.dialogProgress.setVisibility(View.VISIBLE);
 
@@ -440,10 +440,10 @@ public class DownActivity extends KyEveryBaseActivity {
                 binding.tvLoading.setText("下载中...");
                 //多于一个文件时从首尾两端同时下载
                 if (mPutongBean.getDownload().size() > 1) {
-                    downTest3(mPutongBean.getDownload().get(0));
-                    downTest4(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - 1));
+                    downloadFromFront(mPutongBean.getDownload().get(0));
+                    downloadFromBack(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - 1));
                 } else {
-                    downTest2(mPutongBean.getDownload().get(0));
+                    downloadInOrder(mPutongBean.getDownload().get(0));
                 }
             } else {
                 jumpGame();
@@ -522,7 +522,7 @@ public class DownActivity extends KyEveryBaseActivity {
                 if (mPutongBean.getDownload() != null) {
                     binding.pb.setMax(mPutongBean.getDownload().size());
                 }
-                downTest();
+                startDownloads();
             }
         }
     }
@@ -563,7 +563,7 @@ public class DownActivity extends KyEveryBaseActivity {
             if (mPutongBean.getDownload() != null) {
                 binding.pb.setMax(mPutongBean.getDownload().size());
             }
-            downTest();
+            startDownloads();
         } else {
             showToast("您拒绝了权限！");
             //授权失败，退出或者其他操作

@@ -95,7 +95,7 @@ public class TiYanDownActivity extends StudyActivity {
             objectAnimator_feiji.setRepeatCount(ObjectAnimator.INFINITE);//ObjectAnimator.INFINITE动画的重复次数。
             objectAnimator_feiji.start();
             binding.dialogProgress.setVisibility(View.VISIBLE);
-            downTest();
+            startDownloads();
         }
         setonClick();
     }
@@ -119,7 +119,7 @@ public class TiYanDownActivity extends StudyActivity {
                 binding.dialogProgress.setVisibility(View.VISIBLE);
                 if (mPutongBean.getDownload() != null)
                     binding.pb.setMax(mPutongBean.getDownload().size());
-                downTest();
+                startDownloads();
             }
         }
     }
@@ -152,7 +152,7 @@ public class TiYanDownActivity extends StudyActivity {
             binding.dialogProgress.setVisibility(View.VISIBLE);
             if (mPutongBean.getDownload() != null)
                 binding.pb.setMax(mPutongBean.getDownload().size());
-            downTest();
+            startDownloads();
         } else {
             showToast("您拒绝了权限！");
             finish();
@@ -196,7 +196,7 @@ public class TiYanDownActivity extends StudyActivity {
                 }
                 binding.dialogProgress.setVisibility(View.VISIBLE);
                 binding.downFial.setVisibility(View.GONE);
-                downTest();
+                startDownloads();
             }
         }, binding.mbJianpanTijiao);
 
@@ -232,7 +232,7 @@ public class TiYanDownActivity extends StudyActivity {
      * Single-file path, used when the list has exactly one entry. Each success fetches the next
      * index, curDownNumber, until the count reaches the list size.
      */
-    private void downTest2(String url) {
+    private void downloadInOrder(String url) {
         // An empty URL, or one without "http", ends the whole screen rather than skipping the
         // entry.
         if (StringUtils.isEmpty(url) || !url.contains("http")) {
@@ -263,7 +263,7 @@ public class TiYanDownActivity extends StudyActivity {
                     binding.tvLoading.setText("下载完成");
                     jumpGame(mPutongBean.getP_id() + "");
                 } else {
-                    downTest2(mPutongBean.getDownload().get(curDownNumber));
+                    downloadInOrder(mPutongBean.getDownload().get(curDownNumber));
                 }
             }
 
@@ -288,7 +288,7 @@ public class TiYanDownActivity extends StudyActivity {
      * only the file the back half is fetching remains; the pass ends once both counters together
      * reach the list size.
      */
-    private void downTest3(String url) {
+    private void downloadFromFront(String url) {
         if (StringUtils.isEmpty(url) || !url.contains("http")) {
             objectAnimator_feiji.setRepeatCount(1);
             objectAnimator_feiji.pause();
@@ -316,7 +316,7 @@ public class TiYanDownActivity extends StudyActivity {
                 if (jd < 100)
                     binding.tvDownNum.setText(jd + "%");
                 if (curDownNumber + curDownNumber2 < mPutongBean.getDownload().size() - 1) {
-                    downTest3(mPutongBean.getDownload().get(curDownNumber));
+                    downloadFromFront(mPutongBean.getDownload().get(curDownNumber));
                 } else if (curDownNumber + curDownNumber2 >= mPutongBean.getDownload().size()) {
                     binding.tvLoading.setText("下载完成");
                     binding.tvDownNum.setText(100 + "%");
@@ -345,7 +345,7 @@ public class TiYanDownActivity extends StudyActivity {
      * Back half of the two-ended download. After n back-side successes it fetches index size - n -
      * 1, for example index 3 of 5 after the first.
      */
-    private void downTest4(String url) {
+    private void downloadFromBack(String url) {
         if (StringUtils.isEmpty(url) || !url.contains("http")) {
             objectAnimator_feiji.setRepeatCount(1);
             objectAnimator_feiji.pause();
@@ -371,7 +371,7 @@ public class TiYanDownActivity extends StudyActivity {
                 if (jd < 100)
                     binding.tvDownNum.setText(jd + "%");
                 if (curDownNumber + curDownNumber2 < mPutongBean.getDownload().size() - 1) {
-                    downTest4(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - curDownNumber2 - 1));
+                    downloadFromBack(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - curDownNumber2 - 1));
                 } else if (curDownNumber + curDownNumber2 >= mPutongBean.getDownload().size()) {
                     binding.tvLoading.setText("下载完成");
                     binding.tvDownNum.setText(100 + "%");
@@ -401,7 +401,7 @@ public class TiYanDownActivity extends StudyActivity {
      * Entry point for every download attempt, including retries. It resets both counters and picks
      * the one-ended or two-ended path.
      */
-    private void downTest() {
+    private void startDownloads() {
         downRound++;
         OkGo.getInstance().cancelTag(this);
         curDownNumber2 = 0;
@@ -429,10 +429,10 @@ public class TiYanDownActivity extends StudyActivity {
         binding.tvLoading.setText("下载中...");
         // Several files: download from both ends of the list at once
         if (mPutongBean.getDownload().size() > 1) {
-            downTest3(mPutongBean.getDownload().get(0));
-            downTest4(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - 1));
+            downloadFromFront(mPutongBean.getDownload().get(0));
+            downloadFromBack(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - 1));
         } else {
-            downTest2(mPutongBean.getDownload().get(0));
+            downloadInOrder(mPutongBean.getDownload().get(0));
         }
     }
 

@@ -97,7 +97,7 @@ public class DownActivity extends StudyActivity {
             objectAnimator_feiji.setRepeatCount(ValueAnimator.INFINITE);
             objectAnimator_feiji.start();
             activity.dialogProgress.setVisibility(View.VISIBLE);
-            downTest();
+            startDownloads();
 
         }
         setonClick();
@@ -142,14 +142,14 @@ public class DownActivity extends StudyActivity {
             @Override
             public void onClick(View view) {
                 // Retry: restarts the paused animation and restarts the whole download through
-                // downTest.
+                // startDownloads.
                 if (objectAnimator_feiji != null) {
                     objectAnimator_feiji.start();
                 }
                 activity.dialogProgress.setVisibility(View.VISIBLE);
                 activity.downFial.setVisibility(View.GONE);
                 OkGo.getInstance().cancelTag(DownActivity.this);
-                downTest();
+                startDownloads();
             }
         }, activity.mbJianpanTijiao);
     }
@@ -181,9 +181,9 @@ public class DownActivity extends StudyActivity {
         return true;
     }
 
-    private void downTest2(String url) {//第一个
+    private void downloadInOrder(String url) {//第一个
         // A URL that is empty or lacks "http" ends the page with a toast instead of sending a
-        // request; the same check is repeated in downTest3 and downTest4.
+        // request; the same check is repeated in downloadFromFront and downloadFromBack.
         if (StringUtils.isEmpty(url) || !url.contains("http")) {
             objectAnimator_feiji.setRepeatCount(1);
             objectAnimator_feiji.pause();
@@ -215,7 +215,7 @@ public class DownActivity extends StudyActivity {
                     jumpGame(mPutongBean.getP_id() + "");
                     return;
                 }
-                downTest2(mPutongBean.getDownload().get(curDownNumber));
+                downloadInOrder(mPutongBean.getDownload().get(curDownNumber));
             }
 
             @Override
@@ -236,7 +236,7 @@ public class DownActivity extends StudyActivity {
         });
     }
 
-    private void downTest3(String url) {//第一个
+    private void downloadFromFront(String url) {//第一个
         if (StringUtils.isEmpty(url) || !url.contains("http")) {
             objectAnimator_feiji.setRepeatCount(1);
             objectAnimator_feiji.pause();
@@ -275,7 +275,7 @@ public class DownActivity extends StudyActivity {
                 // count is 1, so index 1 is fetched. The last remaining file is the one the back
                 // chain is downloading.
                 if (curDownNumber + curDownNumber2 + 1 < mPutongBean.getDownload().size()) {
-                    downTest3(mPutongBean.getDownload().get(curDownNumber));
+                    downloadFromFront(mPutongBean.getDownload().get(curDownNumber));
                 }
             }
 
@@ -295,7 +295,7 @@ public class DownActivity extends StudyActivity {
         });
     }
 
-    private void downTest4(String url) {//从最后一个往前
+    private void downloadFromBack(String url) {//从最后一个往前
         if (StringUtils.isEmpty(url) || !url.contains("http")) {
             objectAnimator_feiji.setRepeatCount(1);
             objectAnimator_feiji.pause();
@@ -328,7 +328,7 @@ public class DownActivity extends StudyActivity {
                 // back download (index 5) curDownNumber2 is 1, so index 4 is fetched next. The last
                 // remaining file is the one the front chain is downloading.
                 if (curDownNumber + curDownNumber2 + 1 < mPutongBean.getDownload().size()) {
-                    downTest4(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - curDownNumber2 - 1));
+                    downloadFromBack(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - curDownNumber2 - 1));
                 }
             }
 
@@ -349,7 +349,7 @@ public class DownActivity extends StudyActivity {
     }
 
 
-    private void downTest() {
+    private void startDownloads() {
         curDownNumber2 = 0;
         activity.dialogProgress.setVisibility(View.VISIBLE);
         // Leftover BookBean rows stop the download: they are deleted and the failure view is
@@ -380,10 +380,10 @@ public class DownActivity extends StudyActivity {
         activity.tvLoading.setText("下载中...");
         //多个文件时从两端同时下载
         if (mPutongBean.getDownload().size() > 1) {
-            downTest3(mPutongBean.getDownload().get(0));
-            downTest4(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - 1));
+            downloadFromFront(mPutongBean.getDownload().get(0));
+            downloadFromBack(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - 1));
         } else {
-            downTest2(mPutongBean.getDownload().get(0));
+            downloadInOrder(mPutongBean.getDownload().get(0));
         }
     }
 
@@ -531,7 +531,7 @@ public class DownActivity extends StudyActivity {
             if (mPutongBean.getDownload() != null) {
                 activity.pb.setMax(mPutongBean.getDownload().size());
             }
-            downTest();
+            startDownloads();
         }
     }
 
@@ -568,7 +568,7 @@ public class DownActivity extends StudyActivity {
             if (mPutongBean.getDownload() != null) {
                 activity.pb.setMax(mPutongBean.getDownload().size());
             }
-            downTest();
+            startDownloads();
         } else {
             showToast("您拒绝了权限！");
             finish();

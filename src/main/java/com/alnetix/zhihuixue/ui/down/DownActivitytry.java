@@ -71,7 +71,7 @@ public class DownActivitytry extends StudyActivity {
         App.getKv().encode("jumpNum", 0);
         App.getKv().encode("share_mark", "");
         App.getKv().encode("report_id", "");
-        // Clears stored BookBean rows here, so downTest's pending-rows check passes on first
+        // Clears stored BookBean rows here, so startDownloads's pending-rows check passes on first
         // entry.
         LitePal.deleteAll(BookBean.class);
         App.getKv().encode("isshare", 0);
@@ -86,7 +86,7 @@ public class DownActivitytry extends StudyActivity {
         objectAnimator_feiji.start();
         binding.dialogProgress.setVisibility(View.VISIBLE);
 
-        downTest();
+        startDownloads();
         setonClick();
     }
 
@@ -111,14 +111,14 @@ public class DownActivitytry extends StudyActivity {
                     @Override
                     public void onClick(View view) {
                         // Retry: restores the progress view and runs the whole download again;
-                        // downTest resets both counters.
+                        // startDownloads resets both counters.
                         if (objectAnimator_feiji != null) {
                             objectAnimator_feiji.start();
                         }
                         binding.dialogProgress.setVisibility(View.VISIBLE);
                         binding.downFial.setVisibility(View.GONE);
                         OkGo.getInstance().cancelTag(DownActivitytry.this);
-                        downTest();
+                        startDownloads();
                     }
 
 
@@ -143,7 +143,7 @@ public class DownActivitytry extends StudyActivity {
      * Single-file path, used when the list holds exactly one URL; each success requests the item
      * at index curDownNumber until the count reaches the list size.
      */
-    private void downTest2(String vaule) {
+    private void downloadInOrder(String vaule) {
 
 
         // Anything that is empty or lacks "http" ends the screen with an error toast instead of
@@ -179,7 +179,7 @@ public class DownActivitytry extends StudyActivity {
                         binding.tvLoading.setText("下载完成");
                         jumpGame(mPutongBean.getP_id() + "");
                     } else {
-                        downTest2(mPutongBean.getDownload().get(curDownNumber));
+                        downloadInOrder(mPutongBean.getDownload().get(curDownNumber));
                     }
                 }
 
@@ -195,7 +195,7 @@ public class DownActivitytry extends StudyActivity {
                     Logger.e("下载失败" + file.body());
 
                     // A failure stops the chain; the failure panel's button restarts it through
-                    // downTest.
+                    // startDownloads.
                     objectAnimator_feiji.pause();
                     binding.dialogProgress.setVisibility(View.GONE);
                     binding.downFial.setVisibility(View.VISIBLE);
@@ -216,10 +216,10 @@ public class DownActivitytry extends StudyActivity {
 
 
     /**
-     * Forward chain, run alongside downTest4 when the list has two or more items; its successes
+     * Forward chain, run alongside downloadFromBack when the list has two or more items; its successes
      * count in curDownNumber and it takes the next item from the front.
      */
-    private void downTest3(String vaule) {
+    private void downloadFromFront(String vaule) {
 
 
         if (!StringUtils.isEmpty(vaule) && vaule.contains("http")) {
@@ -253,7 +253,7 @@ public class DownActivitytry extends StudyActivity {
                     // again.
                     // The last remaining file is the one the back chain is downloading.
                     if (curDownNumber + curDownNumber2 + 1 < mPutongBean.getDownload().size()) {
-                        downTest3(mPutongBean.getDownload().get(curDownNumber));
+                        downloadFromFront(mPutongBean.getDownload().get(curDownNumber));
                     } else if (curDownNumber + curDownNumber2 >= mPutongBean.getDownload().size()) {
 
                         binding.tvLoading.setText("下载完成");
@@ -292,8 +292,8 @@ public class DownActivitytry extends StudyActivity {
     }
 
 
-    // Downloads from the end of the list, running alongside downTest3
-    private void downTest4(String vaule) {
+    // Downloads from the end of the list, running alongside downloadFromFront
+    private void downloadFromBack(String vaule) {
 
 
         if (!StringUtils.isEmpty(vaule) && vaule.contains("http")) {
@@ -323,7 +323,7 @@ public class DownActivitytry extends StudyActivity {
                     if (curDownNumber + curDownNumber2 + 1 < mPutongBean.getDownload().size()) {
                         // After k backward successes the next index is size - 1 - k, e.g. size 5
                         // and k = 1 gives index 3.
-                        downTest4(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - curDownNumber2 - 1));
+                        downloadFromBack(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - curDownNumber2 - 1));
                     } else if (curDownNumber + curDownNumber2 >= mPutongBean.getDownload().size()) {
 
                         binding.tvLoading.setText("下载完成");
@@ -371,7 +371,7 @@ public class DownActivitytry extends StudyActivity {
     /**
      * Starts or restarts downloading for the bean passed in the intent.
      */
-    private void downTest() {
+    private void startDownloads() {
         curDownNumber2 = 0;
         binding.dialogProgress.setVisibility(View.VISIBLE);
         // If answer records are still stored, they are deleted and the failure panel is shown
@@ -397,10 +397,10 @@ public class DownActivitytry extends StudyActivity {
             binding.tvLoading.setText("下载中...");
             // Two or more files download from both ends at once; one file uses the single chain.
             if (mPutongBean.getDownload().size() > 1) {
-                downTest3(mPutongBean.getDownload().get(0));
-                downTest4(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - 1));
+                downloadFromFront(mPutongBean.getDownload().get(0));
+                downloadFromBack(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - 1));
             } else {
-                downTest2(mPutongBean.getDownload().get(0));
+                downloadInOrder(mPutongBean.getDownload().get(0));
             }
         } else {
             jumpGame(mPutongBean.getP_id() + "");
@@ -576,7 +576,7 @@ public class DownActivitytry extends StudyActivity {
             binding.dialogProgress.setVisibility(View.VISIBLE);
 
             binding.pb.setMax(mPutongBean.getDownload().size());
-            downTest();
+            startDownloads();
 
 
             //已获取权限
