@@ -49,7 +49,7 @@ public class EveryDayDownActivity extends EveryBaseFragment<MDialogEverydayBindi
         everyNewActivity = ((EveryNewActivity) getActivity());
 
         // Old files and every BookBean row are wiped before the list is built. Any BookBean row
-        // that downTest finds was therefore written after this point.
+        // that downloadAll finds was therefore written after this point.
         FileUtils.deleteAllFile(everyNewActivity);
         LitePal.deleteAll(BookBean.class);
 
@@ -72,7 +72,7 @@ public class EveryDayDownActivity extends EveryBaseFragment<MDialogEverydayBindi
         binding.dialogProgress.setVisibility(View.VISIBLE);
 
         setonClick();
-        downTest();
+        downloadAll();
     }
 
     private void setonClick() {
@@ -95,12 +95,12 @@ public class EveryDayDownActivity extends EveryBaseFragment<MDialogEverydayBindi
                 binding.dialogProgress.setVisibility(View.VISIBLE);
                 binding.downFial.setVisibility(View.GONE);
                 OkGo.getInstance().cancelTag(EveryDayDownActivity.this);
-                downTest();
+                downloadAll();
             }
         }, binding.mbJianpanTijiao);
     }
 
-    private void downTest() {
+    private void downloadAll() {
         binding.dialogProgress.setVisibility(View.VISIBLE);
         // Unsent BookBean rows block the download. They are deleted and the failure panel is shown
         // instead.

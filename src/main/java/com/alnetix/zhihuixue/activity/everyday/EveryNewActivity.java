@@ -816,13 +816,13 @@ public class EveryNewActivity extends EveryNewBaseActivity<ActivityEverydayMainB
                 downAudioImage();
             }
         }, binding.mbJianpanTijiao);
-        downTest();
+        downloadAll();
     }
 
     List<String> downlist = new ArrayList<>();
     int curDownNumber=0;
 
-    private void downTest(){
+    private void downloadAll(){
         if (downlist.size()>0) {
             if (binding.mDialogDianzishuSRr.getVisibility()==View.GONE){
                 binding.mDialogDianzishuSRr.setVisibility(View.VISIBLE);

@@ -81,7 +81,7 @@ public class DownShiTaiActivity extends StudyActivity {
             objectAnimator_feiji.start();
             activity.dialogProgress.setVisibility(View.VISIBLE);
             isJump=true;
-            downTest();//下载
+            downloadAll();//下载
         }
         setonClick();//开启监听
     }
@@ -128,7 +128,7 @@ public class DownShiTaiActivity extends StudyActivity {
                 activity.dialogProgress.setVisibility(View.VISIBLE);
                 activity.downFial.setVisibility(View.GONE);
                 isJump=true;
-                downTest();
+                downloadAll();
             }
         }, activity.mbJianpanTijiao);
     }
@@ -155,7 +155,7 @@ public class DownShiTaiActivity extends StudyActivity {
         }
     }
 
-    private void downTest() {
+    private void downloadAll() {
         activity.dialogProgress.setVisibility(View.VISIBLE);
         //有答题轨迹时清除答题轨迹并提示
         if(LitePal.count(BookBean.class) >0){
@@ -284,7 +284,7 @@ public class DownShiTaiActivity extends StudyActivity {
                 activity.dialogProgress.setVisibility(View.VISIBLE);
                 activity.pb.setMax(downlist.size());
                 isJump=true;
-                downTest();//下载
+                downloadAll();//下载
             }
         }
 
@@ -320,7 +320,7 @@ public class DownShiTaiActivity extends StudyActivity {
             activity.dialogProgress.setVisibility(View.VISIBLE);
             activity.pb.setMax(downlist.size());
             isJump=true;
-            downTest();//下载
+            downloadAll();//下载
         }else{
             showToast("您拒绝了权限！");
             finish();
