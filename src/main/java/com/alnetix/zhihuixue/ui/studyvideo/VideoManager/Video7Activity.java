@@ -65,7 +65,7 @@ public class Video7Activity extends StudyActivity {
         RxView.setOnClickListeners(new RxView.Action1<View>() {
             @Override
             public void onClick(View view) {
-                downTest();
+                startTest();
             }
         }, activity.test);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -87,7 +87,7 @@ public class Video7Activity extends StudyActivity {
 
     }
 
-    private void downTest() {
+    private void startTest() {
         // jumpNum is reset to 0 before the test screen opens.
         App.getKv().encode("jumpNum", 0);
         // With no topics nothing happens: no navigation, no timestamp, and this screen stays open.

@@ -37,7 +37,7 @@ public class VideoActivity4 extends StudyActivity {
      * Moves on to the quiz only if the topic list is non-empty. jumpNum is reset either way, and
      * the start time is stored as a millisecond string.
      */
-    private void downTest() {
+    private void startTest() {
         App.getKv().encode("jumpNum", 0);
         if (mPutongBean.getTopic().size() > 0) {
             Intent intent = new Intent(getBaseContext(), MainGaiZjzyActivity.class);

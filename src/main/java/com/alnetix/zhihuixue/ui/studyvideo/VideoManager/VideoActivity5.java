@@ -68,7 +68,7 @@ public class VideoActivity5 extends StudyActivity {
         RxView.setOnClickListeners(new RxView.Action1<View>() {
             @Override
             public void onClick(View value) {
-                downTest();
+                startTest();
             }
         }, activity.test);
         LinearLayoutManager manager = new LinearLayoutManager(this);
@@ -84,7 +84,7 @@ public class VideoActivity5 extends StudyActivity {
     }
 
 
-    private void downTest() {
+    private void startTest() {
         App.getKv().encode("jumpNum", 0);
         // The quiz opens only when there are topics. Otherwise the screen stays and only jumpNum
         // is reset.
