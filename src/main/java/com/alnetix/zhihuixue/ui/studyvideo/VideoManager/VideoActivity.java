@@ -175,7 +175,7 @@ public class VideoActivity extends StudyActivity {
         activity.test.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (setEnabled == true) {
-                    downTest();
+                    requestTestAnswerData();
                 }
             }
         });
@@ -245,7 +245,7 @@ public class VideoActivity extends StudyActivity {
         RxView.setOnClickListeners(new RxView.Action1<View>() {
             @Override
             public void onClick(View value) {
-                downTest();
+                requestTestAnswerData();
             }
         }, activity.btnDown);
 
@@ -267,7 +267,7 @@ public class VideoActivity extends StudyActivity {
      */
     private boolean setEnabled = false;
 
-    private void downTest() {
+    private void requestTestAnswerData() {
         // Locked first so repeated taps cannot send duplicate requests while one is in flight.
         setEnabled = false;
         Map<String, RequestBody> param = new HashMap<>();
