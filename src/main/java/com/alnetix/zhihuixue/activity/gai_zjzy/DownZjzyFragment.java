@@ -85,7 +85,7 @@ public class DownZjzyFragment extends BaseFragment<ActivityDownBinding> {
 
 
         binding.dialogProgress.setVisibility(View.VISIBLE);
-        downTest();
+        startDownloads();
 
 
         setonClick();
@@ -114,13 +114,13 @@ public class DownZjzyFragment extends BaseFragment<ActivityDownBinding> {
                 binding.dialogProgress.setVisibility(View.VISIBLE);
                 binding.downFial.setVisibility(View.GONE);
 
-                downTest();
+                startDownloads();
             }
         }, binding.mbJianpanTijiao);
     }
 
 
-    private void downTest2(String urlStr) {
+    private void downloadInOrder(String urlStr) {
         // A URL must be non-empty and contain "http". Otherwise no request is made: the animation
         // stops and the user is sent back to the list.
         if (StringUtils.isEmpty(urlStr) || !urlStr.contains("http")) {
@@ -163,7 +163,7 @@ public class DownZjzyFragment extends BaseFragment<ActivityDownBinding> {
                                 }
 
                                 if (curDownNumber < mPutongBean.getDownload().size()) {
-                                    downTest2(mPutongBean.getDownload().get(curDownNumber));
+                                    downloadInOrder(mPutongBean.getDownload().get(curDownNumber));
                                 } else {
                                     binding.tvLoading.setText("下载完成");
                                     jumpGame(mPutongBean.getP_id() + "");
@@ -178,7 +178,7 @@ public class DownZjzyFragment extends BaseFragment<ActivityDownBinding> {
                             @Override
                             public void onError(Response<File> response) {
                                 // On failure only the animation pauses and the retry panel shows.
-                                // The counters keep their values until downTest runs again.
+                                // The counters keep their values until startDownloads runs again.
                                 super.onError(response);
                                 Logger.e("下载失败" + response.body());
                                 objectAnimator_feiji.pause();
@@ -188,7 +188,7 @@ public class DownZjzyFragment extends BaseFragment<ActivityDownBinding> {
                         }
                 );
     }
-    private void downTest3(String urlStr) {
+    private void downloadFromFront(String urlStr) {
         if (StringUtils.isEmpty(urlStr) || !urlStr.contains("http")) {
             objectAnimator_feiji.setRepeatCount(1);
             objectAnimator_feiji.pause();
@@ -236,7 +236,7 @@ public class DownZjzyFragment extends BaseFragment<ActivityDownBinding> {
                                 if (curDownNumber + curDownNumber2 + 1 < mPutongBean.getDownload().size()) {
                                     // curDownNumber counts finished front-end files, so it is also
                                     // the index of the next file from the front.
-                                    downTest3(mPutongBean.getDownload().get(curDownNumber));
+                                    downloadFromFront(mPutongBean.getDownload().get(curDownNumber));
                                 } else if (curDownNumber + curDownNumber2 >= mPutongBean.getDownload().size()) {
                                     binding.tvLoading.setText("下载完成");
 
@@ -262,7 +262,7 @@ public class DownZjzyFragment extends BaseFragment<ActivityDownBinding> {
                 );
     }
 
-    private void downTest4(String urlStr) {
+    private void downloadFromBack(String urlStr) {
         if (StringUtils.isEmpty(urlStr) || !urlStr.contains("http")) {
             objectAnimator_feiji.setRepeatCount(1);
             objectAnimator_feiji.pause();
@@ -302,7 +302,7 @@ public class DownZjzyFragment extends BaseFragment<ActivityDownBinding> {
                                     // Walks backwards from the end. Example: size 6, first file
                                     // was index 5; after 2 back-end successes the next index is 6
                                     // - 2 - 1 = 3.
-                                    downTest4(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - curDownNumber2 - 1));
+                                    downloadFromBack(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - curDownNumber2 - 1));
                                 } else if (curDownNumber + curDownNumber2 >= mPutongBean.getDownload().size()) {
                                     binding.tvLoading.setText("下载完成");
 
@@ -333,7 +333,7 @@ public class DownZjzyFragment extends BaseFragment<ActivityDownBinding> {
      * more than one file, the list is fetched from both ends at once and the pass ends when the
      * two counters together reach the list size.
      */
-    private void downTest() {
+    private void startDownloads() {
         OkGo.getInstance().cancelTag(DownZjzyFragment.this);
         curDownNumber2 = 0;
 
@@ -362,10 +362,10 @@ public class DownZjzyFragment extends BaseFragment<ActivityDownBinding> {
             binding.tvLoading.setText("下载中...");
             // 多个文件时从两端同时下载
             if (mPutongBean.getDownload().size() > 1) {
-                downTest3(mPutongBean.getDownload().get(0));
-                downTest4(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - 1));
+                downloadFromFront(mPutongBean.getDownload().get(0));
+                downloadFromBack(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - 1));
             } else {
-                downTest2(mPutongBean.getDownload().get(0));
+                downloadInOrder(mPutongBean.getDownload().get(0));
             }
         } else {
             jumpGame(mPutongBean.getP_id() + "");

@@ -92,7 +92,7 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
         objectAnimator_feiji.setRepeatCount(ObjectAnimator.INFINITE);
         objectAnimator_feiji.start();
         binding.dialogProgress.setVisibility(View.VISIBLE);
-        downTest();
+        startDownloads();
         setonClick();
     }
 
@@ -113,7 +113,7 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
                 if (objectAnimator_feiji != null) objectAnimator_feiji.start();
                 binding.dialogProgress.setVisibility(View.VISIBLE);
                 binding.downFial.setVisibility(View.GONE);
-                downTest();
+                startDownloads();
             }
         }, binding.mbJianpanTijiao);
 
@@ -122,7 +122,7 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
     /**
      * 按顺序逐个下载资源
      */
-    private void downTest2(final String url) {
+    private void downloadInOrder(final String url) {
         // An empty URL, or one without "http", ends the flow. The animation stops, a parameter
         // error toast is shown and the list comes back.
         if (StringUtils.isEmpty(url) || !url.contains("http")) {
@@ -144,7 +144,7 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
                 String path = response.body().getPath();
                 Logger.e("下载成功" + curDownNumber + "/" + mPutongBean.getDownload().size() + path);
                 binding.pb.setProgress(curDownNumber);
-                // downTest only calls this with a one-file list. The first success therefore gives
+                // startDownloads only calls this with a one-file list. The first success therefore gives
                 // 1 * 100 / 1 = 100, which this branch shows, and then goes to the game.
                 int i = curDownNumber * 100 / mPutongBean.getDownload().size();
                 if (i <= 100) {
@@ -154,7 +154,7 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
                     binding.tvLoading.setText("下载完成");
                     jumpGame(mPutongBean.getP_id() + "");
                 } else {
-                    downTest2(mPutongBean.getDownload().get(curDownNumber));
+                    downloadInOrder(mPutongBean.getDownload().get(curDownNumber));
                 }
             }
 
@@ -166,7 +166,7 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
             @Override
             public void onError(Response<File> response) {
                 // A failed file stops its chain and shows the failure panel. The retry button then
-                // starts over through downTest.
+                // starts over through startDownloads.
                 super.onError(response);
                 Logger.e("下载失败" + response.body());
                 objectAnimator_feiji.pause();
@@ -183,7 +183,7 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
      * completion count the finished files of both
      * halves together.
      */
-    private void downTest3(final String url) {
+    private void downloadFromFront(final String url) {
         if (StringUtils.isEmpty(url) || !url.contains("http")) {
             objectAnimator_feiji.setRepeatCount(1);//放完动画
             objectAnimator_feiji.pause();
@@ -220,7 +220,7 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
                     binding.tvDownNum.setText("100%");
                     jumpGame(mPutongBean.getP_id() + "");
                 } else if (curDownNumber + curDownNumber2 < mPutongBean.getDownload().size() - 1) {
-                    downTest3(mPutongBean.getDownload().get(curDownNumber));
+                    downloadFromFront(mPutongBean.getDownload().get(curDownNumber));
                 }
             }
 
@@ -245,9 +245,9 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
      * Back half of the two-ended download. After each success it asks for index size -
      * curDownNumber2 - 1, unless the front half is already fetching it, so with 5 files it
      * fetches 4, then 3, then 2. It finishes together with
-     * downTest3 once curDownNumber + curDownNumber2 reaches the list size.
+     * downloadFromFront once curDownNumber + curDownNumber2 reaches the list size.
      */
-    private void downTest4(final String url) {
+    private void downloadFromBack(final String url) {
         if (StringUtils.isEmpty(url) || !url.contains("http")) {
             objectAnimator_feiji.setRepeatCount(1);//放完动画
             objectAnimator_feiji.pause();
@@ -264,7 +264,7 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
             @Override
             public void onSuccess(Response<File> response) {
                 if (gen != downGeneration) return;
-                // Same order as in downTest3. The back counter is advanced before the view checks,
+                // Same order as in downloadFromFront. The back counter is advanced before the view checks,
                 // and the chain stops if the view is gone or hidden.
                 curDownNumber2++;
                 if (!isAdded()) return;
@@ -281,7 +281,7 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
                     binding.tvDownNum.setText("100%");
                     jumpGame(mPutongBean.getP_id() + "");
                 } else if (curDownNumber + curDownNumber2 < mPutongBean.getDownload().size() - 1) {
-                    downTest4(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - curDownNumber2 - 1));
+                    downloadFromBack(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - curDownNumber2 - 1));
                 }
             }
 
@@ -306,7 +306,7 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
      * Starts or restarts the download. Both counters go back to 0, so a retry after a failure
      * fetches the whole list again.
      */
-    private void downTest() {//下载资源
+    private void startDownloads() {//下载资源
         downGeneration++;
         OkGo.getInstance().cancelTag(this);
         curDownNumber2 = 0;
@@ -336,11 +336,11 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
         binding.tvLoading.setText("下载中...");
         if (mPutongBean.getDownload().size() > 1) {
             // 从首尾两端同时下载
-            downTest3(mPutongBean.getDownload().get(0));
-            downTest4(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - 1));
+            downloadFromFront(mPutongBean.getDownload().get(0));
+            downloadFromBack(mPutongBean.getDownload().get(mPutongBean.getDownload().size() - 1));
         } else {
             //按顺序下载
-            downTest2(mPutongBean.getDownload().get(0));
+            downloadInOrder(mPutongBean.getDownload().get(0));
         }
 
 
@@ -395,7 +395,7 @@ public class DownZjzyTestFragment extends BaseFragment<ActivityDownBinding> {
             objectAnimator_feiji.start();
             binding.dialogProgress.setVisibility(View.VISIBLE);
             binding.pb.setMax(mPutongBean.getDownload().size());
-            downTest();
+            startDownloads();
         } else {
             mainGaiZjzyActivity.showToast("您拒绝了权限！");
             mainGaiZjzyActivity.jump2List();

@@ -50,7 +50,7 @@ public class ShiTaiDownFragment extends BaseFragment<ActivityDownWzlBinding> {
     String[] PERMS = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO};
     ObjectAnimator objectAnimator_feiji;
     /**
-     * Index of the file being fetched. downTest2 increments before use, so it is set to -1 to
+     * Index of the file being fetched. downloadNext increments before use, so it is set to -1 to
      * start at index 0.
      */
     volatile int curDownNumber = 0;
@@ -99,7 +99,7 @@ public class ShiTaiDownFragment extends BaseFragment<ActivityDownWzlBinding> {
         App.getKv().encode("isshare", 0);
         App.getKv().encode("showShare", 1);
         if (isHaveAu()) {
-            // downTest and jumpGame use objectAnimator_feiji without a null check, so every path
+            // startDownloads and jumpGame use objectAnimator_feiji without a null check, so every path
             // into them creates it first.
             objectAnimator_feiji = ObjectAnimator.ofFloat(binding.mWzlFeiji, "translationY", 0, 40, 0);
             objectAnimator_feiji.setDuration(400);
@@ -108,7 +108,7 @@ public class ShiTaiDownFragment extends BaseFragment<ActivityDownWzlBinding> {
             objectAnimator_feiji.start();
             binding.dialogProgress.setVisibility(View.VISIBLE);
             curDownNumber = 0;
-            downTest();
+            startDownloads();
         }
         setonClick();
     }
@@ -139,12 +139,12 @@ public class ShiTaiDownFragment extends BaseFragment<ActivityDownWzlBinding> {
                 if (objectAnimator_feiji != null) {
                     objectAnimator_feiji.start();
                 }
-                // Retry restarts the whole list. -1 becomes 0 in downTest2, so the first file is
+                // Retry restarts the whole list. -1 becomes 0 in downloadNext, so the first file is
                 // fetched again.
                 curDownNumber = -1;
                 binding.dialogProgress.setVisibility(View.VISIBLE);
                 binding.downFial.setVisibility(View.GONE);
-                downTest2();
+                downloadNext();
             }
         }, binding.mbJianpanTijiao);
     }
@@ -177,7 +177,7 @@ public class ShiTaiDownFragment extends BaseFragment<ActivityDownWzlBinding> {
      * One request at a time: each success starts the next. Once the index reaches downList.size(),
      * jumpGame runs instead of a request.
      */
-    private void downTest2() {
+    private void downloadNext() {
         curDownNumber++;
         if (curDownNumber >= mainGaiZjzyActivity.downList.size()) {
             jumpGame();
@@ -219,7 +219,7 @@ public class ShiTaiDownFragment extends BaseFragment<ActivityDownWzlBinding> {
                               binding.tvLoading.setText("下载完成");
                               jumpGame();
                           } else {
-                              downTest2();
+                              downloadNext();
                           }
                       }
 
@@ -248,7 +248,7 @@ public class ShiTaiDownFragment extends BaseFragment<ActivityDownWzlBinding> {
      * Every URL is checked before any request. An empty URL, or one without "http", aborts the
      * whole download and opens backFragment. A null or empty list goes straight to jumpGame.
      */
-    private void downTest() {
+    private void startDownloads() {
         binding.dialogProgress.setVisibility(View.VISIBLE);
         if (mainGaiZjzyActivity.downList == null || mainGaiZjzyActivity.downList.size() <= 0) {
             jumpGame();
@@ -272,9 +272,9 @@ public class ShiTaiDownFragment extends BaseFragment<ActivityDownWzlBinding> {
                 }
 
             }
-            // -1 so the first downTest2 call fetches index 0.
+            // -1 so the first downloadNext call fetches index 0.
             curDownNumber = -1;
-            downTest2();
+            downloadNext();
         }
     }
 
@@ -339,7 +339,7 @@ public class ShiTaiDownFragment extends BaseFragment<ActivityDownWzlBinding> {
                     objectAnimator_feiji.start();
                     binding.dialogProgress.setVisibility(View.VISIBLE);
                     binding.pb.setMax(mainGaiZjzyActivity.downList.size());
-                    downTest();
+                    startDownloads();
                 }
             }
         }
@@ -375,7 +375,7 @@ public class ShiTaiDownFragment extends BaseFragment<ActivityDownWzlBinding> {
             objectAnimator_feiji.start();
             binding.dialogProgress.setVisibility(View.VISIBLE);
             binding.pb.setMax(mainGaiZjzyActivity.downList.size());
-            downTest();
+            startDownloads();
         } else {
             mainGaiZjzyActivity.showToast("您拒绝了权限！");
             popToBack();
