@@ -143,21 +143,21 @@ public class DownActivitytry extends StudyActivity {
      * Single-file path, used when the list holds exactly one URL; each success requests the item
      * at index curDownNumber until the count reaches the list size.
      */
-    private void downloadInOrder(String vaule) {
+    private void downloadInOrder(String url) {
 
 
         // Anything that is empty or lacks "http" ends the screen with an error toast instead of
         // downloading.
-        if (!StringUtils.isEmpty(vaule) && vaule.contains("http")) {
+        if (!StringUtils.isEmpty(url) && url.contains("http")) {
 
-            Logger.e("需要下载的url" + vaule);
+            Logger.e("需要下载的url" + url);
 
 
             // The saved file takes the text after the last '/'; split drops trailing empty
             // strings, so "a/b/" still yields "b".
-            String[] fileName = vaule.split("/");
+            String[] fileName = url.split("/");
 
-            GetRequest<File> getRequest = OkGo.<File>get(vaule).tag(this);
+            GetRequest<File> getRequest = OkGo.<File>get(url).tag(this);
 
             getRequest.execute(new FileCallback(AiUtil.getFilesDir(getApplicationContext()).getPath() + "/output/", fileName[fileName.length - 1]) {
 
@@ -219,17 +219,17 @@ public class DownActivitytry extends StudyActivity {
      * Forward chain, run alongside downloadFromBack when the list has two or more items; its successes
      * count in curDownNumber and it takes the next item from the front.
      */
-    private void downloadFromFront(String vaule) {
+    private void downloadFromFront(String url) {
 
 
-        if (!StringUtils.isEmpty(vaule) && vaule.contains("http")) {
+        if (!StringUtils.isEmpty(url) && url.contains("http")) {
 
-            Logger.e("需要下载的url" + vaule);
+            Logger.e("需要下载的url" + url);
 
 
-            String[] fileName = vaule.split("/");
+            String[] fileName = url.split("/");
 
-            GetRequest<File> getRequest = OkGo.<File>get(vaule).tag(this);
+            GetRequest<File> getRequest = OkGo.<File>get(url).tag(this);
 
             getRequest.execute(new FileCallback(AiUtil.getFilesDir(getApplicationContext()).getPath() + "/output/", fileName[fileName.length - 1]) {
 
@@ -293,17 +293,17 @@ public class DownActivitytry extends StudyActivity {
 
 
     // Downloads from the end of the list, running alongside downloadFromFront
-    private void downloadFromBack(String vaule) {
+    private void downloadFromBack(String url) {
 
 
-        if (!StringUtils.isEmpty(vaule) && vaule.contains("http")) {
+        if (!StringUtils.isEmpty(url) && url.contains("http")) {
 
-            Logger.e("需要下载的url" + vaule);
+            Logger.e("需要下载的url" + url);
 
 
-            String[] fileName = vaule.split("/");
+            String[] fileName = url.split("/");
 
-            GetRequest<File> getRequest = OkGo.<File>get(vaule).tag(this);
+            GetRequest<File> getRequest = OkGo.<File>get(url).tag(this);
 
             getRequest.execute(new FileCallback(AiUtil.getFilesDir(getApplicationContext()).getPath() + "/output/", fileName[fileName.length - 1]) {
 
