@@ -675,8 +675,9 @@ public class DiscoverJobsTest extends AppTest {
         AppRunner.click(found.findViewById(R.id.m_miaojidanci_sousuo));
         assertTrue(AppRunner.waitFor(() -> StandInServer.calls("word/searchword").size() == 3, 5000));
         assertEquals("1", StandInServer.calls("word/searchword").get(2).params.get("page"));
-        assertTrue(AppRunner.waitFor(() -> AppRunner.findText(list, "happy") != null, 5000));
-        assertNull(AppRunner.findText(list, "apple"));
+        // "happy" was already shown for "app": the new page has come once "apple" is gone.
+        assertTrue(AppRunner.waitFor(() -> AppRunner.findText(list, "apple") == null, 5000));
+        assertNotNull(AppRunner.findText(list, "happy"));
     }
 
     @Test
