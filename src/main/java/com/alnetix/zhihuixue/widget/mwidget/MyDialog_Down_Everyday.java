@@ -57,9 +57,9 @@ public class MyDialog_Down_Everyday {
                         // Audio goes first when present. Images start only when there is no audio,
                         // and with neither the dialog closes with a toast.
                         if(everyDayDatiBean.getData().getDownload().getAudio().size() > 0){
-                            demo15(everyDayDatiBean,"0");
+                            downloadNext(everyDayDatiBean,"0");
                         }else if(everyDayDatiBean.getData().getDownload().getImg().size() > 0){
-                            demo15(everyDayDatiBean,"1");
+                            downloadNext(everyDayDatiBean,"1");
                         }else{
                             Toast.makeText(activitys,"下载资源失败，请稍后重新尝试",Toast.LENGTH_SHORT).show();
                             dialog.dismiss();
@@ -80,7 +80,7 @@ public class MyDialog_Down_Everyday {
      * Downloads entry indexs of the audio list (type "0") or the image list (any other type).
      * onFinish chains the next call, so only one request is in flight at a time.
      */
-    public void demo15(final EveryDayDatiBean everyDayDatiBean,String type) {
+    public void downloadNext(final EveryDayDatiBean everyDayDatiBean,String type) {
         // 下载路径
         String downloadUrl = "";
         if("0".equals(type)){
@@ -88,8 +88,8 @@ public class MyDialog_Down_Everyday {
         }else{
             downloadUrl = everyDayDatiBean.getData().getDownload().getImg().get(indexs);
         }
-        Log.e(TAG, "demo15: =="+downloadUrl+"=="+"type=="+type );
-        Log.e(TAG, "demo15: =="+indexs+"=="+"indexs_down=="+type );
+        Log.e(TAG, "downloadNext: =="+downloadUrl+"=="+"type=="+type );
+        Log.e(TAG, "downloadNext: =="+indexs+"=="+"indexs_down=="+type );
 
         String fileName ="";
         // The file is saved under the last path segment, e.g. "a/b/c.mp3" gives "c.mp3". split
@@ -127,12 +127,12 @@ public class MyDialog_Down_Everyday {
                         // the finished count equals the audio count, and indexs is reset so images
                         // start from 0.
                         if(indexs< everyDayDatiBean.getData().getDownload().getAudio().size() && "0".equals(type)){
-                            demo15(everyDayDatiBean,"0");
+                            downloadNext(everyDayDatiBean,"0");
                         }else if(everyDayDatiBean.getData().getDownload().getImg().size() > 0 && indexs_down == everyDayDatiBean.getData().getDownload().getAudio().size()){
                             indexs = 0;
-                            demo15(everyDayDatiBean,"1");
+                            downloadNext(everyDayDatiBean,"1");
                         }else if(indexs< everyDayDatiBean.getData().getDownload().getImg().size() && "1".equals(type)){
-                            demo15(everyDayDatiBean,"1");
+                            downloadNext(everyDayDatiBean,"1");
                         }
                         // Only after the last file of both lists is the dialog closed and the next
                         // screen opened.
