@@ -788,13 +788,9 @@ public class ZjzyJobsTest extends AppTest {
         assertEquals("通过直记直译第一册", certificate.getIntent().getStringExtra("study_text"));
     }
 
-    /**
-     * The rain from above: with lesson 102 passed, lesson 103's stage quiz answered right (its choice,
-     * recording and speaking pages) earns the top-down bean rain; the beans tapped are added and the report follows.
-     */
-    @Test
-    public void stageQuizOfLesson103RainsBeansFromAbove() throws Exception {
-        Activity main = CourseJobsTest.studyTab("13800000203");
+    /** With lesson 102 passed, the pupil opens lesson 103's stage quiz from the course list; its first page shows. */
+    static MainGaiZjzyActivity openStageQuizOf103(String phone) throws Exception {
+        Activity main = CourseJobsTest.studyTab(phone);
         openCourse(main).finish();
         String userId = App.getKv().decodeString("user_id", "");
         for (String answer : new String[] {"[{\"id\":21,\"score\":100},{\"id\":22,\"score\":100}]",
@@ -815,6 +811,16 @@ public class ZjzyJobsTest extends AppTest {
         // The first page opens once the download's own guarded step let it.
         assertTrue(until(() -> page(course) instanceof ZjzyGame5_1Activity, 10000));
         tapped = System.currentTimeMillis();
+        return course;
+    }
+
+    /**
+     * The rain from above: with lesson 102 passed, lesson 103's stage quiz answered right (its choice,
+     * recording and speaking pages) earns the top-down bean rain; the beans tapped are added and the report follows.
+     */
+    @Test
+    public void stageQuizOfLesson103RainsBeansFromAbove() throws Exception {
+        MainGaiZjzyActivity course = openStageQuizOf103("13800000203");
         // hello is 你好 and goodbye 再见 (each the first choice); the pupil says "thank you" twice.
         Object[][] pages = {{ZjzyGame5_1Activity.class, R.id.mgame5_1_info1_rl}, {ZjzyGame5_2Activity.class, R.id.mgame5_1_info1_rl},
                 {V5GameAdd2Activity.class, new Say("thank you")}, {V5GameAdd1Activity.class, new Say("thank you")}};
@@ -831,6 +837,19 @@ public class ZjzyJobsTest extends AppTest {
         catchRain(course, com.alnetix.zhihuixue.activity.gai_zjzy.RedFragment.class);
         assertEquals(GameEndDialog.class, AppRunner.follow(3000).getClass());
         assertTrue(until(() -> page(course) instanceof StudyReportZjzyMoreHBFargment, 5000));
+    }
+
+    /** 返回 on the quiz's second page (zjzy5_2) leads back to the quiz as on its first, leaving no page to go back to. */
+    @Test
+    public void backFromTheQuizsSecondPageAddsNoPage() throws Exception {
+        MainGaiZjzyActivity course = openStageQuizOf103("13800000204");
+        answerPage(course, new Object[] {R.id.mgame5_1_info1_rl}, false);
+        assertTrue(until(() -> page(course) instanceof ZjzyGame5_2Activity, 10000));
+        int pages = course.getSupportFragmentManager().getBackStackEntryCount();
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.iv_back));
+        assertTrue(until(() -> page(course) instanceof JieduanXiaoCeFragment, 5000));
+        assertEquals(pages, course.getSupportFragmentManager().getBackStackEntryCount());
     }
 
     /** Passes the stage test and takes its bean reward; the lesson report follows. */

@@ -45,12 +45,14 @@ public class ZjzyGame5_2Activity extends BaseFragment<ActivityMgame52Binding> {
 
     private void initView() {
         binding.ivBack.setOnClickListener(v -> {
-            // Unlike zjzy5_1, this back action adds to the back stack and does not stop audio or
-            // reset disableAllClick.
+            mainGaiZjzyActivity.disableAllClick = false;
+            mainGaiZjzyActivity.stopAllAudio();
+            // As in zjzy5_1: leaves without adding to the back stack, after clearing the click
+            // lock and stopping all audio.
             PageOption
                     .to(mainGaiZjzyActivity.backFragment)
                     .setAnim(CoreAnim.none)
-                    .setAddToBackStack(true)
+                    .setAddToBackStack(false)
                     .open(mainGaiZjzyActivity);
         });
 
