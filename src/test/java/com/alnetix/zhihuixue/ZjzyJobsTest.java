@@ -814,13 +814,9 @@ public class ZjzyJobsTest extends AppTest {
         return course;
     }
 
-    /**
-     * The rain from above: with lesson 102 passed, lesson 103's stage quiz answered right (its choice,
-     * recording and speaking pages) earns the top-down bean rain; the beans tapped are added and the report follows.
-     */
-    @Test
-    public void stageQuizOfLesson103RainsBeansFromAbove() throws Exception {
-        MainGaiZjzyActivity course = openStageQuizOf103("13800000203");
+    /** Lesson 103's stage quiz answered right (its choice, recording and speaking pages); its result shows 100. */
+    static MainGaiZjzyActivity passStageQuizOf103(String phone) throws Exception {
+        MainGaiZjzyActivity course = openStageQuizOf103(phone);
         // hello is 你好 and goodbye 再见 (each the first choice); the pupil says "thank you" twice.
         Object[][] pages = {{ZjzyGame5_1Activity.class, R.id.mgame5_1_info1_rl}, {ZjzyGame5_2Activity.class, R.id.mgame5_1_info1_rl},
                 {V5GameAdd2Activity.class, new Say("thank you")}, {V5GameAdd1Activity.class, new Say("thank you")}};
@@ -834,9 +830,35 @@ public class ZjzyJobsTest extends AppTest {
         }
         assertTrue(until(() -> course.findViewById(R.id.showpcdialog).isShown(), 5000));
         assertEquals("100", ((TextView) course.findViewById(R.id.tv_number)).getText().toString());
+        return course;
+    }
+
+    /**
+     * The rain from above: with lesson 102 passed, lesson 103's stage quiz answered right (its choice,
+     * recording and speaking pages) earns the top-down bean rain; the beans tapped are added and the report follows.
+     */
+    @Test
+    public void stageQuizOfLesson103RainsBeansFromAbove() throws Exception {
+        MainGaiZjzyActivity course = passStageQuizOf103("13800000203");
         catchRain(course, com.alnetix.zhihuixue.activity.gai_zjzy.RedFragment.class);
         assertEquals(GameEndDialog.class, AppRunner.follow(3000).getClass());
         assertTrue(until(() -> page(course) instanceof StudyReportZjzyMoreHBFargment, 5000));
+    }
+
+    /** The beans of that rain cannot be added while the network is gone: the pupil is told so. */
+    @Test
+    public void rainFromAboveTellsWhenItsBeansAreNotAdded() throws Exception {
+        MainGaiZjzyActivity course = passStageQuizOf103("13800000205");
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(shown(course.getWindow().getDecorView(), R.id.ib_get));
+        Activity rain = AppRunner.follow(3000);
+        assertEquals(com.alnetix.zhihuixue.activity.gai_zjzy.RedFragment.class, rain.getClass());
+        StandInServer.stop();
+        ShadowChoreographer.setPaused(true);
+        rain.onWindowFocusChanged(true);
+        assertTrue(until(() -> shadowOf(AppRunner.app()).getShownToasts().stream().anyMatch(toast -> toast.getView() != null
+                && toast.getView().findViewById(R.id.txtToast) != null
+                && "智汇豆上传失败！".contentEquals(((TextView) toast.getView().findViewById(R.id.txtToast)).getText())), 60000));
     }
 
     /** 返回 on the quiz's second page (zjzy5_2) leads back to the quiz as on its first, leaving no page to go back to. */

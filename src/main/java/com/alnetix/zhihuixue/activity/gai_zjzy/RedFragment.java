@@ -30,6 +30,7 @@ import com.alnetix.zhihuixue.base.http.okhttputils.OkhttpUtil;
 import com.alnetix.zhihuixue.dialog.NewDialog;
 import com.alnetix.zhihuixue.red.RedPacket;
 import com.alnetix.zhihuixue.red.RedPacketsLayout;
+import com.alnetix.zhihuixue.ui.ai.MyToast;
 import com.alnetix.zhihuixue.ui.studyvideo.util.StudyActivityManage;
 import com.alnetix.zhihuixue.ui.studyvideo.zjzy.GameEndDialog;
 import com.alnetix.zhihuixue.ui.studyvideo.zjzy.bean.result.GameResult;
@@ -39,6 +40,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.Call;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class RedFragment extends ZBaseActivity {
 
@@ -504,11 +508,20 @@ public class RedFragment extends ZBaseActivity {
             @Override
             public void onFailure(Call call, Exception e) {
                 NewDialog.stopLoading();
+                MyToast.showToast(RedFragment.this, "智汇豆上传失败！");
             }
 
             @Override
             public void onResponse(String response) throws IOException {
                 NewDialog.stopLoading();
+                // Any state but 200 means the beans were not added.
+                try {
+                    if (new JSONObject(response).optInt("state") != 200) {
+                        MyToast.showToast(RedFragment.this, "智汇豆上传失败！");
+                    }
+                } catch (JSONException e) {
+                    MyToast.showToast(RedFragment.this, "智汇豆上传失败！");
+                }
             }
         });
 
