@@ -39,6 +39,7 @@ import com.alnetix.zhihuixue.base.http.okhttputils.OkhttpUtil;
 import com.alnetix.zhihuixue.dialog.NewDialog;
 import com.alnetix.zhihuixue.red.RedPacket;
 import com.alnetix.zhihuixue.red.RedPacketsLayout2;
+import com.alnetix.zhihuixue.ui.ai.MyToast;
 import com.alnetix.zhihuixue.ui.studyvideo.util.StudyActivityManage;
 import com.alnetix.zhihuixue.ui.studyvideo.zjzy.GameEndDialog;
 import com.alnetix.zhihuixue.ui.studyvideo.zjzy.bean.result.GameResult;
@@ -49,6 +50,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.Call;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 @Page(name = "直记直译豆豆雨2")
 public class RedFragment2 extends ZBaseActivity {
@@ -650,13 +654,20 @@ public class RedFragment2 extends ZBaseActivity {
             @Override
             public void onFailure(Call call, Exception e) {
                 NewDialog.stopLoading();
-
+                MyToast.showToast(RedFragment2.this, "智汇豆上传失败！");
             }
 
             @Override
             public void onResponse(String response) throws IOException {
                 NewDialog.stopLoading();
-
+                // Any state but 200 means the beans were not added.
+                try {
+                    if (new JSONObject(response).optInt("state") != 200) {
+                        MyToast.showToast(RedFragment2.this, "智汇豆上传失败！");
+                    }
+                } catch (JSONException e) {
+                    MyToast.showToast(RedFragment2.this, "智汇豆上传失败！");
+                }
             }
         });
         intentEnd.putExtra("score",tvScoreCurrent.getText().toString());
