@@ -207,9 +207,9 @@ public class MzjzyBaseActivity extends BaseActivity implements CancelAdapt {
     //提交本地保存的全部答案
     public void submitKey() {
 
-        // isNext blocks repeated submissions. It is set back to true on every early return and in
-        // onError, but not after a successful response, so one instance submits at most once
-        // successfully.
+        // isNext blocks repeated submissions. It is set back to true on every early return, in
+        // onError and on a state other than 200, but not after a successful response, so one
+        // instance submits at most once successfully.
         if(isNext == false) {
             return;
         }
@@ -303,12 +303,16 @@ public class MzjzyBaseActivity extends BaseActivity implements CancelAdapt {
 
                     @Override
                     public void onNext(BaseResponse response) {
-                        // Only state 200 opens the result screen. Any other state shows nothing,
-                        // yet onComplete still deletes the stored answers.
+                        // Only state 200 opens the result screen and clears the stored answers.
+                        // Any other state keeps them and lets a later call send them again.
                         if (response.getState() == 200) {
+                            //系统做次bookBeans数据清理
+                            LitePal.deleteAll(BookBean.class);
                             Gson gson = new GsonBuilder().create();
                             GameResult gameResult = GsonMPutongBean.GsonFromGameResult(gson.toJson(response.data));
                             showPc2Dialog1ZjZy(gameResult);
+                        } else {
+                            isNext = true;
                         }
                     }
 
@@ -318,12 +322,10 @@ public class MzjzyBaseActivity extends BaseActivity implements CancelAdapt {
                         NewDialog.stopLoading();
                     }
 
-                    // The BookBean rows are cleared only after a completed response. onError
+                    // The BookBean rows are cleared only by a state 200 response. onError
                     // leaves them in place for another attempt.
                     @Override
                     public void onComplete() {
-                        //系统做次bookBeans数据清理
-                        LitePal.deleteAll(BookBean.class);
                         NewDialog.stopLoading();
                     }
                 });
