@@ -172,8 +172,8 @@ public class MzjzyBaseActivity extends BaseActivity implements CancelAdapt {
      */
     public void submitKey() {
         // isNext lets only one submission run at a time. It is set back to true on the early
-        // returns and in onError, but stays false after a successful response, so later calls in
-        // this activity do nothing.
+        // returns, in onError and on a state other than 200, but stays false after a successful
+        // response, so later calls in this activity do nothing.
         if (!isNext)
             return;
         isNext = false;
@@ -250,21 +250,25 @@ public class MzjzyBaseActivity extends BaseActivity implements CancelAdapt {
                     @Override
                     public void onNext(BaseResponse value) {
                         if (value.getState() == 200) {
+                            LitePal.deleteAll(BookBean.class);
                             GameResult gameResult = GsonMPutongBean.GsonFromGameResult(new GsonBuilder().create().toJson(value.data));
                             showPc2Dialog1ZjZy(gameResult);
+                        } else {
+                            isNext = true;
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         isNext = true;
+                        NewDialog.stopLoading();
                     }
 
                     @Override
                     public void onComplete() {
-                        // Stored answers are deleted only on completion. After an error they stay
-                        // in the database and are sent again with the next submission.
-                        LitePal.deleteAll(BookBean.class);
+                        // Stored answers are deleted only by a state 200 response. After an error
+                        // or another state they stay in the database and are sent again with the
+                        // next submission.
                         NewDialog.stopLoading();
                     }
                 });
