@@ -363,12 +363,16 @@ public class GameEndFragment extends BaseFragment<ActivityGameEndDialogBinding> 
                     public void onNext(BaseResponse baseResponse) {
                         // Logs the game-result field, not the server response.
                         Logger.e("提交指挥dou" + jsonObject.toString());
+                        if (baseResponse.getState() != 200) {
+                            mainGaiZjzyActivity.showToast("智汇豆上传失败！");
+                        }
                     }
 
 
                     @Override
                     public void onError(Throwable e) {
                         mainGaiZjzyActivity.stopLoading();
+                        mainGaiZjzyActivity.showToast("智汇豆上传失败！");
                     }
 
                     @Override
