@@ -74,6 +74,9 @@ import me.jessyan.autosize.internal.CancelAdapt;
 
 import okhttp3.Call;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class BoxActivity extends Activity implements CancelAdapt {
     private static final String TAG = "BoxActivity";
 
@@ -601,11 +604,20 @@ public class BoxActivity extends Activity implements CancelAdapt {
             @Override
             public void onFailure(Call call, Exception e) {
                 NewDialog.stopLoading();
+                ToastUtils.showShort("智汇豆上传失败！");
             }
 
             @Override
             public void onResponse(String response) throws IOException {
                 NewDialog.stopLoading();
+                // Any state but 200 means the beans were not added.
+                try {
+                    if (new JSONObject(response).optInt("state") != 200) {
+                        ToastUtils.showShort("智汇豆上传失败！");
+                    }
+                } catch (JSONException e) {
+                    ToastUtils.showShort("智汇豆上传失败！");
+                }
             }
         });
     }

@@ -36,6 +36,7 @@ import com.alnetix.zhihuixue.base.ZBaseActivity;
 import com.alnetix.zhihuixue.base.http.okhttputils.CallBackUtil;
 import com.alnetix.zhihuixue.base.http.okhttputils.OkhttpUtil;
 import com.alnetix.zhihuixue.dialog.NewDialog;
+import com.alnetix.zhihuixue.ui.ai.MyToast;
 import com.alnetix.zhihuixue.ui.studyvideo.util.StudyActivityManage;
 import com.alnetix.zhihuixue.ui.studyvideo.zjzy.GameEndDialog;
 import com.alnetix.zhihuixue.ui.studyvideo.zjzy.bean.result.GameResult;
@@ -45,6 +46,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.Call;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class RedActivity2 extends ZBaseActivity {
 
@@ -703,8 +707,7 @@ public class RedActivity2 extends ZBaseActivity {
         startActivity(intentEnd);
 
         // "beanadd" reports only this rain's score read back from the "SCORE" preference, or 0 if
-        // onStop never wrote it. Both callbacks just close the loading dialog, so the response is
-        // not inspected.
+        // onStop never wrote it. A failed request or a state other than 200 is told to the pupil.
         Map<String, String> map = new HashMap<>();
         map.put("user_id", App.getKv().decodeString("user_id", "0"));
         map.put("p_id", App.getKv().decodeString("pid", "0"));
@@ -714,11 +717,20 @@ public class RedActivity2 extends ZBaseActivity {
             @Override
             public void onFailure(Call call, Exception e) {
                 NewDialog.stopLoading();
+                MyToast.showToast(RedActivity2.this, "智汇豆上传失败！");
             }
 
             @Override
             public void onResponse(String response) throws IOException {
                 NewDialog.stopLoading();
+                // Any state but 200 means the beans were not added.
+                try {
+                    if (new JSONObject(response).optInt("state") != 200) {
+                        MyToast.showToast(RedActivity2.this, "智汇豆上传失败！");
+                    }
+                } catch (JSONException e) {
+                    MyToast.showToast(RedActivity2.this, "智汇豆上传失败！");
+                }
             }
         });
     }
