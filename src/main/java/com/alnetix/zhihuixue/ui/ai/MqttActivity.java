@@ -731,10 +731,12 @@ public class MqttActivity extends AppCompatActivity implements CancelAdapt {
         );
 
         setContentView(R.layout.activity_ai_play);
+        downThread.start();
         ButterKnife.bind(this);
         MMKV.initialize(this);
         mContext = this;
         activity = this;
+        initPlayer();
 
 
 
