@@ -135,6 +135,9 @@ public class TabFragment extends Fragment {
 
             @Override
             public void onNext(BaseResponse o) {
+                if (!isAdded()) {
+                    return;
+                }
 
                 // Missing keys fall back to the opt* defaults: 0 for numbers and "" for strings.
                 AiZBBean box = new AiZBBean();
