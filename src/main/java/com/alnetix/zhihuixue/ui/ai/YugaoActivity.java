@@ -131,7 +131,7 @@ public class YugaoActivity extends AppCompatActivity {
         tv_fial.setCompoundDrawables(null, null, null, drawable);
     }
 
-    @OnClick(R.id.course)
+    @OnClick(R.id.tv_cha)
     public void jump() {
         startActivity(new Intent(this, ChaBuYuGaoActivity.class));
     }
