@@ -12,7 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alnetix.zhihuixue.activity.login.LoginOneClickActivity;
 import com.alnetix.zhihuixue.mqttlibrary.MqttAndroidClient;
+import com.alnetix.zhihuixue.ui.ai.Ai2Activity;
 import com.alnetix.zhihuixue.ui.ai.AiPlayActivity;
+import com.alnetix.zhihuixue.ui.ai.MqttActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.lang.reflect.Field;
@@ -108,6 +110,18 @@ public class LiveClassTest extends AppTest {
             other.close();
         }
         assertTrue(AppRunner.waitFor(() -> chatShows(live, "小红", "再见"), 10000));
+    }
+
+    @Test
+    public void anotherClassPickedFromTheMqttScreensListOpens() throws Exception {
+        AiPlayActivity live = enterClass("13900000316");
+        Activity mqtt = AppRunner.start(MqttActivity.class, new Intent().putExtras(live.getIntent()));
+        AppRunner.click(mqtt.findViewById(R.id.iv_laqi));
+        RecyclerView rooms = mqtt.findViewById(R.id.recyclerhome);
+        assertTrue(AppRunner.waitFor(() -> rooms.findViewHolderForAdapterPosition(1) != null, 5000));
+        AppRunner.click(rooms.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals(Ai2Activity.class, AppRunner.follow(5000).getClass());
+        assertEquals("8", StandInServer.calls("onlive/live").get(StandInServer.calls("onlive/live").size() - 1).params.get("id"));
     }
 
     @Test

@@ -736,6 +736,7 @@ public class MqttActivity extends AppCompatActivity implements CancelAdapt {
         MMKV.initialize(this);
         mContext = this;
         activity = this;
+        aiZBBean = (AiZBBean) getIntent().getSerializableExtra("data");
         initPlayer();
 
 
