@@ -115,7 +115,9 @@ public class LiveClassTest extends AppTest {
     @Test
     public void anotherClassPickedFromTheMqttScreensListOpens() throws Exception {
         AiPlayActivity live = enterClass("13900000316");
-        Activity mqtt = AppRunner.start(MqttActivity.class, new Intent().putExtras(live.getIntent()));
+        Intent extras = new Intent().putExtras(live.getIntent());
+        AppRunner.controller(live).pause().stop().destroy();
+        Activity mqtt = AppRunner.start(MqttActivity.class, extras);
         AppRunner.click(mqtt.findViewById(R.id.iv_laqi));
         RecyclerView rooms = mqtt.findViewById(R.id.recyclerhome);
         assertTrue(AppRunner.waitFor(() -> rooms.findViewHolderForAdapterPosition(1) != null, 5000));

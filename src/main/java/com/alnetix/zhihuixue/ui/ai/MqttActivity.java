@@ -41,6 +41,7 @@ import com.aliyun.player.IPlayer;
 import com.aliyun.player.bean.ErrorInfo;
 import com.aliyun.player.bean.InfoBean;
 import com.aliyun.player.source.UrlSource;
+import com.blankj.utilcode.util.CacheDiskUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
@@ -732,6 +733,7 @@ public class MqttActivity extends AppCompatActivity implements CancelAdapt {
 
         setContentView(R.layout.activity_ai_play);
         downThread.start();
+        host = CacheDiskUtils.getInstance().getString("mqtt", host);
         ButterKnife.bind(this);
         MMKV.initialize(this);
         mContext = this;
