@@ -409,6 +409,20 @@ public class CourseJobsTest extends AppTest {
         assertEquals("Do you go to school?", sentence.getText().toString());
     }
 
+    /** 开始 tapped within MUtils.isFastClick's second (that of 去测试) is let go and stays usable: the next tap turns the wheels. */
+    @Test
+    public void tenseSlotMachineTappedTooSoonStaysUsable() throws Exception {
+        Activity lesson = tensePart(tenseList(studyTab("13800000330")), 2, "113");
+        AppRunner.waitFor(() -> lesson.findViewById(R.id.btn_mix) != null, 3000);
+        View spin = lesson.findViewById(R.id.btn_mix);
+        AppRunner.click(spin);
+        assertTrue(spin.isEnabled());
+        pause();
+        AppRunner.click(spin);
+        later(1100);
+        assertEquals("Do you go to school?", ((TextView) lesson.findViewById(R.id.shitaimoban2_info)).getText().toString());
+    }
+
     /**
      * How the pupil answers each tense template page of part 113, right and then wrong, as ZjzyJobsTest.TEMPLATES: views
      * tapped (Integer), words said at a record button (SayOn), tiles dragged onto slots (ZjzyJobsTest.Drag). The pop-ups
@@ -575,6 +589,7 @@ public class CourseJobsTest extends AppTest {
         } finally {
             System.clearProperty("speech.heard");
         }
+    }
     }
 
     /** Goes on from a part's result (开启新篇章) to the next part: its topics download, its video shows, then its test. */

@@ -99,10 +99,10 @@ public class SlotMachineActivity extends GaiShiTaiBaseFragment<ActivitySlotMachi
             public void onClick(View v) {
                 Logger.e("时态模板55------0");
 
-                // Disabled before the fast-click check, so the button takes only one press even
-                // when that press is filtered out.
-                getBinding().btnMix.setEnabled(false);
+                // Disabled once the fast-click check lets the press through, so the button takes
+                // only one spin and a filtered press leaves it usable.
                 if (MUtils.isFastClick()) {
+                    getBinding().btnMix.setEnabled(false);
                     getBinding().smView.setBingoIndex(0);
                     getBinding().smView.startSm();
                     // Starting the spin cancels the pending hint.
