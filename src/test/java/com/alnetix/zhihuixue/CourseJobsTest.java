@@ -590,6 +590,28 @@ public class CourseJobsTest extends AppTest {
             System.clearProperty("speech.heard");
         }
     }
+
+    /** A read line's score pop-up (templates 2, 4, 5 and 8) goes as its score label shows, a second after it came. */
+    @Test
+    public void tenseLineScorePopUpGoesAway() throws Exception {
+        Activity lesson = tensePart(tenseList(studyTab("13800000332")), 2, "113");
+        View root = lesson.getWindow().getDecorView();
+        Runnable goes = () -> assertTrue(ZjzyJobsTest.until(() -> ZjzyJobsTest.shown(root, R.id.shitaimoban4_fenshu) != null
+                && ZjzyJobsTest.shown(root, R.id.common_shitai_defen) == null, 5000));
+        java.util.Map<Class<?>, Object[][]> pages = new java.util.HashMap<>(TENSE_TEMPLATES);
+        java.util.List<Class<?>> reading = java.util.List.of(com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban2Activity.class,
+                com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban4Activity.class,
+                com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban5Activity.class,
+                com.alnetix.zhihuixue.activity.shitailiebian.ShitaiMoban8Activity.class);
+        for (Class<?> page : reading) {
+            Object[] right = TENSE_TEMPLATES.get(page)[0];
+            pages.put(page, new Object[][] {{right[0], goes, right[1]}});
+        }
+        try {
+            assertTrue(tenseTemplates(lesson, true, pages).containsAll(reading));
+        } finally {
+            System.clearProperty("speech.heard");
+        }
     }
 
     /** Goes on from a part's result (开启新篇章) to the next part: its topics download, its video shows, then its test. */

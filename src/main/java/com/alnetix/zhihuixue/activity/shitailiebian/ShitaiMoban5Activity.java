@@ -700,8 +700,6 @@ public class ShitaiMoban5Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
                 ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(ll, "Alpha", 1f, 0f);
                 // 设置动画持续时间
                 alphaAnimator.setDuration(500);
-                // 启动动画
-                alphaAnimator.start();
                 list_o.add(alphaAnimator);
                 // 为 ObjectAnimator 对象添加动画监听器
                 alphaAnimator.addListener(new Animator.AnimatorListener() {
@@ -731,6 +729,8 @@ public class ShitaiMoban5Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
 
                     }
                 });
+                // 启动动画 (once the listener is added, as start() calls onAnimationStart at once)
+                alphaAnimator.start();
                 txt_fen.setText(App.getKv().decodeString("shitai_overall", "").toString() + "分");
                 // The score text shows only if the current item still has a result. A swipe during
                 // the 1 s delay clears duyin, which hides it.
