@@ -294,8 +294,8 @@ public class ShitaiMoban2Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
     List<ObjectAnimator> list_o = new ArrayList<>();
 
     /**
-     * Timeline: for 0–500 ms ll scales and fades in while img fades in. At 1000 ms ll fades out
-     * and txt_fen scales in with the score text.
+     * Timeline: for 0–500 ms ll scales and fades in while img fades in. At 1000 ms rl hides (ll
+     * reset for the next pop-in) and txt_fen scales in with the score text.
      */
     private void defendonghua(RelativeLayout rl, LinearLayout ll, ImageView img, TextView txt_fen) {
         rl.setVisibility(View.VISIBLE);
@@ -323,7 +323,6 @@ public class ShitaiMoban2Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
             public void run() {
                 ObjectAnimator alpha1 = ObjectAnimator.ofFloat(ll, "Alpha", 1.0f, 0.0f);
                 alpha1.setDuration(500);
-                alpha1.start();
                 list_o.add(alpha1);
                 alpha1.addListener(new Animator.AnimatorListener() {
                     @Override
@@ -347,6 +346,8 @@ public class ShitaiMoban2Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
                     public void onAnimationRepeat(Animator animation) {
                     }
                 });
+                // Started once the listener is added, as start() calls onAnimationStart at once.
+                alpha1.start();
                 // For the call from the handler, txt_fen is this same view; the text comes from
                 // the value stored under "shitai_overall".
                 getBinding().shitaimoban4Fenshu.setText(App.getKv().decodeString("shitai_overall", "").toString() + "分");
