@@ -476,7 +476,7 @@ public class ShitaiMoban4Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
 
     /**
      * Pops the score popup from scale 0 to 1 while fading it in over 500 ms, and fades in the
-     * playback button. After 1000 ms it fades the popup out and shows the "N分" label. Every
+     * playback button. After 1000 ms it hides and resets the popup and shows the "N分" label. Every
      * animator is added to list_o so the next button and onDestroyView can cancel it.
      */
     private void defendonghua(RelativeLayout shitai_defen_items_rl, LinearLayout shitai_defen_items_ll, ImageView huifang2, TextView txt_fen) {
@@ -504,7 +504,6 @@ public class ShitaiMoban4Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
 
                 ObjectAnimator alpha_f = ObjectAnimator.ofFloat(shitai_defen_items_ll, "Alpha", 1f, 0f);
                 alpha_f.setDuration(500);
-                alpha_f.start();
                 list_o.add(alpha_f);
                 alpha_f.addListener(new Animator.AnimatorListener() {
                     @Override
@@ -531,6 +530,8 @@ public class ShitaiMoban4Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
 
                     }
                 });
+                // Started once the listener is added, as start() calls onAnimationStart at once.
+                alpha_f.start();
                 txt_fen.setText(App.getKv().decodeString("shitai_overall", "") + "分");
                 // is_next is false here if the user advanced within the 1 s delay, which keeps the
                 // old score label hidden on the new sentence.
