@@ -465,7 +465,7 @@ public class ShitaiMoban8Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
      */
     private void defendonghua(RelativeLayout relativeLayout, LinearLayout linearLayout, ImageView huifang, TextView shitaimoban4Fenshu) {
         // The score panel grows and fades in over 500 ms while the replay button fades in. After
-        // 1000 ms the panel fades out and the score label pops in.
+        // 1000 ms the panel is hidden and reset and the score label pops in.
         relativeLayout.setVisibility(View.VISIBLE);
 
         AnimatorSet animatorSet = new AnimatorSet();  //组合动画
@@ -494,7 +494,6 @@ public class ShitaiMoban8Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
             public void run() {
                 ObjectAnimator animator1 = ObjectAnimator.ofFloat(linearLayout, "Alpha", 1, 0);
                 animator1.setDuration(500);
-                animator1.start();
                 list_o.add(animator1);
                 animator1.addListener(new Animator.AnimatorListener() {
                     @Override
@@ -523,6 +522,8 @@ public class ShitaiMoban8Activity extends GaiShiTaiBaseFragment<ActivityShitaiMo
 
                     }
                 });
+                // Started once the listener is added, as start() calls onAnimationStart at once.
+                animator1.start();
 
                 shitaimoban4Fenshu.setText(App.getKv().decodeString("shitai_overall", "").toString() + "分");
                 // The score label is shown only if the current item is still evaluated when the
