@@ -189,6 +189,11 @@ public class ShitaiShowVideoActivity extends MSBaseActivity implements CancelAda
         if (objectAnimator_feiji != null) {
             objectAnimator_feiji.pause();
         }
+        // Leaving ends the download chain, so its last file does not open the next page.
+        isJump = false;
+        if (downloadCall != null) {
+            downloadCall.cancel();
+        }
 
     }
 
@@ -204,6 +209,7 @@ public class ShitaiShowVideoActivity extends MSBaseActivity implements CancelAda
         OkHttpClient okHttpClient = new OkHttpClient.Builder().build();
 
         Call call = okHttpClient.newCall(request);
+        downloadCall = call;
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
@@ -252,7 +258,7 @@ public class ShitaiShowVideoActivity extends MSBaseActivity implements CancelAda
                 if (indexs<shitaiMobanBean.getData().getDownload().getAudio().size()){
                     downloadAudio(indexs, "1");
                 }else if (indexs == indexs_sum) {
-                    // isJump is false once onshow has run. onResume sets it true again.
+                    // isJump is false once onshow has run or the page is left. onResume sets it true again.
                     if (!isJump){
                         return;
                     }
@@ -267,6 +273,8 @@ public class ShitaiShowVideoActivity extends MSBaseActivity implements CancelAda
     }
 
     private boolean isJump = true;
+    /** The audio download in flight, cancelled when the page is left. */
+    private Call downloadCall;
 
     @Override
     protected void onResume() {
