@@ -214,6 +214,10 @@ public class ShitaiShowVideoActivity extends MSBaseActivity implements CancelAda
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
                 System.out.println("onFailure:" + e.getMessage());
+                // The chain stops here; the user is told, unless the page was left (a cancel).
+                if (!call.isCanceled()) {
+                    runOnUiThread(() -> MyToast.showToast(ShitaiShowVideoActivity.this, "下载资源失败，请稍后重新尝试"));
+                }
             }
 
             @Override
