@@ -1,5 +1,6 @@
 package com.alnetix.zhihuixue.ui.studyvideo.VideoManager;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -18,6 +19,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.alnetix.zhihuixue.App;
 import com.alnetix.zhihuixue.R;
+import com.alnetix.zhihuixue.activity.gai_zjzy.MainGaiZjzyActivity;
 import com.alnetix.zhihuixue.base.bean.BaseResponse;
 import com.alnetix.zhihuixue.base.http.HttpManager;
 import com.alnetix.zhihuixue.camera.cameralibrary.util.LogUtil;
@@ -290,9 +292,15 @@ public class VideoActivity extends StudyActivity {
                     // The jump counter is reset on every successful response.
                     App.getKv().encode("jumpNum", 0);
                     // With no topics there is nothing to start, so the button is unlocked again.
-                    // Otherwise it stays locked.
+                    // Otherwise the test screen opens in place of this one.
                     if (mPutongBean.getTopic().size() <= 0) {
                         setEnabled = true;
+                    } else {
+                        Intent intent = new Intent(getBaseContext(), MainGaiZjzyActivity.class);
+                        intent.putExtra("gamedata", mPutongBean);
+                        startActivity(intent);
+                        App.getKv().encode("startest", "" + new Date().getTime());
+                        finish();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
