@@ -54,10 +54,6 @@ public class VideoActivity5 extends StudyActivity {
         // call.
         specailList = mPutongBean.getVideolist();
 
-        // With no videos, neither the back button nor the test button gets a listener.
-        if (specailList == null || specailList.size() == 0) {
-            return;
-        }
         RxView.setOnClickListeners(new RxView.Action1<View>() {
             @Override
             public void onClick(View value) {
@@ -71,6 +67,10 @@ public class VideoActivity5 extends StudyActivity {
                 startTest();
             }
         }, activity.test);
+        // With no videos the list is not set up; the back and test buttons still work.
+        if (specailList == null || specailList.size() == 0) {
+            return;
+        }
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         // No vertical spacing and 14dp horizontal spacing, arranged in a repeating pattern of
