@@ -55,19 +55,25 @@ public class Video7Activity extends StudyActivity {
         //把ACITIVTY加入栈
         StudyActivityManage.getInstance().addActivity(Video7Activity.this);
 
-        // Needs the "gamedata" extra. With an empty video list it returns early, so the test
-        // button, the list and the back button are never set up.
+        // Needs the "gamedata" extra. With an empty video list it returns early, so the list is
+        // never set up; the test and back buttons still work.
         mPutongBean= (MPutongBean) getIntent().getSerializableExtra("gamedata");
         specailList=mPutongBean.getVideolist();
-        if(specailList==null || specailList.size()==0){
-            return;
-        }
         RxView.setOnClickListeners(new RxView.Action1<View>() {
             @Override
             public void onClick(View view) {
                 startTest();
             }
         }, activity.test);
+        RxView.setOnClickListeners(new RxView.Action1<View>() {
+            @Override
+            public void onClick(View view) {
+                finish();
+            }
+        }, activity.ivBack);
+        if(specailList==null || specailList.size()==0){
+            return;
+        }
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         // Uses normal 0 and a 14 dp margin converted to pixels.
@@ -75,14 +81,6 @@ public class Video7Activity extends StudyActivity {
         activity.xiaoceListview.setLayoutManager(layoutManager);
         speedHourAdapter = new SpeedHourAdapter(this);
         activity.xiaoceListview.setAdapter(speedHourAdapter);
-
-
-        RxView.setOnClickListeners(new RxView.Action1<View>() {
-            @Override
-            public void onClick(View view) {
-                finish();
-            }
-        }, activity.ivBack);
 
 
     }
