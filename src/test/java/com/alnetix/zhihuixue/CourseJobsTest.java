@@ -917,12 +917,25 @@ public class CourseJobsTest extends AppTest {
         assertEquals("11", StandInServer.calls("oraltraining2/wrongvideowatch").get(0).params.get("id"));
         AppRunner.waitFor(() -> false, 200);
         assertEquals("已学习", ((TextView) videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_cuoti)).getText().toString());
+        // Every video watched, but the server cannot be reached: the pupil is told so and stays on the review.
+        pause();
+        StandInServer.stop();
+        AppRunner.click(review.findViewById(R.id.ib_try));
+        assertTrue(AppRunner.waitFor(() -> "请检查网络！".equals(toastText()), 10000));
+        StandInServer.start();
         // Every video watched: the lesson may be tried again.
         pause();
         AppRunner.click(review.findViewById(R.id.ib_try));
         assertTrue(AppRunner.waitFor(() -> StandInServer.calls("oraltraining2/tolearn").size() == 2, 10000));
         assertEquals("2011", StandInServer.calls("oraltraining2/tolearn").get(1).params.get("id"));
         assertEquals(DownActivity.class, AppRunner.follow(10000).getClass());
+    }
+
+    /** The text of the latest toast, shown in the app's own toast layout. */
+    private static String toastText() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return toast == null || toast.getView() == null ? null
+                : ((TextView) toast.getView().findViewById(R.id.txtToast)).getText().toString();
     }
 
     @Test
