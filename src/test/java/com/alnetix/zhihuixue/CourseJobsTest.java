@@ -931,6 +931,34 @@ public class CourseJobsTest extends AppTest {
         assertEquals(DownActivity.class, AppRunner.follow(10000).getClass());
     }
 
+    /** A YDT lesson's review tried again while the server cannot be reached: the pupil is told so. */
+    @Test
+    public void ydtReviewTriedAgainWithoutConnectionTellsThePupil() throws Exception {
+        Activity main = studyTab("13800000128");
+        AppRunner.click(main.findViewById(R.id.m_xuexi_ydt));
+        Activity ydt = AppRunner.follow(10000);
+        AppRunner.waitFor(() -> false, 2100);
+        clickRow(ydt.findViewById(R.id.ydtRecycler), 1);
+        assertEquals(DownActivity.class, AppRunner.follow(10000).getClass());
+        Activity result = playLesson("Apples is the plural of apple.", "/media/ydt_271.mp4", R.id.mgame6_cuo);
+        AppRunner.click(result.findViewById(R.id.ib_cuoti));
+        Activity review = AppRunner.follow(10000);
+        assertEquals(GaiCuoTiListActivity_ky2.class, review.getClass());
+        RecyclerView videos = review.findViewById(R.id.xiaoce_listview);
+        AppRunner.waitFor(() -> videos.findViewHolderForAdapterPosition(0) != null, 3000);
+        AppRunner.click(videos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btnlast));
+        assertEquals(VideoPlayerCuoTiActivity.class, AppRunner.follow(10000).getClass());
+        later(1100);
+        assertTrue(AppRunner.waitFor(() -> !StandInServer.calls("grammar2/wrongvideowatch").isEmpty(), 10000));
+        AppRunner.waitFor(() -> false, 200);
+        pause();
+        StandInServer.stop();
+        AppRunner.click(review.findViewById(R.id.ib_try));
+        assertTrue(AppRunner.waitFor(() -> "请检查网络！".equals(toastText()), 10000));
+        StandInServer.start();
+        assertEquals(1, StandInServer.calls("grammar2/tolearn").size());
+    }
+
     /** The text of the latest toast, shown in the app's own toast layout. */
     private static String toastText() {
         android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();

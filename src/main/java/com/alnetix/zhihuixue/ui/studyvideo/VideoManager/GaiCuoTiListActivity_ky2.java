@@ -656,6 +656,8 @@ public class GaiCuoTiListActivity_ky2 extends StudyActivity implements TostudyVi
 
                             @Override
                             public void onError(Throwable e) {
+                                NewDialog.stopLoading();
+                                showToast("请检查网络！");
                             }
 
                             @Override
