@@ -340,6 +340,7 @@ public class GaiCuoTiListActivity extends StudyActivity implements TostudyView, 
                             @Override
                             public void onError(Throwable e) {
                                 NewDialog.stopLoading();
+                                showToast("请检查网络！");
                             }
 
                             @Override
@@ -420,6 +421,7 @@ public class GaiCuoTiListActivity extends StudyActivity implements TostudyView, 
                             @Override
                             public void onError(Throwable e) {
                                 NewDialog.stopLoading();
+                                showToast("请检查网络！");
                             }
 
                             @Override
@@ -454,6 +456,7 @@ public class GaiCuoTiListActivity extends StudyActivity implements TostudyView, 
                             @Override
                             public void onError(Throwable e) {
                                 NewDialog.stopLoading();
+                                showToast("请检查网络！");
                             }
 
                             @Override
@@ -508,6 +511,7 @@ public class GaiCuoTiListActivity extends StudyActivity implements TostudyView, 
                             @Override
                             public void onError(Throwable e) {
                                 NewDialog.stopLoading();
+                                showToast("请检查网络！");
                             }
 
                             @Override
@@ -576,6 +580,7 @@ public class GaiCuoTiListActivity extends StudyActivity implements TostudyView, 
                             @Override
                             public void onError(Throwable e) {
                                 NewDialog.stopLoading();
+                                showToast("请检查网络！");
                             }
 
                             @Override
@@ -609,6 +614,7 @@ public class GaiCuoTiListActivity extends StudyActivity implements TostudyView, 
                             @Override
                             public void onError(Throwable e) {
                                 NewDialog.stopLoading();
+                                showToast("请检查网络！");
                             }
 
                             @Override
