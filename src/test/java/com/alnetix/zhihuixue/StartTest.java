@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.util.DisplayMetrics;
 
 import com.alnetix.zhihuixue.activity.login.LoginActivity;
 
@@ -25,5 +26,14 @@ public class StartTest extends AppTest {
         }
         assertEquals(LoginActivity.class, screen.getClass());
         assertNotNull(screen.findViewById(R.id.login_edt));
+    }
+
+    @Test
+    public void splashStoresTheScreenWidthAsWidthAndHeightAsHeight() throws Exception {
+        Activity screen = AppRunner.launch();
+        DisplayMetrics dm = new DisplayMetrics();
+        screen.getWindowManager().getDefaultDisplay().getRealMetrics(dm);
+        assertEquals(dm.widthPixels, App.getKv().decodeInt("width", 0));
+        assertEquals(dm.heightPixels, App.getKv().decodeInt("height", 0));
     }
 }

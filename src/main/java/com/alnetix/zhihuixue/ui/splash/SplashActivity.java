@@ -132,8 +132,8 @@ public class SplashActivity extends AppCompatActivity {
         display.getRealMetrics(dm);
         int heightPixels = dm.heightPixels;
         int widthPixels = dm.widthPixels;
-        App.getKv().encode("height",widthPixels);
-        App.getKv().encode("width",heightPixels);
+        App.getKv().encode("height",heightPixels);
+        App.getKv().encode("width",widthPixels);
         // Reset to 0 on every launch.
         App.getKv().encode("jminit",0);
 
