@@ -80,7 +80,7 @@ public class SplashActivity extends AppCompatActivity {
 
     /**
      * Copies the raw welcome video into the external downloads directory off the main thread, only
-     * when the file is not already there.
+     * when the file is not already there; onCreate waits for it before the player prepares the file.
      */
     Thread downThread = new Thread(new Runnable() {
         @Override
@@ -183,6 +183,12 @@ public class SplashActivity extends AppCompatActivity {
             }
         });
 
+        // The player reads the file the copy writes, so it waits for the copy to end.
+        try {
+            downThread.join();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
         UrlSource urlSource = new UrlSource();
         urlSource.setTitle("");
         urlSource.setUri(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) + "/m_welcome_video.mp4");
