@@ -591,7 +591,6 @@ public class ShitaiMoban52Activity extends GaiBaseFragment2<ActivityShitai52GaiB
             public void run() {
                 ObjectAnimator alpha2 = ObjectAnimator.ofFloat(shitai_defen_items_ll, "Alpha", 1, 0);
                 alpha2.setDuration(500);
-                alpha2.start();
                 list_o.add(alpha2);
                 alpha2.addListener(new Animator.AnimatorListener() {
                     @Override
@@ -618,6 +617,8 @@ public class ShitaiMoban52Activity extends GaiBaseFragment2<ActivityShitai52GaiB
                     public void onAnimationRepeat(Animator animation) {
                     }
                 });
+                // Started once the listener is added, as start() calls onAnimationStart at once.
+                alpha2.start();
                 // The label shows the stored score with the points suffix. If the learner moved on
                 // within the 1000 ms delay, is_next is false and the label stays hidden.
                 txt_fen.setText(App.getKv().decodeString("shitai_overall", "") + "" + "分");

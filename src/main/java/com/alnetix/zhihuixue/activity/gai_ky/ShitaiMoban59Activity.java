@@ -615,7 +615,7 @@ public class ShitaiMoban59Activity extends GaiBaseFragment2<ActivityShitai59GaiB
             public void run() {
 
                 ObjectAnimator animator_ = ObjectAnimator.ofFloat(ll, "Alpha",1,0);
-                animator_.setDuration(500).start();
+                animator_.setDuration(500);
                 list_o.add(animator_);
                 animator_.addListener(new Animator.AnimatorListener() {
                     // The overlay is hidden and reset as soon as the fade starts, so the next pop
@@ -644,6 +644,8 @@ public class ShitaiMoban59Activity extends GaiBaseFragment2<ActivityShitai59GaiB
 
                     }
                 });
+                // Started once the listener is added, as start() calls onAnimationStart at once.
+                animator_.start();
 
                 txt_fen.setText(App.getKv().decodeString("shitai_overall", "").toString() + "分");
 
