@@ -37,6 +37,7 @@ import com.alnetix.zhihuixue.base.bean.BaseResponse;
 import com.alnetix.zhihuixue.base.http.HttpManager;
 import com.alnetix.zhihuixue.dialog.NewDialog;
 import com.alnetix.zhihuixue.dialog.ShareEnd;
+import com.alnetix.zhihuixue.ui.ai.MyToast;
 import com.alnetix.zhihuixue.ui.down.DownActivity;
 import com.alnetix.zhihuixue.ui.studyvideo.VideoManager.GaiCuoTiListActivity;
 import com.alnetix.zhihuixue.ui.studyvideo.VideoManager.GaiCuoTiListActivity_ky2;
@@ -597,7 +598,7 @@ public class StudyReportKyMoreHBActivity extends AppCompatActivity implements Ca
 
             @Override
             public void onError(Throwable e) {
-
+                MyToast.showToast(StudyReportKyMoreHBActivity.this, "请检查网络！");
             }
 
             @Override

@@ -37,6 +37,7 @@ import com.alnetix.zhihuixue.activity.share.MyShareActivity;
 import com.alnetix.zhihuixue.base.bean.BaseResponse;
 import com.alnetix.zhihuixue.base.http.HttpManager;
 import com.alnetix.zhihuixue.dialog.ShareEnd;
+import com.alnetix.zhihuixue.ui.ai.MyToast;
 import com.alnetix.zhihuixue.ui.down.DownActivity;
 import com.alnetix.zhihuixue.ui.studyvideo.VideoManager.GaiCuoTiListActivity;
 import com.alnetix.zhihuixue.ui.studyvideo.VideoManager.GaiCuoTiListActivity_ky2;
@@ -570,6 +571,7 @@ public class StudyReportYdtMoreHBActivity extends AppCompatActivity implements C
 
                     @Override
                     public void onError(Throwable e) {
+                        MyToast.showToast(StudyReportYdtMoreHBActivity.this, "请检查网络！");
                     }
 
                     @Override

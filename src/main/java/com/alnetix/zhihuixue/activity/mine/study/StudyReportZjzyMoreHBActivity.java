@@ -621,11 +621,11 @@ public class StudyReportZjzyMoreHBActivity extends ZBaseActivity {
 
                     }
 
-                    // No loading dialog is shown for this request and errors are dropped, so a
-                    // failed request leaves the report on screen.
+                    // No loading dialog is shown for this request; a failed request leaves the
+                    // report on screen and tells the pupil.
                     @Override
                     public void onError(Throwable e) {
-
+                        MyToast.showToast(StudyReportZjzyMoreHBActivity.this, "请检查网络！");
                     }
 
                     @Override
@@ -671,7 +671,7 @@ public class StudyReportZjzyMoreHBActivity extends ZBaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        MyToast.showToast(StudyReportZjzyMoreHBActivity.this, "请检查网络！");
                     }
 
                     @Override
