@@ -279,8 +279,8 @@ public class MineActivity extends AppCompatActivity {
     String status = "1";
     /**
      * Created on the main thread with no looper argument, so handleMessage runs on the main
-     * thread. gethuati sends what == 1 here from the OkHttp callback thread, so the views are only
-     * updated on the UI thread.
+     * thread. gethuati hands what == 1 here on the main thread right after it merges a page into
+     * list_zuopin, so the views are only updated on the UI thread.
      */
     Handler handler = new Handler() {
         @Override
@@ -826,6 +826,10 @@ public class MineActivity extends AppCompatActivity {
      */
     private void gethuati() {//获取话题
         NewDialog.showLoading(MineActivity.this);
+        // The filter and page this fetch asks for. A reply that arrives after another tab, refresh
+        // or page was asked for is dropped, so two filters' rows never mix.
+        final String askedStatus = status;
+        final int askedPage = page_zuopin;
         OkHttpClient client = new OkHttpClient();
         // All values go as form fields. page is the 1-based counter as text, for example page 3 is
         // sent as "3".
@@ -863,6 +867,9 @@ public class MineActivity extends AppCompatActivity {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (!askedStatus.equals(status) || askedPage != page_zuopin) {
+                                return;
+                            }
                             // Page 1 replaces the list and higher pages append to it. Every tab
                             // click and every pull-to-refresh resets page_zuopin to 1 before
                             // fetching.
@@ -874,7 +881,9 @@ public class MineActivity extends AppCompatActivity {
                             // placeholder.
                             zuopinBean = bean;
                             list_zuopin.addAll(zuopinBean.getData().getData());
-                            handler.sendEmptyMessage(1);
+                            // Handled at once, so no layout or scroll sees the changed list
+                            // before the adapter is told.
+                            handler.handleMessage(handler.obtainMessage(1));
                         }
                     });
                 }
