@@ -1137,6 +1137,9 @@ public class CenterActivity extends AppCompatActivity {
     int page_zuopin = 1;
     //获取用户动态列表
     private void gethuati() {
+        // The page this fetch asks for. A reply that arrives after a refresh or another page was
+        // asked for is dropped, so it neither replaces nor joins the rows of the newer fetch.
+        final int askedPage = page_zuopin;
         OkHttpClient mOkHttpClient = new OkHttpClient();
 
         FormBody.Builder builder = new FormBody.Builder();
@@ -1176,6 +1179,9 @@ public class CenterActivity extends AppCompatActivity {
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (askedPage != page_zuopin) {
+                                return;
+                            }
                             // The first page replaces the list rather than adding to it. onResume
                             // calls gethuati() without clearing the list, so without this a return
                             // to the screen would repeat page 1's rows.
@@ -1184,7 +1190,9 @@ public class CenterActivity extends AppCompatActivity {
                             }
                             zuopinBean = bean;
                             list_zuopin.addAll(zuopinBean.getData().getData());
-                            handler.sendEmptyMessage(1);
+                            // Handled at once, so no layout or scroll sees the changed list
+                            // before the adapter is told.
+                            handler.handleMessage(handler.obtainMessage(1));
                         }
                     });
                 }
@@ -1196,8 +1204,8 @@ public class CenterActivity extends AppCompatActivity {
 
     /**
      * This Handler is made while the field is set up on the main thread, so handleMessage runs on
-     * the main thread and can touch views. It receives only message 1, sent by gethuati() once a
-     * page has been merged into list_zuopin.
+     * the main thread and can touch views. It receives only message 1, handed over by gethuati()
+     * on the main thread right after a page has been merged into list_zuopin.
      */
     Handler handler = new Handler() {
         @Override
