@@ -177,6 +177,12 @@ public class DiscoverJobsTest extends AppTest {
         // Its moments tell what it did, the lesson finished last first.
         assertTrue(AppRunner.waitFor(() -> AppRunner.visibleTexts(mine.getWindow().getDecorView()).contains("#完成课程# 直记直译"), 5000));
         assertTrue(AppRunner.waitFor(() -> "1".contentEquals(((TextView) mine.findViewById(R.id.tv_qisehua)).getText()), 5000));
+        // Offline, another tab's works cannot load: the spinner closes and the pupil is told.
+        StandInServer.stop();
+        AppRunner.click(mine.findViewById(R.id.tv_loading));
+        assertTrue(AppRunner.waitFor(() -> "请检查网络！".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        StandInServer.start();
         AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(mine.findViewById(R.id.m_xxq_mine_guanzhu));
         Activity follows = AppRunner.follow(5000);

@@ -43,6 +43,7 @@ import com.alnetix.zhihuixue.base.bean.BaseResponse;
 import com.alnetix.zhihuixue.base.http.HttpManager;
 import com.alnetix.zhihuixue.dialog.NewDialog;
 import com.alnetix.zhihuixue.utils.mutils.MUtils;
+import com.alnetix.zhihuixue.utils.mutils.ToastUtils;
 import com.alnetix.zhihuixue.widget.mwidget.MCircleImageView;
 import com.alnetix.zhihuixue.widget.mwidget.MyDialog_xxq;
 import com.alnetix.zhihuixue.widget.zwidget.ScreenUtils;
@@ -851,6 +852,8 @@ public class MineActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(TAG, "onFailure: " + e);
+                NewDialog.stopLoading();
+                ToastUtils.shortToast("请检查网络！");
             }
 
             @Override
@@ -858,7 +861,7 @@ public class MineActivity extends AppCompatActivity {
                 String res = response.body().string();
                 Log.e(TAG, "onResponse:发布作品" + res);
                 // The list is touched only when this check passes. On any other reply no message
-                // is sent, and the screen keeps what it showed before.
+                // is sent, the loading dialog closes, and the screen keeps what it showed before.
                 if (MUtils.comon_yanzheng(res, MineActivity.this)) {
                     Gson gson = new Gson();
                     final ZuopinBean bean = gson.fromJson(res, ZuopinBean.class);
@@ -886,6 +889,8 @@ public class MineActivity extends AppCompatActivity {
                             handler.handleMessage(handler.obtainMessage(1));
                         }
                     });
+                } else {
+                    NewDialog.stopLoading();
                 }
             }
         });
