@@ -188,6 +188,17 @@ public class DiscoverJobsTest extends AppTest {
         Activity follows = AppRunner.follow(5000);
         RecyclerView list = follows.findViewById(R.id.m_xxq_fensi_rv);
         assertTrue(AppRunner.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 5000));
+        // Offline, an unfollow fails: the button still shows the classmate followed, and says why.
+        TextView follow = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_info_guanzhu);
+        String followed = follow.getText().toString();
+        int toasts = ShadowToast.shownToastCount();
+        StandInServer.stop();
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(follow);
+        assertTrue(AppRunner.waitFor(() -> ShadowToast.shownToastCount() > toasts, 5000));
+        assertEquals("请检查网络！", ShadowToast.getTextOfLatestToast());
+        assertEquals(followed, follow.getText().toString());
+        StandInServer.start();
         AppRunner.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.m_mine_head));
         Activity page = AppRunner.follow(5000);
         assertEquals(CenterActivity.class, page.getClass());

@@ -25,6 +25,7 @@ import com.alnetix.zhihuixue.activity.login.bean.CommonString;
 import com.alnetix.zhihuixue.activity.xuexiquan.CenterActivity;
 import com.alnetix.zhihuixue.activity.xuexiquan.bean.UserinfoBean;
 import com.alnetix.zhihuixue.utils.mutils.MUtils;
+import com.alnetix.zhihuixue.utils.mutils.ToastUtils;
 import com.alnetix.zhihuixue.widget.mwidget.MCircleImageView;
 
 import java.io.IOException;
@@ -114,8 +115,8 @@ public class UserAdapters2 extends RecyclerView.Adapter<UserAdapters2.ViewHolder
                 // true.
                 if (MUtils.isFastClick() == true) {
                     // The label flips right after the request is queued, without waiting for the
-                    // reply. The reply only produces a toast.
-                    getdongxiao(list.get(position).getUser_id() + "");
+                    // reply. A reply produces a toast; a failure puts the label back.
+                    getdongxiao(list.get(position).getUser_id() + "", holder.txt_guanzhu, holder.txt_guanzhu.getText().toString());
 
 
                     // The state is read back from the label, so these strings must match the ones
@@ -197,8 +198,8 @@ public class UserAdapters2 extends RecyclerView.Adapter<UserAdapters2.ViewHolder
         }
     };
 
-    // 关注 / 取消关注
-    private void getdongxiao(String id) {
+    // 关注 / 取消关注; txt showed before until the tap flipped it, and shows it again on failure
+    private void getdongxiao(String id, final TextView txt, final String before) {
 
         OkHttpClient client = new OkHttpClient();
 
@@ -214,12 +215,23 @@ public class UserAdapters2 extends RecyclerView.Adapter<UserAdapters2.ViewHolder
                 .url("https://www.app.example/api2/study_circle/concern")
                 .post(build)
                 .build();
+        // Puts the label back as it was before the tap, on the main thread.
+        final Runnable undo = new Runnable() {
+            @Override
+            public void run() {
+                boolean none = before.equals("未关注");
+                txt.setText(before);
+                txt.setBackground(context.getResources().getDrawable(none ? R.drawable.m_linearlayout_xxq_guanzhu1 : R.drawable.m_linearlayout_xxq_guanzhu2));
+                txt.setTextColor(context.getResources().getColor(none ? R.color.login_yellow : R.color.login_99));
+            }
+        };
         Call call = client.newCall(request);
         call.enqueue(new Callback() {
-            // Network failures are dropped. No toast is shown, and the label keeps its flipped
-            // state.
+            // A network failure puts the label back and says so.
             @Override
             public void onFailure(Call call, IOException e) {
+                handler.post(undo);
+                ToastUtils.shortToast("请检查网络！");
             }
 
             @Override
@@ -231,12 +243,14 @@ public class UserAdapters2 extends RecyclerView.Adapter<UserAdapters2.ViewHolder
                 Log.e("关注取关", "onResponse:关注取关" + response1);
 
                 // context must be an Activity or this cast throws. Only a reply that passes
-                // comon_yanzheng is parsed and toasted.
+                // comon_yanzheng is parsed and toasted; any other puts the label back.
                 boolean comon_yanzheng = MUtils.comon_yanzheng(response1, (Activity) context);
                 if(comon_yanzheng){
                     Gson gson=new Gson();
                     common_shuzu=gson.fromJson(response1, CommonString.class);
                     handler.sendEmptyMessage(1);
+                } else {
+                    handler.post(undo);
                 }
 
 
