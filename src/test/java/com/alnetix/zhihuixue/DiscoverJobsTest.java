@@ -123,6 +123,7 @@ public class DiscoverJobsTest extends AppTest {
         String classmate = StandInServer.registerUser("13900000099");
         Http.post("my/complete_info", "user_id", classmate, "token", StandInServer.userToken(classmate), "nickname", "小刚");
         Activity main = findTab("13900000037");
+        Http.post("zhijizhiyi3/toAnswer", "user_id", classmate, "token", StandInServer.userToken(classmate), "id", "101", "answer", "[{\"id\":1,\"score\":100}]");
         tapEntry(main, 0);
         Activity circle = AppRunner.follow(5000);
         assertEquals(XuexiquanZhanshiActivity.class, circle.getClass());
@@ -137,6 +138,22 @@ public class DiscoverJobsTest extends AppTest {
         AppRunner.click(recommend.findViewById(R.id.xuexiquan_guanzhu));
         assertTrue(AppRunner.waitFor(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(classmate + ",", StandInServer.calls("study_circle/attentionall").get(0).params.get("aids"));
+        // Offline, a follow tap among a lesson's classmates fails: the button keeps its label, and says why.
+        assertTrue(AppRunner.waitFor(() -> circle.findViewById(R.id.m_find_yonghu1).isShown(), 5000));
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(circle.findViewById(R.id.m_find_yonghu1));
+        RecyclerView users = circle.findViewById(R.id.m_users_items_rv);
+        assertTrue(AppRunner.waitFor(() -> users.findViewHolderForAdapterPosition(0) != null, 5000));
+        TextView follow = users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_info_guanzhu);
+        String label = follow.getText().toString();
+        int toasts = ShadowToast.shownToastCount();
+        StandInServer.stop();
+        AppRunner.waitFor(() -> false, 1100);
+        AppRunner.click(follow);
+        assertTrue(AppRunner.waitFor(() -> ShadowToast.shownToastCount() > toasts, 5000));
+        assertEquals("请检查网络！", ShadowToast.getTextOfLatestToast());
+        assertEquals(label, follow.getText().toString());
+        StandInServer.start();
     }
 
     /** A flower won in a lesson is given on a followed classmate's page; then none is left to give. */

@@ -25,6 +25,7 @@ import com.alnetix.zhihuixue.activity.login.bean.CommonString;
 import com.alnetix.zhihuixue.activity.xuexiquan.CenterActivity;
 import com.alnetix.zhihuixue.activity.xuexiquan.bean.UserinfoBean;
 import com.alnetix.zhihuixue.utils.mutils.MUtils;
+import com.alnetix.zhihuixue.utils.mutils.ToastUtils;
 import com.alnetix.zhihuixue.widget.mwidget.MCircleImageView;
 
 import java.io.IOException;
@@ -103,8 +104,8 @@ public class UserAdapters extends RecyclerView.Adapter<UserAdapters.ViewHolder> 
                     return;
                 }
                 // The request is sent before the label flips, and the flip does not wait for the
-                // server's answer.
-                getdongxiao(""+list.get(position).getUser_id());
+                // server's answer; a failure puts the label back.
+                getdongxiao(""+list.get(position).getUser_id(), holder.txt_guanzhu, holder.txt_guanzhu.getText().toString());
                 // The next state is read from the label text, so these strings must match the ones
                 // set at bind time exactly. Both followed and mutual go to not followed.
                 if (holder.txt_guanzhu.getText().toString().equals("未关注")) {
@@ -136,9 +137,10 @@ public class UserAdapters extends RecyclerView.Adapter<UserAdapters.ViewHolder> 
 
     /**
      * Posts user_id, token and other_id to the concern endpoint. No follow or unfollow flag is
-     * sent, so that choice is left to the server.
+     * sent, so that choice is left to the server. txt showed before until the tap flipped it, and
+     * shows it again when the request fails.
      */
-    private void getdongxiao(String id) {
+    private void getdongxiao(String id, final TextView txt, final String before) {
         OkHttpClient client = new OkHttpClient();
         FormBody builder = new FormBody.Builder()
                 .add("user_id", App.getKv().decodeString("user_id","").toString())
@@ -149,10 +151,21 @@ public class UserAdapters extends RecyclerView.Adapter<UserAdapters.ViewHolder> 
                 .url("https://www.study-app.example/api2/study_circle/concern")
                 .post(builder)
                 .build();
+        // Puts the label back as it was before the tap, on the main thread.
+        final Runnable undo = new Runnable() {
+            @Override
+            public void run() {
+                boolean none = before.equals("未关注");
+                txt.setText(before);
+                txt.setBackground(context.getResources().getDrawable(none ? R.drawable.m_linearlayout_xxq_guanzhu1 : R.drawable.m_linearlayout_xxq_guanzhu2));
+                txt.setTextColor(context.getResources().getColor(none ? R.color.login_yellow : R.color.login_99));
+            }
+        };
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-
+                handler.post(undo);
+                ToastUtils.shortToast("请检查网络！");
             }
 
             @Override
@@ -170,6 +183,8 @@ public class UserAdapters extends RecyclerView.Adapter<UserAdapters.ViewHolder> 
                     // arrived last.
                     common_shuzu = gson.fromJson(string, CommonString.class);
                     handler.sendEmptyMessage(1);
+                } else {
+                    handler.post(undo);
                 }
             }
         });
