@@ -168,6 +168,9 @@ public class FensiActivity extends AppCompatActivity {
      */
     private void getguanzhu() {
         NewDialog.showLoading(this);
+        // The list this fetch asks for. A reply that arrives after the other tab was chosen is
+        // dropped, so the tab never shows the other list.
+        final String askedType = list_type;
 
           Map<String, RequestBody> body = new HashMap<>();
 
@@ -190,6 +193,9 @@ public class FensiActivity extends AppCompatActivity {
 
                     @Override
                     public void onNext(BaseResponse response) {
+                        if (!askedType.equals(list_type)) {
+                            return;
+                        }
                         // 200 shows the data. 401 opens login and 406 opens
                         // ImproveInformationActivity; this screen stays open underneath both. Any
                         // other state shows the server's msg as a toast.
