@@ -302,6 +302,9 @@ public class ShouhuojiluActivity extends AppCompatActivity {
         map.put("props_type", RequestBody.create(null, shouhuotype));
         // The page is sent as its decimal text, e.g. page 3 becomes "3".
         map.put("page", RequestBody.create(null, String.valueOf(page)));
+        // A reply that arrives after another tab, refresh or page was asked for is dropped, so it
+        // neither replaces nor joins the rows of the newer fetch.
+        final int askedPage = page;
         HttpManager.getInstence().getApiService("https://www.api.example/api2/").gift_list(map)
                 .subscribeOn(Schedulers.io())
                 //请求在新的线程中执行
@@ -314,6 +317,9 @@ public class ShouhuojiluActivity extends AppCompatActivity {
 
                     @Override
                     public void onNext(BaseResponse response) {
+                        if (!shouhuotype.equals(props_type) || askedPage != page) {
+                            return;
+                        }
                         if (200 == response.getState()) {
                             // Only the first page discards earlier rows. Later pages accumulate.
                             if (page == 1) {
