@@ -879,7 +879,7 @@ public class MineActivity extends AppCompatActivity {
                             if (page_zuopin == 1) {
                                 list_zuopin.clear();
                             }
-                            // zuopinBean must be set before the message is sent, because
+                            // zuopinBean must be set before message 1 is handled, because
                             // handleMessage reads its page size to decide whether to show the
                             // placeholder.
                             zuopinBean = bean;
