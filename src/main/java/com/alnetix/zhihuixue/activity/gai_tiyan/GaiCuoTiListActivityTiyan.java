@@ -194,6 +194,7 @@ Log.e("TAG", "onCreate: 长度"+data.getCuoTiBean().size());
                                     @Override
                                     public void onError(Response<String> response) {
                                         super.onError(response);
+                                        showToast("请检查网络！");
                                     }
                                 });
                     }else {
@@ -217,6 +218,7 @@ Log.e("TAG", "onCreate: 长度"+data.getCuoTiBean().size());
                                     @Override
                                     public void onError(Response<String> response) {
                                         super.onError(response);
+                                        showToast("请检查网络！");
                                     }
                                 });
                     }
@@ -286,6 +288,7 @@ Log.e("TAG", "onCreate: 长度"+data.getCuoTiBean().size());
                                         @Override
                                         public void onError(Response<String> response) {
                                             super.onError(response);
+                                            showToast("请检查网络！");
                                         }
                                     });
                         } else {
@@ -309,6 +312,7 @@ Log.e("TAG", "onCreate: 长度"+data.getCuoTiBean().size());
                                         @Override
                                         public void onError(Response<String> response) {
                                             super.onError(response);
+                                            showToast("请检查网络！");
                                         }
                                     });
                         }
@@ -346,6 +350,7 @@ Log.e("TAG", "onCreate: 长度"+data.getCuoTiBean().size());
                             @Override
                             public void onError(Response<String> response) {
                                 super.onError(response);
+                                showToast("请检查网络！");
                             }
                         });
             }
@@ -401,6 +406,7 @@ Log.e("TAG", "onCreate: 长度"+data.getCuoTiBean().size());
                             @Override
                             public void onError(Response<String> response) {
                                 super.onError(response);
+                                showToast("请检查网络！");
                             }
                         });
             }
