@@ -144,7 +144,11 @@ public class DiscoverJobsTest extends AppTest {
         AppRunner.click(circle.findViewById(R.id.m_find_yonghu1));
         RecyclerView users = circle.findViewById(R.id.m_users_items_rv);
         assertTrue(AppRunner.waitFor(() -> users.findViewHolderForAdapterPosition(0) != null, 5000));
-        TextView follow = users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_info_guanzhu);
+        followTapFailsOffline(users.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_info_guanzhu));
+    }
+
+    /** Offline, a tap on a follow button fails: the button keeps its label, and the pupil is told why. */
+    private static void followTapFailsOffline(TextView follow) {
         String label = follow.getText().toString();
         int toasts = ShadowToast.shownToastCount();
         StandInServer.stop();
@@ -206,16 +210,7 @@ public class DiscoverJobsTest extends AppTest {
         RecyclerView list = follows.findViewById(R.id.m_xxq_fensi_rv);
         assertTrue(AppRunner.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 5000));
         // Offline, an unfollow fails: the button still shows the classmate followed, and says why.
-        TextView follow = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_info_guanzhu);
-        String followed = follow.getText().toString();
-        int toasts = ShadowToast.shownToastCount();
-        StandInServer.stop();
-        AppRunner.waitFor(() -> false, 1100);
-        AppRunner.click(follow);
-        assertTrue(AppRunner.waitFor(() -> ShadowToast.shownToastCount() > toasts, 5000));
-        assertEquals("请检查网络！", ShadowToast.getTextOfLatestToast());
-        assertEquals(followed, follow.getText().toString());
-        StandInServer.start();
+        followTapFailsOffline(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_info_guanzhu));
         AppRunner.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.m_mine_head));
         Activity page = AppRunner.follow(5000);
         assertEquals(CenterActivity.class, page.getClass());
