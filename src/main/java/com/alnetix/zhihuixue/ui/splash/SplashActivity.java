@@ -245,6 +245,13 @@ public class SplashActivity extends AppCompatActivity {
         FileUtils.deleteAllFile(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        aliyunVodPlayer.stop();
+        aliyunVodPlayer.release();
+    }
+
     /**
      * Creates storagePath if needed and writes the resource to storagePath/fileName.
      */
