@@ -1406,6 +1406,14 @@ public class GaiShitaiActivity extends XBaseActivity<ActivityGaiShitaiBinding> i
 
             }
         }
+        if (yinxiaoMediaplayer != null) {
+            try {
+                yinxiaoMediaplayer.release();
+                yinxiaoMediaplayer = null;
+            } catch (Exception e) {
+
+            }
+        }
 
     }
 
