@@ -284,6 +284,16 @@ public class DiscoverJobsTest extends AppTest {
         AppRunner.waitFor(() -> false, 200);
         assertEquals("无法识别该二维码", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(AppRunner.app()).getNextStartedActivity());
+        // The scanner delivers a code on its own decoding thread, which has no Looper: the toast
+        // shows all the same and that thread is free again.
+        int toasts = ShadowToast.shownToastCount();
+        Thread decoder = new Thread(() -> ScanActivityDelegate.getInstance().getScanDelegate().onScanResult(scan, forged, BarcodeFormat.QR_CODE));
+        decoder.setDaemon(true);
+        decoder.start();
+        decoder.join(3000);
+        assertFalse(decoder.isAlive());
+        assertTrue(AppRunner.waitFor(() -> ShadowToast.shownToastCount() == toasts + 1, 5000));
+        assertEquals("无法识别该二维码", ShadowToast.getTextOfLatestToast());
     }
 
     /** Logs in with the beans, opens the wallet from the Mine tab and taps the first good's exchange button. */

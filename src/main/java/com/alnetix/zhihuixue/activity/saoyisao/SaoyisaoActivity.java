@@ -7,7 +7,6 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -113,12 +112,10 @@ public class SaoyisaoActivity extends AppCompatActivity {
                             }
                         }catch (Exception ex){
                             ex.printStackTrace();
-                            // Looper.prepare throws if this thread already has a Looper.
-                            // Looper.loop does not return until the looper quits, so this path
-                            // only works off the main thread and holds that thread afterwards.
-                            Looper.prepare();
-                            Toast.makeText(SaoyisaoActivity.this,"无法识别该二维码",Toast.LENGTH_LONG).show();
-                            Looper.loop();
+                            // The scanner calls back on its decoding thread, which has no Looper, so
+                            // the toasts above throw there and land here too. The toast is shown on
+                            // the main thread, and the decoding thread returns.
+                            runOnUiThread(() -> Toast.makeText(SaoyisaoActivity.this,"无法识别该二维码",Toast.LENGTH_LONG).show());
                         }
                     }
                     }
