@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -902,13 +901,21 @@ public class ZhihuidouActivity extends AppCompatActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(str);
                     if (jsonObject.getInt("state") == 200) {
-                        Looper.prepare();
-                        Toast.makeText(ZhihuidouActivity.this,  jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
-                        Looper.loop();
+                        String message = jsonObject.getString("msg");
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(ZhihuidouActivity.this, message, Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     } else {
-                        Looper.prepare();
-                        Toast.makeText(ZhihuidouActivity.this,  jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
-                        Looper.loop();
+                        String message = jsonObject.getString("msg");
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                Toast.makeText(ZhihuidouActivity.this, message, Toast.LENGTH_SHORT).show();
+                            }
+                        });
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
