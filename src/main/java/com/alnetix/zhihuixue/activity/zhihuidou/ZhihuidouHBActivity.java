@@ -7,7 +7,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Message;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -806,9 +805,13 @@ public class ZhihuidouHBActivity extends AppCompatActivity implements CancelAdap
                 try {
                     JSONObject jsonObject = new JSONObject(responseData);
                     int state = jsonObject.getInt("state");
-                    Looper.prepare();
-                    Toast.makeText(ZhihuidouHBActivity.this, jsonObject.getString("msg"), Toast.LENGTH_SHORT).show();
-                    Looper.loop();
+                    String msg = jsonObject.getString("msg");
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            Toast.makeText(ZhihuidouHBActivity.this, msg, Toast.LENGTH_SHORT).show();
+                        }
+                    });
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
