@@ -59,6 +59,8 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import me.devilsen.czxing.code.BarcodeFormat;
 import me.devilsen.czxing.view.ScanActivityDelegate;
 
@@ -192,6 +194,18 @@ public class DiscoverJobsTest extends AppTest {
         AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(circle.findViewById(R.id.m_xxq_paihangbang));
         Activity ranking = AppRunner.follow(5000);
+        // The pupil's own page, left (back) before its profile and avatar have come: they go with the page (an
+        // avatar load on a closed page is an error that ends the app on a phone).
+        Http.upload("my/img_edit", "img", new byte[] {1}, "user_id", userId, "token", token);
+        Throwable[] error = {null};
+        RxJavaPlugins.setErrorHandler(e -> error[0] = e);
+        AppRunner.click(ranking.findViewById(R.id.benrenweizhi));
+        Activity left = AppRunner.follow(5000);
+        left.onBackPressed();
+        AppRunner.controller(left).pause().stop().destroy();
+        AppRunner.waitFor(() -> false, 1100);
+        RxJavaPlugins.reset();
+        assertNull(error[0]);
         AppRunner.click(ranking.findViewById(R.id.benrenweizhi));
         Activity mine = AppRunner.follow(5000);
         assertEquals(MineActivity.class, mine.getClass());

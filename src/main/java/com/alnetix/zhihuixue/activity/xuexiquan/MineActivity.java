@@ -544,6 +544,10 @@ public class MineActivity extends AppCompatActivity {
     }
     private int height;
     private Drawable drawable;
+    /**
+     * Subscription of the latest profile request, disposed in onDestroy.
+     */
+    private Disposable mineDisposable;
     // 状态栏高度
     int heightOffset;
 
@@ -578,6 +582,7 @@ public class MineActivity extends AppCompatActivity {
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        mineDisposable = d;
                     }
 
                     @Override
@@ -718,6 +723,9 @@ public class MineActivity extends AppCompatActivity {
         super.onDestroy();
         // Releases the ImmersionBar state tied to this activity.
         ImmersionBar.with(this).destroy();
+        if (mineDisposable != null) {
+            mineDisposable.dispose();
+        }
     }
 
     @Override
