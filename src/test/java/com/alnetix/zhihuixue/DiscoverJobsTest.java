@@ -194,18 +194,8 @@ public class DiscoverJobsTest extends AppTest {
         AppRunner.waitFor(() -> false, 1100);
         AppRunner.click(circle.findViewById(R.id.m_xxq_paihangbang));
         Activity ranking = AppRunner.follow(5000);
-        // The pupil's own page, left (back) before its profile and avatar have come: they go with the page (an
-        // avatar load on a closed page is an error that ends the app on a phone).
         Http.upload("my/img_edit", "img", new byte[] {1}, "user_id", userId, "token", token);
-        Throwable[] error = {null};
-        RxJavaPlugins.setErrorHandler(e -> error[0] = e);
-        AppRunner.click(ranking.findViewById(R.id.benrenweizhi));
-        Activity left = AppRunner.follow(5000);
-        left.onBackPressed();
-        AppRunner.controller(left).pause().stop().destroy();
-        AppRunner.waitFor(() -> false, 1100);
-        RxJavaPlugins.reset();
-        assertNull(error[0]);
+        leftAtOnce(ranking.findViewById(R.id.benrenweizhi));
         AppRunner.click(ranking.findViewById(R.id.benrenweizhi));
         Activity mine = AppRunner.follow(5000);
         assertEquals(MineActivity.class, mine.getClass());
@@ -225,6 +215,8 @@ public class DiscoverJobsTest extends AppTest {
         assertTrue(AppRunner.waitFor(() -> list.findViewHolderForAdapterPosition(0) != null, 5000));
         // Offline, an unfollow fails: the button still shows the classmate followed, and says why.
         followTapFailsOffline(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_info_guanzhu));
+        Http.upload("my/img_edit", "img", new byte[] {1}, "user_id", classmate, "token", classmateToken);
+        leftAtOnce(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.m_mine_head));
         AppRunner.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.m_mine_head));
         Activity page = AppRunner.follow(5000);
         assertEquals(CenterActivity.class, page.getClass());
@@ -246,6 +238,22 @@ public class DiscoverJobsTest extends AppTest {
         assertTrue(Http.post("study_circle/myinfo", "user_id", classmate, "token", classmateToken).contains("\"flower_num\":\"1\""));
         assertTrue(Http.post("study_circle/gift_list", "user_id", classmate, "token", classmateToken, "props_type", "1",
                 "page", "1").contains("送给你一朵七色花"));
+    }
+
+    /**
+     * Opens a profile page by the view and leaves it (back) before its profile and avatar have come: they go
+     * with the page (an avatar load on a closed page is an error that ends the app on a phone).
+     */
+    private static void leftAtOnce(View opener) {
+        Throwable[] error = {null};
+        RxJavaPlugins.setErrorHandler(e -> error[0] = e);
+        AppRunner.click(opener);
+        Activity left = AppRunner.follow(5000);
+        left.onBackPressed();
+        AppRunner.controller(left).pause().stop().destroy();
+        AppRunner.waitFor(() -> false, 1100);
+        RxJavaPlugins.reset();
+        assertNull(error[0]);
     }
 
     @Test

@@ -466,6 +466,11 @@ public class CenterActivity extends AppCompatActivity {
     }
 
     /**
+     * Subscription of the latest profile request, disposed in onDestroy.
+     */
+    private Disposable xinxiDisposable;
+
+    /**
      * Loads the other user's profile, progress nodes and gift counts. The loading dialog is
      * stopped in both onError and onComplete, so it closes either way.
      */
@@ -493,7 +498,7 @@ public class CenterActivity extends AppCompatActivity {
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        xinxiDisposable = d;
                     }
 
                     @Override
@@ -670,6 +675,9 @@ public class CenterActivity extends AppCompatActivity {
         super.onDestroy();
         // Pairs with the ImmersionBar setups in onCreate and the scroll listener.
         ImmersionBar.with(this).destroy(); //必须调用该方法，防止内存泄漏，不调用该页面会出错
+        if (xinxiDisposable != null) {
+            xinxiDisposable.dispose();
+        }
     }
 
     @Override
