@@ -776,6 +776,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                                          }
                                      }
                                  },1300);
+                                break;
                             }
                         }
                     } else {
@@ -954,6 +955,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                                         }
                                     }
                                 },1300);
+                                break;
 
                             }
                         }
@@ -1127,6 +1129,7 @@ public class SpaceAdventureActivity extends BaseFragment<ActivityMspaceAdventure
                                         }
                                     }
                                 },1300);
+                                break;
 
                             }
                         }
