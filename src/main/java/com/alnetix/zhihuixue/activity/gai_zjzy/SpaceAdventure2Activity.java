@@ -670,6 +670,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                                         }
                                     }
                                 }, 1300);
+                                break;
                             }
                         }
                     } else {//拖动到错误组合
@@ -861,6 +862,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
 
                                     }
                                 }, 1300);
+                                break;
                             }
                         }
                     } else {
@@ -1043,6 +1045,7 @@ public class SpaceAdventure2Activity extends BaseFragment<ActivityMspaceAdventur
                                     }
 
                                 }, 1300);
+                                break;
                             }
                         }
                     } else {
