@@ -102,6 +102,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
+import java.util.stream.IntStream;
 
 import server.StandInServer;
 
@@ -476,7 +477,8 @@ public class ZjzyJobsTest extends AppTest {
     /**
      * The three space adventures, served in turn after the lesson's other games (再试一次 leaves the game before):
      * the words fly across the sky, and each is dragged onto one of the three planets that stand side by side below
-     * them. hello's on the second planet is wrong (it costs a step and is not scored), goodbye's there right (100).
+     * them. hello's on the second planet is wrong (it costs a step and is not scored), goodbye's there right (100);
+     * goodbye is dropped once the words' second round has put it on the screen twice, and it counts once.
      */
     static void playSpaceGames(MainGaiZjzyActivity course) {
         View screen = course.getWindow().getDecorView();
@@ -496,20 +498,22 @@ public class ZjzyJobsTest extends AppTest {
             }
             // The second game takes the right word first and the wrong one while the right one is still being counted.
             boolean quick = g == 1;
-            dragToPlanet(course, words[g][quick ? 1 : 0], planets[1]);
+            dragToPlanet(course, words[g][quick ? 1 : 0], planets[1], quick ? 2 : 1);
             assertEquals("1", ((TextView) course.findViewById(R.id.game_item_bushu)).getText().toString());
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(quick ? 0 : 2000));
-            dragToPlanet(course, words[g][quick ? 0 : 1], planets[1]);
+            dragToPlanet(course, words[g][quick ? 0 : 1], planets[1], quick ? 1 : 2);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+            assertEquals("1", ((TextView) course.findViewById(R.id.game_item_daduibushu)).getText().toString());
             assertEquals("[{\"id\":102,\"answer\":\"" + words[g][1] + "\",\"score\":100}]", playedAnswer(course, n));
         }
     }
 
-    /** Lets the game's clock run until the word has flown wholly onto the screen, then drags it onto the planet. */
-    static void dragToPlanet(MainGaiZjzyActivity course, String word, View planet) {
+    /** Lets the game's clock run until the word is in the sky this many times and has flown wholly onto the screen, then drags it onto the planet. */
+    static void dragToPlanet(MainGaiZjzyActivity course, String word, View planet, int copies) {
         ViewGroup sky = course.findViewById(R.id.space_show);
         for (int frame = 0; frame < 6000; frame++) {
-            for (int i = 0; i < sky.getChildCount(); i++) {
+            long inSky = IntStream.range(0, sky.getChildCount()).filter(i -> word.contentEquals(((TextView) sky.getChildAt(i).findViewById(R.id.space_items_tvinfo)).getText())).count();
+            for (int i = 0; inSky >= copies && i < sky.getChildCount(); i++) {
                 View item = sky.getChildAt(i);
                 int[] xy = new int[2];
                 item.getLocationOnScreen(xy);

@@ -623,9 +623,9 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                             View view = getBinding().spaceShow.getChildAt(i);
                             TextView space = view.findViewById(R.id.space_items_tvinfo);
                             String c=space.getText().toString();
-                            // There is no break, so every on-screen item showing this word is
-                            // handled. This matters once recycling puts the same word on screen
-                            // twice.
+                            // The break below keeps this to the first on-screen item showing
+                            // this word, so one drop scores once even when recycling has put the
+                            // same word on screen twice.
                             if (c.equals(parts[0].substring(2,parts[0].length()))){
                                 view.setAlpha(1f);
                                 // Snaps the item onto the island, centred horizontally with its
@@ -737,6 +737,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                                         }
                                     }
                                 },1300);
+                                break;
                             }
                         }
                     }else {
@@ -910,6 +911,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                                         }
                                     }
                                 },1300);
+                                break;
                             }
                         }
                     }else {
@@ -1076,6 +1078,7 @@ public class SpaceAdventure3Activity extends BaseFragment<ActivityMspaceAdventur
                                         }
                                     }
                                 },1300);
+                                break;
                             }
                         }
                     }else {
