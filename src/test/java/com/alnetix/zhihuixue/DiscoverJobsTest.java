@@ -116,6 +116,9 @@ public class DiscoverJobsTest extends AppTest {
         assertEquals(3, rv.getAdapter().getItemCount());
         assertEquals("挖宝", entryName(main, 2));
         assertEquals(View.VISIBLE, main.findViewById(R.id.m_find_ganhuo).getVisibility());
+        // Left at once, the circle opens no news screen after it has closed.
+        leftAtOnce(rv.findViewHolderForAdapterPosition(0).itemView);
+        assertNull(shadowOf(AppRunner.app()).getNextStartedActivity());
         tapEntry(main, 0);
         assertEquals(XuexiquanZhanshiActivity.class, AppRunner.follow(5000).getClass());
     }
@@ -241,8 +244,8 @@ public class DiscoverJobsTest extends AppTest {
     }
 
     /**
-     * Opens a profile page by the view and leaves it (back) before its profile and avatar have come: they go
-     * with the page (an avatar load on a closed page is an error that ends the app on a phone).
+     * Opens a page by the view and leaves it (back) before its replies and pictures have come: they go
+     * with the page (a picture load on a closed page is an error that ends the app on a phone).
      */
     private static void leftAtOnce(View opener) {
         Throwable[] error = {null};

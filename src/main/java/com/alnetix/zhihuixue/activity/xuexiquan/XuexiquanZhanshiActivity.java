@@ -135,6 +135,11 @@ public class XuexiquanZhanshiActivity extends AppCompatActivity {
     ImageView mXxqHeisanjiao;
 
     int type = 1;//学类型
+    /**
+     * Subscriptions of the news request and the latest route request, disposed in onDestroy.
+     */
+    Disposable dongxiaoDisposable;
+    Disposable luxianDisposable;
 
 
     @Override
@@ -437,6 +442,7 @@ public class XuexiquanZhanshiActivity extends AppCompatActivity {
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        dongxiaoDisposable = d;
                     }
 
                     @Override
@@ -503,6 +509,7 @@ public class XuexiquanZhanshiActivity extends AppCompatActivity {
                 .subscribe(new Observer<BaseResponse>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        luxianDisposable = d;
                     }
 
                     @Override
@@ -1495,6 +1502,17 @@ public class XuexiquanZhanshiActivity extends AppCompatActivity {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (dongxiaoDisposable != null) {
+            dongxiaoDisposable.dispose();
+        }
+        if (luxianDisposable != null) {
+            luxianDisposable.dispose();
+        }
     }
 
 }
