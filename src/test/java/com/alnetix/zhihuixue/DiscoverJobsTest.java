@@ -117,6 +117,7 @@ public class DiscoverJobsTest extends AppTest {
         assertEquals("挖宝", entryName(main, 2));
         assertEquals(View.VISIBLE, main.findViewById(R.id.m_find_ganhuo).getVisibility());
         // Left at once, the circle opens no news screen after it has closed.
+        AppRunner.waitFor(() -> false, 1100);
         leftAtOnce(rv.findViewHolderForAdapterPosition(0).itemView);
         assertNull(shadowOf(AppRunner.app()).getNextStartedActivity());
         tapEntry(main, 0);
